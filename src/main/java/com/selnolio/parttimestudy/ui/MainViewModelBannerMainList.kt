@@ -1,0 +1,9 @@
+package com.selnolio.parttimestudy.ui
+
+import com.valtavia.parttimestudy.data.BannerData
+import com.valtavia.parttimestudy.util.studyCafe.BaseResource
+import kotlinx.coroutines.flow.FlowCollector
+
+// Start hook of the banner flow; nothing to do.
+suspend fun collectBannerMainList(collector: FlowCollector<BaseResource<List<BannerData>>>){
+}

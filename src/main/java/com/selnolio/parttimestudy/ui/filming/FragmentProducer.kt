@@ -1,0 +1,15 @@
+package com.selnolio.parttimestudy.ui.filming
+
+import androidx.fragment.app.Fragment
+
+/**
+ * Always returns the fragment it was built with and never creates a new one.
+ */
+class FragmentProducer(
+    private val thisViewModels: Fragment,
+) : () -> Fragment {
+
+    override fun invoke(): Fragment {
+        return thisViewModels
+    }
+}

@@ -1,0 +1,11 @@
+package com.selnolio.parttimestudy.ui.mainChallenge
+
+import androidx.fragment.app.Fragment
+
+/**
+ * Fits wherever a () -> Fragment producer is expected; every call returns the fragment given at
+ * construction.
+ */
+class FragmentOwnerProvider(private val thisViewModels: Fragment) : () -> Fragment {
+    override operator fun invoke(): Fragment = thisViewModels
+}

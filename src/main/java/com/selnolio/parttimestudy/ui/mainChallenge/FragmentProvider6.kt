@@ -1,0 +1,15 @@
+package com.selnolio.parttimestudy.ui.mainChallenge
+
+import androidx.fragment.app.Fragment
+
+/**
+ * Supplies the fragment itself as the owner.
+ */
+class FragmentProvider6(
+        private val fragment: Fragment
+) : () -> Fragment {
+    /**
+     * Always returns the same fragment instance given at construction.
+     */
+    override fun invoke() = fragment
+}

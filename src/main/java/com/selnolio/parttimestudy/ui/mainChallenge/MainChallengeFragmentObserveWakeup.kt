@@ -1,0 +1,9 @@
+package com.selnolio.parttimestudy.ui.mainChallenge
+
+import kotlinx.coroutines.flow.collectLatest
+
+suspend fun MainChallengeFragment.observeWakeup() {
+    // Suspends while the flow is active; each emission cancels the previous block.
+    viewModel.wakeup.collectLatest {
+    }
+}

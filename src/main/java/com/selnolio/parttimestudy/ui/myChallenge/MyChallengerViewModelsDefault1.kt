@@ -1,0 +1,12 @@
+package com.selnolio.parttimestudy.ui.myChallenge
+
+import androidx.fragment.app.Fragment
+
+/**
+ * Returns the same fragment on every call, with no lookup.
+ */
+class MyChallengerViewModelsDefault1(private val fragment: Fragment) : () -> Fragment {
+    override fun invoke() : Fragment {
+        return fragment
+    }
+}

@@ -1,0 +1,14 @@
+package com.selnolio.parttimestudy.ui.myChallenge
+
+import androidx.lifecycle.ViewModelStoreOwner
+
+class MyChallengerViewModelsDefault2(
+        private val ownerProducer: () -> ViewModelStoreOwner,
+            ) : () -> ViewModelStoreOwner {
+    /**
+     * Calls ownerProducer on every call instead of caching its result.
+     */
+    override fun invoke() : ViewModelStoreOwner {
+        return ownerProducer()
+    }
+}

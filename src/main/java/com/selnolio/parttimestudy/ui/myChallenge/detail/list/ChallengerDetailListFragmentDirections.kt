@@ -1,0 +1,164 @@
+package com.selnolio.parttimestudy.ui.myChallenge.detail.list
+
+import androidx.navigation.NavDirections
+import com.selnolio.parttimestudy.NavGraphMainDirections
+import com.valtavia.parttimestudy.data.ApplyChallengeBody
+import com.valtavia.parttimestudy.data.ApplyStudyCafeData
+import com.valtavia.parttimestudy.data.BannerData
+import com.valtavia.parttimestudy.data.ProductApplyData
+import com.valtavia.parttimestudy.data.SettingBody
+
+/**
+ * This class only exposes global actions. Every method delegates to NavGraphMainDirections with
+ * its arguments unchanged, so this screen has no actions of its own. The private constructor
+ * leaves the companion functions as the only entry point.
+ */
+class ChallengerDetailListFragmentDirections private constructor() {
+    companion object {
+        fun actionGlobalNotificationFragment(): NavDirections =
+            NavGraphMainDirections.actionGlobalNotificationFragment()
+
+        fun actionGlobalCouponListFragment(): NavDirections =
+            NavGraphMainDirections.actionGlobalCouponListFragment()
+
+        fun actionGlobalDailyReportFragment(date: String): NavDirections =
+            NavGraphMainDirections.actionGlobalDailyReportFragment(date)
+
+        fun actionGlobalHistoryFragment(): NavDirections =
+            NavGraphMainDirections.actionGlobalHistoryFragment()
+
+        /**
+         * info may be null and is passed on as null.
+         */
+        fun actionGlobalCustomerServiceFragment(
+            page: String,
+            info: String?,
+        ): NavDirections = NavGraphMainDirections.actionGlobalCustomerServiceFragment(
+            page,
+            info
+        )
+
+        fun actionGlobalFriendListFragment(): NavDirections =
+            NavGraphMainDirections.actionGlobalFriendListFragment()
+
+        fun actionGlobalChallengeRankDetailFragment(
+            userId: Int,
+            challengerId: Int,
+            nickname: String,
+            type: String,
+        ): NavDirections = NavGraphMainDirections.actionGlobalChallengeRankDetailFragment(
+            userId, challengerId, nickname, type
+        )
+
+        /**
+         * Takes the same idx as the Before variant. Only the destination differs.
+         */
+        fun actionGlobalChallengeDetailPilotFragment(idx: Int): NavDirections =
+            NavGraphMainDirections.actionGlobalChallengeDetailPilotFragment(idx)
+
+        fun actionGlobalChallengeDetailBeforeFragment(idx: Int): NavDirections =
+            NavGraphMainDirections.actionGlobalChallengeDetailBeforeFragment(idx)
+
+        /**
+         * Without an explicit value, adview is false.
+         */
+        fun actionGlobalCameraFragment(
+            id: Int,
+            adview: Boolean = false,
+        ): NavDirections = NavGraphMainDirections.actionGlobalCameraFragment(id, adview)
+
+        fun actionGlobalHistoryApplyFragment(): NavDirections =
+            NavGraphMainDirections.actionGlobalHistoryApplyFragment()
+
+        fun actionGlobalHistoryRefundFragment(): NavDirections =
+            NavGraphMainDirections.actionGlobalHistoryRefundFragment()
+
+        fun actionGlobalWebApplyFragment(applyData: ApplyChallengeBody): NavDirections =
+            NavGraphMainDirections.actionGlobalWebApplyFragment(applyData)
+
+        /**
+         * Both arguments default to empty strings, so this can be called with no arguments.
+         */
+        fun actionGlobalChallengeCertificationHistoryFragment(
+            date: String = "",
+            type: String = "",
+        ): NavDirections = NavGraphMainDirections.actionGlobalChallengeCertificationHistoryFragment(
+            date, type
+        )
+
+        fun actionGlobalWordNoteFragment(data: SettingBody): NavDirections =
+            NavGraphMainDirections.actionGlobalWordNoteFragment(data)
+
+        fun actionGlobalWordExamFragment(
+            challengerId: Int,
+            type: String,
+        ): NavDirections = NavGraphMainDirections.actionGlobalWordExamFragment(challengerId, type)
+
+        fun actionGlobalWordExamResultFragment(
+            type: String,
+            examId: Int,
+        ): NavDirections = NavGraphMainDirections.actionGlobalWordExamResultFragment(type, examId)
+
+        fun actionGlobalCommerceFragment(): NavDirections =
+            NavGraphMainDirections.actionGlobalCommerceFragment()
+
+        fun actionGlobalProductDetailFragment(productId: Int): NavDirections =
+            NavGraphMainDirections.actionGlobalProductDetailFragment(productId)
+
+        fun actionGlobalStorageBoxFragment(): NavDirections =
+            NavGraphMainDirections.actionGlobalStorageBoxFragment()
+
+        fun actionGlobalScheduleNotificationFragment(): NavDirections =
+            NavGraphMainDirections.actionGlobalScheduleNotificationFragment()
+
+        fun actionGlobalChallengeRefundFragment(challengerId: Int): NavDirections =
+            NavGraphMainDirections.actionGlobalChallengeRefundFragment(challengerId)
+
+        fun actionGlobalAdFragment(pageType: String): NavDirections =
+            NavGraphMainDirections.actionGlobalAdFragment(pageType)
+
+        fun actionGlobalDigitalFragment(giftBoxId: Int): NavDirections =
+            NavGraphMainDirections.actionGlobalDigitalFragment(giftBoxId)
+
+        fun actionGlobalDictationFragment(challengerId: Int): NavDirections =
+            NavGraphMainDirections.actionGlobalDictationFragment(challengerId)
+
+        fun actionGlobalWebViewFragment(data: BannerData): NavDirections =
+            NavGraphMainDirections.actionGlobalWebViewFragment(data)
+
+        fun actionGlobalMoreCategoryFragment(type: String): NavDirections =
+            NavGraphMainDirections.actionGlobalMoreCategoryFragment(type)
+
+        fun actionGlobalStudyCafeMainFragment(): NavDirections =
+            NavGraphMainDirections.actionGlobalStudyCafeMainFragment()
+
+        fun actionGlobalStudyCafeDetailFragment(challengeId: Int): NavDirections =
+            NavGraphMainDirections.actionGlobalStudyCafeDetailFragment(challengeId)
+
+        /**
+         * unit and cafeData may each be null, and they are forwarded as they are.
+         */
+        fun actionGlobalChallengeApplyDateTimeFragment(
+            id: Int,
+            unit: String?,
+            cafeData: ApplyStudyCafeData?,
+        ): NavDirections = NavGraphMainDirections.actionGlobalChallengeApplyDateTimeFragment(
+            id, unit, cafeData
+        )
+
+        fun actionGlobalCharacterApplyWebViewFragment(productApplyData: ProductApplyData): NavDirections =
+            NavGraphMainDirections.actionGlobalCharacterApplyWebViewFragment(productApplyData)
+
+        /**
+         * Both date and name may be null and are passed through unchanged.
+         */
+        fun actionGlobalDDaySettingFragment(date: String?, name: String?): NavDirections =
+            NavGraphMainDirections.actionGlobalDDaySettingFragment(date, name)
+
+        /**
+         * changeValue may be null and is forwarded without a check.
+         */
+        fun actionGlobalChangeStudyGoalFragment(changeValue: String?): NavDirections =
+            NavGraphMainDirections.actionGlobalChangeStudyGoalFragment(changeValue)
+    }
+}

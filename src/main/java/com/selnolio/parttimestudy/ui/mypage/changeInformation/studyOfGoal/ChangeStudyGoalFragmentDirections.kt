@@ -1,0 +1,161 @@
+package com.selnolio.parttimestudy.ui.mypage.changeInformation.studyOfGoal
+
+import androidx.navigation.NavDirections
+
+import com.selnolio.parttimestudy.NavGraphMainDirections
+import com.valtavia.parttimestudy.data.ApplyChallengeBody
+import com.valtavia.parttimestudy.data.ApplyStudyCafeData
+import com.valtavia.parttimestudy.data.BannerData
+import com.valtavia.parttimestudy.data.ProductApplyData
+import com.valtavia.parttimestudy.data.SettingBody
+
+/**
+ * Not instantiable. Every action forwards to the matching global action in NavGraphMainDirections,
+ * so this screen can reach any global destination with the same arguments.
+ */
+class ChangeStudyGoalFragmentDirections private constructor() {
+    companion object {
+        fun actionGlobalNotificationFragment(): NavDirections =
+            NavGraphMainDirections.actionGlobalNotificationFragment()
+
+        fun actionGlobalCouponListFragment(): NavDirections =
+            NavGraphMainDirections.actionGlobalCouponListFragment()
+
+        fun actionGlobalDailyReportFragment(date: String): NavDirections =
+            NavGraphMainDirections.actionGlobalDailyReportFragment(date)
+
+        fun actionGlobalHistoryFragment(): NavDirections =
+            NavGraphMainDirections.actionGlobalHistoryFragment()
+
+        /**
+         * page is required, while info may be null.
+         */
+        fun actionGlobalCustomerServiceFragment(page: String, info: String?): NavDirections =
+            NavGraphMainDirections.actionGlobalCustomerServiceFragment(page, info)
+
+        fun actionGlobalFriendListFragment(): NavDirections =
+            NavGraphMainDirections.actionGlobalFriendListFragment()
+
+        /**
+         * Arguments are positional and both ids are Int, so passing (challengerId, userId) by
+         * mistake still compiles. For example, userId 12 and challengerId 340 must stay in that
+         * order.
+         */
+        fun actionGlobalChallengeRankDetailFragment(
+            userId: Int,
+            challengerId: Int,
+            nickname: String,
+            type: String
+        ): NavDirections = NavGraphMainDirections.actionGlobalChallengeRankDetailFragment(
+                userId, challengerId, nickname, type
+            )
+
+        fun actionGlobalChallengeDetailPilotFragment(idx: Int): NavDirections =
+            NavGraphMainDirections.actionGlobalChallengeDetailPilotFragment(idx)
+
+        fun actionGlobalChallengeDetailBeforeFragment(idx: Int): NavDirections =
+            NavGraphMainDirections.actionGlobalChallengeDetailBeforeFragment(idx)
+
+        /**
+         * adview defaults to false when callers omit it.
+         */
+        fun actionGlobalCameraFragment(id: Int, adview: Boolean = false):
+                NavDirections = NavGraphMainDirections.actionGlobalCameraFragment(id,
+            adview)
+
+        fun actionGlobalHistoryApplyFragment(): NavDirections =
+            NavGraphMainDirections.actionGlobalHistoryApplyFragment()
+
+        fun actionGlobalHistoryRefundFragment(): NavDirections =
+            NavGraphMainDirections.actionGlobalHistoryRefundFragment()
+
+        fun actionGlobalWebApplyFragment(applyData: ApplyChallengeBody): NavDirections =
+            NavGraphMainDirections.actionGlobalWebApplyFragment(applyData)
+
+        fun actionGlobalChallengeCertificationHistoryFragment(
+            date: String = "",
+            type: String = ""
+        ): NavDirections =
+            NavGraphMainDirections.actionGlobalChallengeCertificationHistoryFragment(date, type)
+
+        fun actionGlobalWordNoteFragment(data: SettingBody): NavDirections =
+            NavGraphMainDirections.actionGlobalWordNoteFragment(data)
+
+        /**
+         * Argument order differs from actionGlobalWordExamResultFragment: here the Int id comes
+         * first, there the type String comes first.
+         */
+        fun actionGlobalWordExamFragment(challengerId: Int, type: String): NavDirections =
+            NavGraphMainDirections.actionGlobalWordExamFragment(challengerId, type)
+
+        /**
+         * type comes before examId, the reverse of actionGlobalWordExamFragment.
+         */
+        fun actionGlobalWordExamResultFragment(type: String, examId: Int): NavDirections =
+            NavGraphMainDirections.actionGlobalWordExamResultFragment(type, examId)
+
+        fun actionGlobalCommerceFragment(): NavDirections =
+            NavGraphMainDirections.actionGlobalCommerceFragment()
+
+        fun actionGlobalProductDetailFragment(productId: Int): NavDirections =
+            NavGraphMainDirections.actionGlobalProductDetailFragment(productId)
+
+        fun actionGlobalStorageBoxFragment(): NavDirections =
+            NavGraphMainDirections.actionGlobalStorageBoxFragment()
+
+        fun actionGlobalScheduleNotificationFragment(): NavDirections =
+            NavGraphMainDirections.actionGlobalScheduleNotificationFragment()
+
+        fun actionGlobalChallengeRefundFragment(challengerId: Int): NavDirections =
+            NavGraphMainDirections.actionGlobalChallengeRefundFragment(challengerId)
+
+        fun actionGlobalAdFragment(pageType: String): NavDirections =
+            NavGraphMainDirections.actionGlobalAdFragment(pageType)
+
+        fun actionGlobalDigitalFragment(giftBoxId: Int): NavDirections =
+            NavGraphMainDirections.actionGlobalDigitalFragment(giftBoxId)
+
+        fun actionGlobalDictationFragment(challengerId: Int): NavDirections =
+            NavGraphMainDirections.actionGlobalDictationFragment(challengerId)
+
+        fun actionGlobalWebViewFragment(data: BannerData): NavDirections =
+            NavGraphMainDirections.actionGlobalWebViewFragment(data)
+
+        fun actionGlobalMoreCategoryFragment(type: String): NavDirections =
+            NavGraphMainDirections.actionGlobalMoreCategoryFragment(type)
+
+        fun actionGlobalStudyCafeMainFragment(): NavDirections =
+            NavGraphMainDirections.actionGlobalStudyCafeMainFragment()
+
+        fun actionGlobalStudyCafeDetailFragment(challengeId: Int): NavDirections =
+            NavGraphMainDirections.actionGlobalStudyCafeDetailFragment(challengeId)
+
+        /**
+         * unit and cafeData may be null, but id is always required.
+         */
+        fun actionGlobalChallengeApplyDateTimeFragment(
+            id: Int,
+            unit: String?,
+            cafeData: ApplyStudyCafeData?
+        ): NavDirections =
+            NavGraphMainDirections.actionGlobalChallengeApplyDateTimeFragment(id, unit,
+                cafeData)
+
+        fun actionGlobalCharacterApplyWebViewFragment(productApplyData: ProductApplyData): NavDirections =
+            NavGraphMainDirections.actionGlobalCharacterApplyWebViewFragment(productApplyData)
+
+        /**
+         * Both date and name may be null.
+         */
+        fun actionGlobalDDaySettingFragment(date: String?, name: String?):
+                NavDirections = NavGraphMainDirections.actionGlobalDDaySettingFragment(date,
+            name)
+
+        /**
+         * Opens this same screen. A null changeValue is valid: the key is still written, so
+         * ChangeStudyGoalFragmentArgs does not throw, and the ViewModel leaves the goal unchanged.
+         */
+        fun actionGlobalChangeStudyGoalFragment(changeValue: String?): NavDirections =
+            NavGraphMainDirections.actionGlobalChangeStudyGoalFragment(changeValue)
+    }
+}

@@ -1,0 +1,150 @@
+package com.selnolio.parttimestudy.ui.mypage.changeInformation.withdraw
+
+import androidx.navigation.NavDirections
+
+import com.selnolio.parttimestudy.SettingNavDirections
+import com.valtavia.parttimestudy.data.ApplyChallengeBody
+import com.valtavia.parttimestudy.data.ApplyStudyCafeData
+import com.valtavia.parttimestudy.data.BannerData
+import com.valtavia.parttimestudy.data.ProductApplyData
+import com.valtavia.parttimestudy.data.SettingBody
+
+/**
+ * Holds no state and cannot be instantiated. Every member of the companion forwards unchanged to
+ * the matching global action in SettingNavDirections, so destinations and argument rules are
+ * defined there. This class only lets code in this fragment reach them under its own name.
+ */
+class WithdrawSuggestionFragmentDirections private constructor() {
+  companion object {
+    public fun actionGlobalNotificationFragment(): NavDirections =
+        SettingNavDirections.actionGlobalNotificationFragment()
+
+    public fun actionGlobalCouponListFragment(): NavDirections =
+        SettingNavDirections.actionGlobalCouponListFragment()
+
+    public fun actionGlobalDailyReportFragment(date: String): NavDirections =
+        SettingNavDirections.actionGlobalDailyReportFragment(date)
+
+    public fun actionGlobalHistoryFragment(): NavDirections =
+        SettingNavDirections.actionGlobalHistoryFragment()
+
+    /**
+     * info may be null and is forwarded as null, while page is required.
+     */
+    public fun actionGlobalCustomerServiceFragment(page: String, info: String?): NavDirections =
+        SettingNavDirections.actionGlobalCustomerServiceFragment(page, info)
+
+    public fun actionGlobalFriendListFragment(): NavDirections =
+        SettingNavDirections.actionGlobalFriendListFragment()
+
+    /**
+     * Arguments are passed on by position, so their order here must stay in step with the
+     * SettingNavDirections signature.
+     */
+    public fun actionGlobalChallengeRankDetailFragment(
+      userId: Int,
+      challengerId: Int,
+      nickname: String,
+      type: String,
+    ): NavDirections =
+        SettingNavDirections.actionGlobalChallengeRankDetailFragment(userId, challengerId, nickname,
+            type)
+
+    public fun actionGlobalChallengeDetailPilotFragment(idx: Int): NavDirections =
+        SettingNavDirections.actionGlobalChallengeDetailPilotFragment(idx)
+
+    public fun actionGlobalChallengeDetailBeforeFragment(idx: Int): NavDirections =
+        SettingNavDirections.actionGlobalChallengeDetailBeforeFragment(idx)
+
+    /**
+     * adview defaults to false at this level, so a caller that omits it always passes false on,
+     * whatever default SettingNavDirections declares.
+     */
+    public fun actionGlobalCameraFragment(id: Int, adview: Boolean = false): NavDirections =
+        SettingNavDirections.actionGlobalCameraFragment(id, adview)
+
+    public fun actionGlobalHistoryApplyFragment(): NavDirections =
+        SettingNavDirections.actionGlobalHistoryApplyFragment()
+
+    public fun actionGlobalHistoryRefundFragment(): NavDirections =
+        SettingNavDirections.actionGlobalHistoryRefundFragment()
+
+    public fun actionGlobalWebApplyFragment(applyData: ApplyChallengeBody): NavDirections =
+        SettingNavDirections.actionGlobalWebApplyFragment(applyData)
+
+    /**
+     * Both arguments have defaults here, so callers may pass only the date or nothing at all.
+     */
+    public fun actionGlobalChallengeCertificationHistoryFragment(date: String = "", type: String =
+        ""): NavDirections =
+        SettingNavDirections.actionGlobalChallengeCertificationHistoryFragment(date, type)
+
+    public fun actionGlobalWordNoteFragment(`data`: SettingBody): NavDirections =
+        SettingNavDirections.actionGlobalWordNoteFragment(`data`)
+
+    public fun actionGlobalWordExamFragment(challengerId: Int, type: String): NavDirections =
+        SettingNavDirections.actionGlobalWordExamFragment(challengerId, type)
+
+    public fun actionGlobalWordExamResultFragment(type: String, examId: Int): NavDirections =
+        SettingNavDirections.actionGlobalWordExamResultFragment(type, examId)
+
+    public fun actionGlobalCommerceFragment(): NavDirections =
+        SettingNavDirections.actionGlobalCommerceFragment()
+
+    public fun actionGlobalProductDetailFragment(productId: Int): NavDirections =
+        SettingNavDirections.actionGlobalProductDetailFragment(productId)
+
+    public fun actionGlobalStorageBoxFragment(): NavDirections =
+        SettingNavDirections.actionGlobalStorageBoxFragment()
+
+    public fun actionGlobalScheduleNotificationFragment(): NavDirections =
+        SettingNavDirections.actionGlobalScheduleNotificationFragment()
+
+    public fun actionGlobalChallengeRefundFragment(challengerId: Int): NavDirections =
+        SettingNavDirections.actionGlobalChallengeRefundFragment(challengerId)
+
+    public fun actionGlobalAdFragment(pageType: String): NavDirections =
+        SettingNavDirections.actionGlobalAdFragment(pageType)
+
+    public fun actionGlobalDigitalFragment(giftBoxId: Int): NavDirections =
+        SettingNavDirections.actionGlobalDigitalFragment(giftBoxId)
+
+    public fun actionGlobalDictationFragment(challengerId: Int): NavDirections =
+        SettingNavDirections.actionGlobalDictationFragment(challengerId)
+
+    public fun actionGlobalWebViewFragment(`data`: BannerData): NavDirections =
+        SettingNavDirections.actionGlobalWebViewFragment(`data`)
+
+    public fun actionGlobalMoreCategoryFragment(type: String): NavDirections =
+        SettingNavDirections.actionGlobalMoreCategoryFragment(type)
+
+    public fun actionGlobalStudyCafeMainFragment(): NavDirections =
+        SettingNavDirections.actionGlobalStudyCafeMainFragment()
+
+    public fun actionGlobalStudyCafeDetailFragment(challengeId: Int): NavDirections =
+        SettingNavDirections.actionGlobalStudyCafeDetailFragment(challengeId)
+
+    /**
+     * unit and cafeData accept null but have no defaults, so callers must pass null explicitly.
+     */
+    public fun actionGlobalChallengeApplyDateTimeFragment(
+      id: Int,
+      unit: String?,
+      cafeData: ApplyStudyCafeData?,
+    ): NavDirections =
+        SettingNavDirections.actionGlobalChallengeApplyDateTimeFragment(id, unit, cafeData)
+
+    public fun actionGlobalCharacterApplyWebViewFragment(productApplyData: ProductApplyData):
+        NavDirections =
+        SettingNavDirections.actionGlobalCharacterApplyWebViewFragment(productApplyData)
+
+    /**
+     * Both values accept null and have no defaults, so callers must pass null explicitly.
+     */
+    public fun actionGlobalDDaySettingFragment(date: String?, name: String?): NavDirections =
+        SettingNavDirections.actionGlobalDDaySettingFragment(date, name)
+
+    public fun actionGlobalChangeStudyGoalFragment(changeValue: String?): NavDirections =
+        SettingNavDirections.actionGlobalChangeStudyGoalFragment(changeValue)
+  }
+}

@@ -1,0 +1,7 @@
+package com.selnolio.parttimestudy.ui.report
+
+class AchievementAnalysisObserver(private val fragment:RecordFragment) {
+    suspend fun observe() {
+        fragment.viewModel.achievementAnalysis.collect(AchievementAnalysisCollector(fragment))
+    }
+}

@@ -1,0 +1,48 @@
+package com.selnolio.parttimestudy.ui.report
+
+import com.selnolio.parttimestudy.ui.report.analysis.AnalysisMessageAdapter
+import com.selnolio.parttimestudy.util.formatMinutesToTimeGarbage
+import com.selnolio.parttimestudy.util.throttleClick
+import com.valtavia.parttimestudy.data.ReportAnalysisData
+import com.valtavia.parttimestudy.util.studyCafe.BaseResource
+
+import kotlinx.coroutines.flow.FlowCollector
+
+// Shows the concentration analysis and fills the detail panel when its category is tapped.
+class ConcentrationAnalysisCollector(private val fragment: RecordFragment) :
+    FlowCollector<BaseResource<ReportAnalysisData>> {
+
+    override suspend fun emit(value: BaseResource<ReportAnalysisData>) {
+        when (value) {
+            is BaseResource.Success -> {
+                // toInt drops the fraction, e.g. 95.7 becomes 95; the detail panel gets the
+                // unrounded value.
+                fragment.binding.analysisIC.averageConcentrationTimeTV.text =
+                    formatMinutesToTimeGarbage(value.success?.analysisValue!!.toInt())
+                fragment.binding.analysisIC.radarChartView.addPoint(480f, value.success?.analysisValue!!, 3)
+                // Each Success registers a new handler that captures that emission's value.
+                fragment.binding.analysisIC.achievementLayout.throttleClick {
+                    fragment.categorySelector(fragment.binding.analysisIC.achievementLayout, fragment.binding.analysisIC.achievementIV)
+                    fragment.binding.analysisIC.categoryValueNameTV.text = "평균 몰입시간: "
+                    fragment.binding.analysisIC.categoryValueStringTV.text = formatMinutesToTimeGarbage(value.success?.analysisValue!!)
+                    // Null feeds are dropped, so the list is empty when all three are missing.
+                    val list = listOfNotNull(value.success?.feed1, value.success?.feed2, value.success?.feed3)
+                    val adapter = AnalysisMessageAdapter()
+                    adapter.submitList(list)
+                    fragment.binding.analysisIC.messageRecyclerView.adapter = adapter
+                    // A null percentile leaves the percent text as it was.
+                    if (value.success?.percentile != null) {
+                        fragment.binding.analysisIC.categoryValuePercentTV.text = "상위 ${value.success?.percentile}%"
+                    }
+                    // Posted so it runs after layout; the child's height then includes the new
+                    // messages and the scroll reaches the bottom.
+                    fragment.binding.analysisIC.scrollLayout.post {
+                        fragment.binding.analysisIC.scrollLayout.smoothScrollTo(0, fragment.binding.analysisIC.scrollLayout.getChildAt(0).height)
+                    }
+                }
+            }
+
+            is BaseResource.Error, is BaseResource.Loading -> {}
+        }
+    }
+}
