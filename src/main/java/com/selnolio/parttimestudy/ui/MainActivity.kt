@@ -62,9 +62,9 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint
 class MainActivity : Hilt_MainActivity() {
 
-    private lateinit var binding: ActivityMainBinding
-    private lateinit var navController: NavController
-    private val viewModel: MainViewModel by viewModels()
+    lateinit var binding: ActivityMainBinding
+    lateinit var navController: NavController
+    val viewModel: MainViewModel by viewModels()
     private lateinit var navOptions: NavOptions
     private var currentFragment: Fragment? = null
     private var doubleBackToExitPressedOnce = false
@@ -417,7 +417,7 @@ class MainActivity : Hilt_MainActivity() {
             // Collection is cancelled when the activity drops below STARTED and restarted on the
             // next start. Observers therefore run only while the screen is visible.
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                collectObservers(this@MainActivity)
+                observeAll(this@MainActivity)
             }
         }
     }

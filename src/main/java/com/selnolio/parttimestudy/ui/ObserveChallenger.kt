@@ -2,5 +2,5 @@ package com.selnolio.parttimestudy.ui
 
 internal suspend fun MainActivity.observeChallenger() {
     // Suspends the caller for as long as the challenger flow keeps emitting.
-    viewModel.challenger.collect(ChallengerCollector(this))
+    viewModel.challenger.collect(ChallengerInfoCollector(this))
 }

@@ -10,14 +10,14 @@ import kotlinx.coroutines.launch
 internal fun CoroutineScope.observeAll(
     activity: MainActivity,
 ) {
-    launch { activity.observeSection1() }
-    launch { activity.observeSection2() }
-    launch { activity.observeSection3() }
-    launch { activity.observeSection4() }
-    launch { activity.observeSection5() }
-    launch { activity.observeSection6() }
+    launch { activity.observeUserData() }
+    launch { activity.observeRefreshFcm() }
+    launch { activity.observeServerDateTime() }
+    launch { activity.observeChallenger() }
+    launch { activity.observeTutorial() }
+    launch { activity.observeThirdParty() }
     launch { activity.observeMainBannerData() }
     launch { activity.observeAttendance() }
     launch { activity.observeCheckUpdate() }
-    launch { activity.observeSection10() }
+    launch { activity.observeTime() }
 }

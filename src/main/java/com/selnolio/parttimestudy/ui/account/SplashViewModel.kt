@@ -10,6 +10,7 @@ import com.valtavia.parttimestudy.usecase.AuthenticationUseCase
 import com.valtavia.parttimestudy.usecase.PrepareUseCase
 import com.valtavia.parttimestudy.util.studyCafe.BaseResource
 import com.valtavia.parttimestudy.util.studyCafe.ErrorData
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -19,6 +20,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collectLatest
 
+@HiltViewModel
 class SplashViewModel @Inject constructor(
     private val authenticationUseCase: AuthenticationUseCase,
     private val prepareUseCase: PrepareUseCase,
