@@ -12,7 +12,8 @@ object AnalyticsEvent {
      * Sends SCREEN_VIEW with the screen name and the local time as an ISO-8601 string without a
      * zone. eventValue runs after both puts, so it can add keys or overwrite these two.
      */
-    fun Context.analyticsScreenEvent(
+    fun analyticsScreenEvent(
+        context: Context,
         screenName: String,
         eventValue: ((Bundle) -> Unit)? = null
     ) {
@@ -23,36 +24,38 @@ object AnalyticsEvent {
                 eventValue(this)
             }
         }
-        FirebaseAnalytics.getInstance(this).run {
+        FirebaseAnalytics.getInstance(context).run {
             logEvent(FirebaseAnalytics.Event.SCREEN_VIEW, bundle)
         }
     }
 
 
-    fun Context.analyticsEvent(
-        key: String,
-        value: ((Bundle) -> Unit)? = null
+    fun analyticsEvent(
+        context: Context,
+        event: String,
+        block: ((Bundle) -> Unit)? = null
     ) {
         val bundle = Bundle().apply {
             putString("local_date_time", LocalDateTime.now().toString())
-            value?.let {
-                value(this)
+            block?.let {
+                block(this)
             }
         }
-        FirebaseAnalytics.getInstance(this).run {
-            logEvent(key, bundle)
+        FirebaseAnalytics.getInstance(context).run {
+            logEvent(event, bundle)
         }
     }
 
 
     // Logs the event only while no user ID is stored.
-    fun Context.userTracker(
+    fun userTracker(
+        context: Context,
         key: String,
         value: ((Bundle) -> Unit)? = null
     ) {
         // A missing USER_ID and one stored as "" are treated alike, and either lets the event
         // through.
-        val userId = SharedPreferenceModule(this).getString("USER_ID", "")
+        val userId = SharedPreferenceModule(context).getString("USER_ID", "")
         if(userId == "") {
             val bundle = Bundle().apply {
                 putString("local_date_time", LocalDateTime.now().toString())
@@ -60,7 +63,7 @@ object AnalyticsEvent {
                     value(this)
                 }
             }
-            FirebaseAnalytics.getInstance(this).run {
+            FirebaseAnalytics.getInstance(context).run {
                 logEvent(key, bundle)
             }
         }

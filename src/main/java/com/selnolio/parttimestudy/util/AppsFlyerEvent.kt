@@ -8,7 +8,8 @@ import java.util.HashMap
  * With no eventValue, an empty map is sent rather than null.
  */
 object AppsFlyerEvent {
-    fun Context.appsflyerEvent(
+    fun appsflyerEvent(
+        context: Context,
         eventName: String,
         eventValue: ((HashMap<String, Any>) -> Unit)? = null
     ) {
@@ -17,9 +18,7 @@ object AppsFlyerEvent {
             eventValue(dataHashMap)
         }
         AppsFlyerLib.getInstance().run {
-            // Inside run, plain this is the AppsFlyerLib instance, so the Context has to be named
-            // through the extension receiver.
-            logEvent(this@appsflyerEvent, eventName, dataHashMap)
+            logEvent(context, eventName, dataHashMap)
         }
     }
 

@@ -1,8 +1,11 @@
 package com.selnolio.parttimestudy.util
 
 import java.text.SimpleDateFormat
+import java.time.DayOfWeek
 import java.time.LocalDate
 import java.time.LocalDateTime
+import java.time.Period
+import java.time.temporal.TemporalAdjusters
 import java.util.Calendar
 
 fun isTimerSet(time: Int): String{
@@ -57,11 +60,11 @@ fun Int.secondToHM(): String {
     "0시간 0분"
   }
 }
-fun Int.secondToHM2(): String {
+fun secondToHM2(second: Int): String {
 
   return try {
-    val mm = this / 60 % 60
-    val hh = "${this / 3600}시간"
+    val mm = second / 60 % 60
+    val hh = "${second / 3600}시간"
 
     "$hh ${mm }분"
 
@@ -69,12 +72,12 @@ fun Int.secondToHM2(): String {
     "0시간 0분"
   }
 }
-fun Int.secondToHorM2(): String {
+fun secondToHorM2(second: Int): String {
 
   return try {
-    val hh = this / 3600
+    val hh = second / 3600
 
-    val mm = this / 60 % 60
+    val mm = second / 60 % 60
 
     val timeH =if (hh > 0 ) "${hh}시간 " else ""
     // Seconds under a minute are dropped; 3600 gives "1시간 0분".
@@ -115,11 +118,11 @@ fun fromHhMm(time: String?): String {
     "0시 0분"
   }
 }
-  fun getDayOfWeekString(date: String?): String {
+  fun String?.getDayOfWeekString(): String {
     return try {
       val format = SimpleDateFormat("yyyy-MM-dd")
       // A null or unparsable date is caught and returns "".
-      val parsedDate = format.parse(date!!)
+      val parsedDate = format.parse(this!!)
       val calendar = Calendar.getInstance()
       calendar.time = parsedDate!!
       when (calendar.get(Calendar.DAY_OF_WEEK)) {
@@ -161,11 +164,11 @@ fun getDDay(startDate: String, endDate: String): Int {
   return diffInDays
 }
 
-fun dDaySetting(date: String): String {
+fun String.dDaySetting(): String {
 
   val startDate = LocalDate.now().toString()
 
-  val dDay = getDDay(startDate = startDate, endDate = date)
+  val dDay = getDDay(startDate = startDate, endDate = this)
 
   // Today gives "D-0"; past dates give "D+n".
   return if (dDay >= 0) {
@@ -399,4 +402,43 @@ fun adjustMidnightTime(start: LocalDateTime, finish: LocalDateTime): Pair<String
   val finalFinishTime = String.format("%02d시 %02d분", adjustedFinishTime, finish.minute)
 
   return Pair(finalStartTime, finalFinishTime)
+}
+
+/** The weekday of a yyyy-MM-dd date, as getDayOfWeekString gives it. */
+val String.dayOfWeekString: String
+  @JvmName("dayOfWeekString") get() = getDayOfWeekString()
+
+/** True when someone born on this yyyy-MM-dd date is at least age years old today. */
+fun String.isAccessToAge(age: Int): Boolean =
+  Period.between(LocalDate.parse(this), LocalDate.now()).years >= age
+
+// The day of a yyyy-MM-dd date or of a date-time that starts with one.
+private fun String.toLocalDate(): LocalDate = LocalDate.parse(take(10))
+
+private fun LocalDate.days(count: Int): List<String> = (0 until count).map { plusDays(it.toLong()).toString() }
+
+// Calendar weeks run Monday to Sunday, so a weekend (Saturday and Sunday) always sits in one week.
+private fun LocalDate.weekStart(): LocalDate = with(TemporalAdjusters.previousOrSame(DayOfWeek.MONDAY))
+
+/** Seven yyyy-MM-dd days from the given day on. */
+fun conversionWeek(date: String): List<String> = date.toLocalDate().days(7)
+
+/** The Monday-to-Sunday week that holds the given day. */
+fun conversionOneWeek(date: String): List<String> = date.toLocalDate().weekStart().days(7)
+
+/** Two calendar weeks, from the Monday of the given day's week. */
+fun conversionTwoWeek(date: String): List<String> = date.toLocalDate().weekStart().days(14)
+
+/** Three calendar weeks, from the Monday of the given day's week. */
+fun conversionThreeWeek(date: String): List<String> = date.toLocalDate().weekStart().days(21)
+
+/**
+ * The calendar grid of the given day's month: whole Monday-to-Sunday weeks, so it starts and ends
+ * with days of the neighbouring months where the month does not fill the first or last week.
+ */
+fun conversionMonth(date: String): List<String> {
+  val first = date.toLocalDate().withDayOfMonth(1)
+  val start = first.weekStart()
+  val end = first.with(TemporalAdjusters.lastDayOfMonth()).with(TemporalAdjusters.nextOrSame(DayOfWeek.SUNDAY))
+  return start.days((end.toEpochDay() - start.toEpochDay() + 1).toInt())
 }

@@ -47,19 +47,20 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 object DialogUtil {
-    fun Context.showSelectDialog(
+    fun showSelectDialog(
+        context: Context,
         title: String?,
         titleColor: String? = null,
         description: String? = null,
         descriptionColor: String? = null,
-        buttonText: String = resources.getString(R.string.confirm),
+        buttonText: String = context.resources.getString(R.string.confirm),
         listener: () -> Unit,
         cancelButtonText: String = "닫기",
         cancelListener: (() -> Unit)? = null,
         image: Boolean = false
     ): Dialog {
-        val dialogBinding = SelectDialogBinding.inflate(LayoutInflater.from(this))
-        val builder = AlertDialog.Builder(this)
+        val dialogBinding = SelectDialogBinding.inflate(LayoutInflater.from(context))
+        val builder = AlertDialog.Builder(context)
         val dialog = builder.setView(dialogBinding.root).create()
         // Only the inflated layout's own background is drawn, not the default dialog frame.
         dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
@@ -69,7 +70,7 @@ object DialogUtil {
             dialogBinding.title.text = title
         } else {
             val sb = SpannableStringBuilder(title)
-            val foreColorSpan = ForegroundColorSpan(getColor(R.color.purple_50))
+            val foreColorSpan = ForegroundColorSpan(context.getColor(R.color.purple_50))
             // titleColor must occur in a non-null title: a null title fails the !! check, and a
             // missing substring gives indexOf -1, so setSpan throws. Only the first match is
             // colored. Example: title "오늘 3시간", titleColor "3시간" colors 3..6.
@@ -87,7 +88,7 @@ object DialogUtil {
             dialogBinding.description.text = description
         } else {
             val sb = SpannableStringBuilder(description)
-            val foreColorSpan = ForegroundColorSpan(getColor(R.color.purple_50))
+            val foreColorSpan = ForegroundColorSpan(context.getColor(R.color.purple_50))
             // Same rule as the title: descriptionColor must occur in a non-null description, and
             // only its first match is colored.
             sb.setSpan(
@@ -116,16 +117,17 @@ object DialogUtil {
         return dialog
     }
 
-    fun Context.showSelectorDialog(
+    fun showSelectorDialog(
+        context: Context,
         title: String?,
         description: String? = null,
-        buttonText: String = resources.getString(R.string.confirm),
+        buttonText: String = context.resources.getString(R.string.confirm),
         cancelText: String = "닫기",
         listener: () -> Unit,
         cancelListener: (() -> Unit)? = null
     ): Dialog {
-        val dialogBinding = SelectDialogBinding.inflate(LayoutInflater.from(this))
-        val builder = AlertDialog.Builder(this)
+        val dialogBinding = SelectDialogBinding.inflate(LayoutInflater.from(context))
+        val builder = AlertDialog.Builder(context)
         val dialog = builder.setView(dialogBinding.root).create()
         dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         dialog.setCancelable(false)
@@ -149,9 +151,9 @@ object DialogUtil {
     }
 
     //공부 종료 대화상자
-    fun Context.showRecordFinishDialog(listener: (() -> Unit)? = null, timer : Boolean = false): Dialog {
-        val dialogBinding = DialogImageSingleBinding.inflate(LayoutInflater.from(this))
-        val builder = AlertDialog.Builder(this)
+    fun showRecordFinishDialog(context: Context, listener: (() -> Unit)? = null, timer : Boolean = false): Dialog {
+        val dialogBinding = DialogImageSingleBinding.inflate(LayoutInflater.from(context))
+        val builder = AlertDialog.Builder(context)
         val dialog = builder.setView(dialogBinding.root).create()
         dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         dialog.setCancelable(false)
@@ -168,8 +170,8 @@ object DialogUtil {
         if (timer) {
             CoroutineScope(Dispatchers.Main).launch {
                 dialogBinding.confirmBTN.isEnabled = false
-                dialogBinding.confirmBTN.backgroundTintList = ContextCompat.getColorStateList(this@showRecordFinishDialog, R.color.gray10)
-                dialogBinding.confirmBTN.setTextColor(ContextCompat.getColor(this@showRecordFinishDialog , R.color.gray40))
+                dialogBinding.confirmBTN.backgroundTintList = ContextCompat.getColorStateList(context, R.color.gray10)
+                dialogBinding.confirmBTN.setTextColor(ContextCompat.getColor(context, R.color.gray40))
                 dialogBinding.confirmBTN.text = "2초 뒤에 사라져요"
                 // Two 1-second steps add up to the 2 seconds in the label, then the dialog closes
                 // and the listener fires. The confirm button stays disabled, so only this timer
@@ -187,9 +189,9 @@ object DialogUtil {
     }
 
 
-    fun Context.showTopImageDialog(title: String, description:String, listener: (() -> Unit)? = null): Dialog {
-        val dialogBinding = DialogTopImageSingleBinding.inflate(LayoutInflater.from(this))
-        val builder = AlertDialog.Builder(this)
+    fun showTopImageDialog(context: Context, title: String, description:String, listener: (() -> Unit)? = null): Dialog {
+        val dialogBinding = DialogTopImageSingleBinding.inflate(LayoutInflater.from(context))
+        val builder = AlertDialog.Builder(context)
         val dialog = builder.setView(dialogBinding.root).create()
         dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         dialog.setCancelable(false)
@@ -208,9 +210,9 @@ object DialogUtil {
      * Nothing is returned, so the caller cannot dismiss this dialog; only the confirm button
      * closes it.
      */
-    fun Context.showImageDialog(category: String? = null, listener: (() -> Unit)? = null) {
-        val dialogBinding = DialogImageSingleBinding.inflate(LayoutInflater.from(this))
-        val builder = AlertDialog.Builder(this)
+    fun showImageDialog(context: Context, category: String? = null, listener: (() -> Unit)? = null) {
+        val dialogBinding = DialogImageSingleBinding.inflate(LayoutInflater.from(context))
+        val builder = AlertDialog.Builder(context)
         val dialog = builder.setView(dialogBinding.root).create()
         dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         dialog.setCancelable(false)
@@ -233,19 +235,20 @@ object DialogUtil {
         }
     }
 
-    fun Context.showSingleColorDialog(
+    fun showSingleColorDialog(
+        context: Context,
         title: String,
         colorTile: String,
         description: String? = null,
-        buttonText: String = resources.getString(R.string.confirm),
+        buttonText: String = context.resources.getString(R.string.confirm),
         listener: (() -> Unit)? = null
     ): Dialog {
-        val dialogBinding = SingleDialogBinding.inflate(LayoutInflater.from(this))
-        val builder = AlertDialog.Builder(this)
+        val dialogBinding = SingleDialogBinding.inflate(LayoutInflater.from(context))
+        val builder = AlertDialog.Builder(context)
         val dialog = builder.setView(dialogBinding.root).create()
         dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         dialog.setCancelable(false)
-        dialogBinding.title.text = getColorSpan(getColorCompat(R.color.purple_50), title, colorTile)
+        dialogBinding.title.text = getColorSpan(context.getColorCompat(R.color.purple_50), title, colorTile)
         dialogBinding.description.visibleOrGone(!description.isNullOrEmpty())
         dialogBinding.description.text = description
         dialogBinding.confirmBTN.text = buttonText
@@ -262,17 +265,18 @@ object DialogUtil {
      * @param listener confirm button click action
      * @return Dialog
      */
-    fun Context.showSingleDialog(
+    fun showSingleDialog(
+        context: Context,
         title: String?,
         titleColor: String? = null,
         description: String? = null,
         descriptionColor: String? = null,
-        buttonText: String = resources.getString(R.string.confirm),
+        buttonText: String = context.resources.getString(R.string.confirm),
         listener: (() -> Unit)? = null,
         image: Boolean = false
     ): Dialog {
-        val dialogBinding = SingleDialogBinding.inflate(LayoutInflater.from(this))
-        val builder = AlertDialog.Builder(this)
+        val dialogBinding = SingleDialogBinding.inflate(LayoutInflater.from(context))
+        val builder = AlertDialog.Builder(context)
         val dialog = builder.setView(dialogBinding.root).create()
         dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         dialog.setCancelable(false)
@@ -280,7 +284,7 @@ object DialogUtil {
             dialogBinding.title.text = title
         } else {
             val sb = SpannableStringBuilder(title)
-            val foreColorSpan = ForegroundColorSpan(getColor(R.color.purple_50))
+            val foreColorSpan = ForegroundColorSpan(context.getColor(R.color.purple_50))
             // titleColor must occur in a non-null title, or the !! check or setSpan throws. Only
             // its first occurrence is colored.
             sb.setSpan(
@@ -296,7 +300,7 @@ object DialogUtil {
             dialogBinding.description.text = description
         } else {
             val sb = SpannableStringBuilder(description)
-            val foreColorSpan = ForegroundColorSpan(getColor(R.color.purple_50))
+            val foreColorSpan = ForegroundColorSpan(context.getColor(R.color.purple_50))
             // descriptionColor must occur in a non-null description, or the !! check or setSpan
             // throws.
             sb.setSpan(
@@ -319,14 +323,15 @@ object DialogUtil {
 
 
     // 한 버튼
-    fun Context.showSingleAutoCloseDialog(
+    fun showSingleAutoCloseDialog(
+        context: Context,
         title: String,
         description: String = "",
         count: Int = 2,
         listener: (() -> Unit)? = null
     ): Dialog {
-        val dialogBinding = SingleAutoCloseDialogBinding.inflate(LayoutInflater.from(this))
-        val builder = AlertDialog.Builder(this)
+        val dialogBinding = SingleAutoCloseDialogBinding.inflate(LayoutInflater.from(context))
+        val builder = AlertDialog.Builder(context)
         val dialog = builder.setView(dialogBinding.root).create()
         dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         dialog.setCancelable(false)
@@ -353,17 +358,17 @@ object DialogUtil {
 
 
     //이벤트 띄우기
-    fun Context.showEventDialog(imageURL: List<BannerData>,
+    fun showEventDialog(context: Context, imageURL: List<BannerData>,
                         listener: (BannerData) -> Unit ,cancelListener : () -> Unit): Dialog {
-        val dialogBinding = FragmentEventDialogBinding.inflate(LayoutInflater.from(this))
+        val dialogBinding = FragmentEventDialogBinding.inflate(LayoutInflater.from(context))
 
-        val builder = AlertDialog.Builder(this)
+        val builder = AlertDialog.Builder(context)
         val dialog = builder.setView(dialogBinding.root).create()
         dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         dialog.setCancelable(false)
 
         // 무한 루프 스크롤 설정
-        val imageAdapter = MainEventAdapter(items = imageURL, realItemCount = imageURL.size) {
+        val imageAdapter = MainEventAdapter(dataList = imageURL, realItemCount = imageURL.size) {
             dialog.dismiss()
             listener.invoke(it)
         }
@@ -375,7 +380,7 @@ object DialogUtil {
         dialogBinding.imageViewPager.setCurrentItem(1, false)
         // This label is computed before the callback below is registered. The jump at
         // startPosition then passes through onPageSelected, which rewrites it.
-        dialogBinding.viewPagerNumTV.text = "${(dialogBinding.imageViewPager.currentItem % imageAdapter.getRealItemCount())} / ${imageAdapter.getRealItemCount()}"
+        dialogBinding.viewPagerNumTV.text = "${(dialogBinding.imageViewPager.currentItem % imageAdapter.realItemCount)} / ${imageAdapter.realItemCount}"
 
         dialogBinding.imageViewPager.registerOnPageChangeCallback(object :
             ViewPager2.OnPageChangeCallback() {
@@ -383,10 +388,10 @@ object DialogUtil {
                 super.onPageSelected(position)
                 // Remainder 0 is shown as n, so labels run 1..n. Example with 3 banners:
                 // 1073741824 -> 1, ...825 -> 2, ...826 -> 3.
-                val realPosition = position % imageAdapter.getRealItemCount()
+                val realPosition = position % imageAdapter.realItemCount
                 dialogBinding.viewPagerNumTV.text =
-                    "${if(realPosition == 0) imageAdapter.getRealItemCount() else realPosition}" +
-                            " / ${imageAdapter.getRealItemCount()}"
+                    "${if(realPosition == 0) imageAdapter.realItemCount else realPosition}" +
+                            " / ${imageAdapter.realItemCount}"
             }
         })
         // Each arrow press moves one page from startPosition, and both arrows share it, so right
@@ -418,9 +423,9 @@ object DialogUtil {
 
 
     // 로딩 대화상자
-    fun Context.showLoadingDialog(): Dialog {
-        val dialogBinding = LoadingDialogBinding.inflate(LayoutInflater.from(this))
-        val builder = AlertDialog.Builder(this, R.style.full_screen_dialog)
+    fun showLoadingDialog(context: Context): Dialog {
+        val dialogBinding = LoadingDialogBinding.inflate(LayoutInflater.from(context))
+        val builder = AlertDialog.Builder(context, R.style.full_screen_dialog)
         val dialog = builder.setView(dialogBinding.root).create()
         dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         dialog.setCancelable(false)
@@ -430,9 +435,9 @@ object DialogUtil {
     }
 
     // 이미지 다이얼로그
-    fun Context.showSpecialReward(imageUrl: String, timer: Boolean) {
-        val dialogBinding = DialogSpecialRewardBinding.inflate(LayoutInflater.from(this))
-        val builder = AlertDialog.Builder(this)
+    fun showSpecialReward(context: Context, imageUrl: String, timer: Boolean) {
+        val dialogBinding = DialogSpecialRewardBinding.inflate(LayoutInflater.from(context))
+        val builder = AlertDialog.Builder(context)
         val dialog = builder.setView(dialogBinding.root).create()
         dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         // Unlike most helpers here, this one can be closed with back or an outside tap, as well as
@@ -442,14 +447,14 @@ object DialogUtil {
         if(imageUrl.isNotEmpty()) {
             // imageUrl is a path appended to BASE_URL_ASSET. An empty one leaves the image view as
             // inflated.
-            GlideUtil.glide(this, NetModule.BASE_URL_ASSET + imageUrl, dialogBinding.rewardIV, RequestOptions().transform(CenterCrop()))
+            GlideUtil.glide(context, NetModule.BASE_URL_ASSET + imageUrl, dialogBinding.rewardIV, RequestOptions().transform(CenterCrop()))
         }
         if(timer) {
             // The scope is not tied to the dialog. After 3 seconds "apply_special" is set to false
             // even if a tap on the image has already closed the dialog.
             CoroutineScope(Dispatchers.Main).launch {
                 delay(3000)
-                SharedPreferenceModule(this@showSpecialReward).setBoolean("apply_special" , false)
+                SharedPreferenceModule(context).setBoolean("apply_special" , false)
                 dialog.dismiss()
             }
         }
@@ -458,9 +463,9 @@ object DialogUtil {
         }
     }
 
-    fun Context.showAutoImageDialog(title : String , colorText : String , listener: (() -> Unit)? = null): Dialog {
-        val dialogBinding = DialogAutoImageBinding.inflate(LayoutInflater.from(this))
-        val builder = AlertDialog.Builder(this)
+    fun showAutoImageDialog(context: Context, title : String , colorText : String , listener: (() -> Unit)? = null): Dialog {
+        val dialogBinding = DialogAutoImageBinding.inflate(LayoutInflater.from(context))
+        val builder = AlertDialog.Builder(context)
         val dialog = builder.setView(dialogBinding.root).create()
         dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         dialog.setCancelable(false)
@@ -469,7 +474,7 @@ object DialogUtil {
         // must be a prefix of title. A colorText longer than title makes setSpan throw.
         dialogBinding.titleTV.text = SpannableStringBuilder(title).apply {
            setSpan(
-               ForegroundColorSpan(ContextCompat.getColor(this@showAutoImageDialog, R.color.purple_50)),
+               ForegroundColorSpan(ContextCompat.getColor(context, R.color.purple_50)),
                0,
                colorText.length,
                Spannable.SPAN_EXCLUSIVE_INCLUSIVE
@@ -491,9 +496,9 @@ object DialogUtil {
         return dialog
     }
 
-    fun Context.showChallengeGuide(challengeType : String?) {
-        val dialogBinding = DialogChallengeGuideBinding.inflate(LayoutInflater.from(this))
-        val builder = AlertDialog.Builder(this , R.style.full_screen_guide_dialog)
+    fun showChallengeGuide(context: Context, challengeType : String?) {
+        val dialogBinding = DialogChallengeGuideBinding.inflate(LayoutInflater.from(context))
+        val builder = AlertDialog.Builder(context, R.style.full_screen_guide_dialog)
         val dialog = builder.setView(dialogBinding.root).create()
         dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         dialog.setCancelable(true)
@@ -514,9 +519,9 @@ object DialogUtil {
     }
 
     @Throws(WriterException::class)
-    fun Context.showQRDialog(code:String?): Dialog {
-        val dialogBinding = DialogQrBinding.inflate(LayoutInflater.from(this))
-        val builder = AlertDialog.Builder(this)
+    fun showQRDialog(context: Context, code:String?): Dialog {
+        val dialogBinding = DialogQrBinding.inflate(LayoutInflater.from(context))
+        val builder = AlertDialog.Builder(context)
         val dialog = builder.setView(dialogBinding.root).create()
         dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         dialog.setCancelable(true)
