@@ -1,4 +1,4 @@
-// Stand-in for the Notifly push and analytics SDK, which no registry serves: it keeps the user and logs each call instead of sending it.
+// Stand-in for the Notifly push and analytics SDK, which no registry serves: it logs each call instead of sending it.
 package tech.notifly
 
 import android.content.Context
@@ -7,17 +7,11 @@ import android.util.Log
 object Notifly {
     private const val TAG = "Notifly"
 
-    var userId: String? = null
-        private set
-    val userProperties = mutableMapOf<String, Any?>()
-
     fun setUserId(context: Context, userId: String?) {
-        this.userId = userId
         Log.d(TAG, "user $userId")
     }
 
     fun setUserProperties(context: Context, params: Map<String, Any?>) {
-        userProperties.putAll(params)
         Log.d(TAG, "properties $params")
     }
 
