@@ -16,6 +16,7 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.viewModels
+import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
@@ -59,7 +60,7 @@ import java.lang.ref.WeakReference
 import java.time.LocalDate
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 class MainActivity : Hilt_MainActivity() {
 
     lateinit var binding: ActivityMainBinding
@@ -77,7 +78,7 @@ class MainActivity : Hilt_MainActivity() {
         // A weak reference keeps the tracker from holding this activity alive after it is
         // destroyed.
         ActivityTracker.currentActivity = WeakReference(this)
-        NotiflyEvent.notiEvent(this, "open_app", params = listOf("time"))
+        NotiflyEvent.notiEvent(this, "open_app", segmentationEventParamKeys = listOf("time"))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -238,10 +239,10 @@ class MainActivity : Hilt_MainActivity() {
     private fun daroTemplate() {
         val binder = DaroNativeAdBinder.fromTemplate(
             context = this, template = DaroNativeAdTemplate.LineCenter(
-                backgroundColor = color(this, R.color.white),
-                bodyTextColor = color(this, R.color.gray40),
-                separatorLineColor = color(this, R.color.gray20),
-                buttonTextColor = color(this, R.color.gray40),
+                backgroundColor = color(R.color.white),
+                bodyTextColor = color(R.color.gray40),
+                separatorLineColor = color(R.color.gray20),
+                buttonTextColor = color(R.color.gray40),
             )
         )
 

@@ -21,6 +21,7 @@ import com.valtavia.parttimestudy.usecase.UserUseCase
 import com.valtavia.parttimestudy.usecase.VariableUseCase
 import com.valtavia.parttimestudy.util.studyCafe.BaseResource
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.Dispatchers
@@ -44,6 +45,7 @@ import kotlinx.coroutines.flow.onStart
  * collector always gets a value, while the SharedFlows deliver results only to subscribers present
  * at the time.
  */
+@HiltViewModel
 class MainViewModel @Inject constructor(private val challengerUseCase: ChallengerUseCase, private val challengeUseCase: ChallengeUseCase, private val variableUseCase: VariableUseCase, private val userUseCase: UserUseCase) : ViewModel() {
     private val _userData = MutableStateFlow<BaseResource<UserInfoData>>(BaseResource.Loading())
     val userData: MutableStateFlow<BaseResource<UserInfoData>> = _userData

@@ -29,7 +29,7 @@ internal suspend fun MainActivity.observeServerDateTime() {
                     DialogUtil.showSingleDialog(
                         this,
                         "인증정보를 불러오는데 실패했습니다.",
-                        onPositiveClick = {
+                        listener = {
                             val intent = Intent(this, SplashActivity::class.java)
                             startActivity(intent)
                             finish()
@@ -39,7 +39,7 @@ internal suspend fun MainActivity.observeServerDateTime() {
                     // Any other error shows its message as given, even when null.
                     DialogUtil.showSingleDialog(
                         this,
-                        message = resource.error?.message,
+                        resource.error?.message,
                     )
                 }
             }

@@ -3,7 +3,7 @@ package com.selnolio.parttimestudy.ui
 import kotlinx.coroutines.delay
 
 internal suspend fun MainActivity.observeTime() {
-    viewModel.time.collect { remaining ->
+    viewModel.getTime().collect { remaining ->
         var current = remaining
         while (current > 0) {
             // Counts down one second per loop: 3725 shows 01:02:05, and zero or less leaves the

@@ -12,7 +12,7 @@ import com.valtavia.parttimestudy.util.studyCafe.BaseResource
 import java.time.LocalDate
 import kotlinx.coroutines.flow.collectLatest
 
-suspend fun MainActivity.observeTutorial() = viewModel.isTutorial().collectLatest { res ->
+suspend fun MainActivity.observeTutorial() = viewModel.isTutorial.collectLatest { res ->
     when (res) {
         is BaseResource.Error -> {
         }

@@ -40,8 +40,8 @@ suspend fun MainActivity.observeUserData() = viewModel.userData.collectLatest { 
             AppsFlyerLib.getInstance().setCustomerIdAndLogSession(user?.id.toString(), this)
             // Reports the AppsFlyer device id under the app's package name as key.
             viewModel.userThirdParty(
-                key = "com.selnolio.parttimestudy",
-                value = AppsFlyerLib.getInstance().getAppsFlyerUID(this).toString()
+                thirdPartyId = "com.selnolio.parttimestudy",
+                thirdPartyUserId = AppsFlyerLib.getInstance().getAppsFlyerUID(this).toString()
             )
 
             Adrop.setUID(user?.id.toString())

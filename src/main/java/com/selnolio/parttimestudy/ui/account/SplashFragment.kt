@@ -12,6 +12,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.findNavController
+import com.bumptech.glide.request.RequestOptions
 import com.selnolio.parttimestudy.R
 import com.selnolio.parttimestudy.base.BaseFragment
 import com.selnolio.parttimestudy.data.util.SharedPreferenceModule
@@ -115,7 +116,7 @@ class SplashFragment : Hilt_SplashFragment<FragmentSplashBinding>(FragmentSplash
         val dialog = AlertDialog.Builder(requireContext()).setView(dialogBinding.root).create()
         dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         dialog.setCancelable(false)
-        GlideUtil.glide(requireContext(), data.popUpUrl, dialogBinding.imageIV)
+        GlideUtil.glide(requireContext(), data.popUpUrl, dialogBinding.imageIV, RequestOptions())
         dialogBinding.imageIV.throttleClick {
             if (data.webViewUrl.isNotEmpty()) {
                 startActivity(WebActivity.getIntent(requireContext(), url = data.webViewUrl, title = ""))
@@ -129,28 +130,26 @@ class SplashFragment : Hilt_SplashFragment<FragmentSplashBinding>(FragmentSplash
     }
 
     private fun showUpdate() {
-        with(DialogUtil) {
-            requireContext().showSingleDialog(
-                getString(R.string.splash_version_title),
-                buttonText = getString(R.string.splash_version_button),
-                listener = {
-                    startActivity(
-                        Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=${requireContext().packageName}"))
-                    )
-                    requireActivity().finish()
-                }
-            )
-        }
+        DialogUtil.showSingleDialog(
+            requireContext(),
+            getString(R.string.splash_version_title),
+            buttonText = getString(R.string.splash_version_button),
+            listener = {
+                startActivity(
+                    Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=${requireContext().packageName}"))
+                )
+                requireActivity().finish()
+            }
+        )
     }
 
     private fun showNetworkError(retry: () -> Unit) {
-        with(DialogUtil) {
-            requireContext().showSingleDialog(
-                getString(R.string.splash_network_title),
-                buttonText = getString(R.string.splash_network_button),
-                listener = retry
-            )
-        }
+        DialogUtil.showSingleDialog(
+            requireContext(),
+            getString(R.string.splash_network_title),
+            buttonText = getString(R.string.splash_network_button),
+            listener = retry
+        )
     }
 
     companion object {

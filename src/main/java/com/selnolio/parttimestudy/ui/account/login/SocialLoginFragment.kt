@@ -25,6 +25,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import com.kakao.sdk.user.UserApiClient
 import com.selnolio.parttimestudy.R
+import com.selnolio.parttimestudy.base.BaseFragment
 import com.selnolio.parttimestudy.data.util.SharedPreferenceModule
 import com.selnolio.parttimestudy.databinding.FragmentSocialLoginBinding
 import com.selnolio.parttimestudy.ui.MainActivity
@@ -43,8 +44,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class SocialLoginFragment : BaseFragment<FragmentSocialLoginBinding>(FragmentSocialLoginBinding::inflate){
+@AndroidEntryPoint(BaseFragment::class)
+class SocialLoginFragment : Hilt_SocialLoginFragment<FragmentSocialLoginBinding>(FragmentSocialLoginBinding::inflate){
 
     private val viewModel: SocialLoginViewModel by viewModels()
 
@@ -138,11 +139,9 @@ class SocialLoginFragment : BaseFragment<FragmentSocialLoginBinding>(FragmentSoc
     override fun onResume() {
         super.onResume()
 
-        with(AnalyticsEvent) {
-            // Logged on every resume, so returning from the web pages or another screen counts as
-            // another view.
-            requireContext().analyticsScreenEvent("social_login_view")
-        }
+        // Logged on every resume, so returning from the web pages or another screen counts as
+        // another view.
+        AnalyticsEvent.analyticsScreenEvent(requireContext(), "social_login_view")
     }
 
     override fun setView() {
@@ -216,9 +215,7 @@ class SocialLoginFragment : BaseFragment<FragmentSocialLoginBinding>(FragmentSoc
                                        )
                                    )
                                }
-                               with(NotiflyEvent) {
-                                   requireContext().notiEvent("sign_in", keys = listOf("time"))
-                               }
+                               NotiflyEvent.notiEvent(requireContext(), "sign_in", segmentationEventParamKeys = listOf("time"))
                            }
                            is BaseResource.Error -> {
                                // DUPLICATED_USER means the Kakao account is already registered, so
@@ -227,9 +224,7 @@ class SocialLoginFragment : BaseFragment<FragmentSocialLoginBinding>(FragmentSoc
                                if(it.error?.code == "DUPLICATED_USER"){
                                    viewModel.loginKaKao()
                                } else {
-                                   with(DialogUtil) {
-                                       requireContext().showSingleDialog(it.error?.message)
-                                   }
+                                   DialogUtil.showSingleDialog(requireContext(), it.error?.message)
                                }
                            }
                            else -> {}
@@ -254,9 +249,7 @@ class SocialLoginFragment : BaseFragment<FragmentSocialLoginBinding>(FragmentSoc
                                 requireActivity().finish()
                             }
                             is BaseResource.Error -> {
-                                with(DialogUtil) {
-                                    requireContext().showSingleDialog(it.error?.message)
-                                }
+                                DialogUtil.showSingleDialog(requireContext(), it.error?.message)
                             }
 
                             else -> {}
@@ -272,13 +265,12 @@ class SocialLoginFragment : BaseFragment<FragmentSocialLoginBinding>(FragmentSoc
                             // The error is reset before the dialog is shown, so a re-collection
                             // after the view restarts does not show the same dialog again.
                             viewModel.setKakaoError("")
-                            with(DialogUtil) {
-                                requireContext().showSingleDialog(
-                                    "네트워크 연결이 원활하지 않습니다.",
-                                    content = "연결 상태를 확인하고 다시 시도해주세요.",
-                                    onClick = {}
-                                )
-                            }
+                            DialogUtil.showSingleDialog(
+                                requireContext(),
+                                "네트워크 연결이 원활하지 않습니다.",
+                                description = "연결 상태를 확인하고 다시 시도해주세요.",
+                                listener = {}
+                            )
                         }
                     }
                 }
