@@ -35,7 +35,7 @@ data class ApplyChallengeBody(
                 parcel.readInt(),
                 parcel.readInt(),
                 parcel.readInt(),
-                MutableList(parcel.readInt()) { OrderItemChallenges.createFromParcel(parcel) })
+                MutableList(parcel.readInt()) { OrderItemChallenges.CREATOR.createFromParcel(parcel) })
         }
 
         override fun newArray(size: Int): Array<ApplyChallengeBody?> = arrayOfNulls(size)

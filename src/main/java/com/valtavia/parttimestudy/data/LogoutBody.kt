@@ -1,0 +1,5 @@
+package com.valtavia.parttimestudy.data
+
+data class LogoutBody(
+    val refreshToken: String
+)

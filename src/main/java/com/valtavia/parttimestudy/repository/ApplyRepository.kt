@@ -1,0 +1,11 @@
+package com.valtavia.parttimestudy.repository
+
+import com.valtavia.parttimestudy.data.ApplyChallengeBody
+import com.valtavia.parttimestudy.data.ApplyChallengeData
+import com.valtavia.parttimestudy.util.studyCafe.BaseResource
+import kotlinx.coroutines.flow.Flow
+
+interface ApplyRepository {
+
+    suspend fun apply(body: ApplyChallengeBody): Flow<BaseResource<ApplyChallengeData>>
+}

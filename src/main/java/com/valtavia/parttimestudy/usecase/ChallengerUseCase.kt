@@ -1,0 +1,27 @@
+package com.valtavia.parttimestudy.usecase
+
+import com.valtavia.parttimestudy.data.CheckWakeUpBody
+import com.valtavia.parttimestudy.data.DictationResultBody
+import com.valtavia.parttimestudy.repository.ChallengerRepository
+
+class ChallengerUseCase(private val repository: ChallengerRepository) {
+
+    suspend fun ping() = repository.ping()
+
+    suspend fun challenger(requestDate: String?, challengerStatus: String?) =
+        repository.challenger(requestDate, challengerStatus)
+
+    suspend fun challengerDetail(challengerId: String?) = repository.challengerDetail(challengerId)
+
+    suspend fun challengerStatus(challengerId: String?) = repository.challengerStatus(challengerId)
+
+    suspend fun checkWakeUp(body: CheckWakeUpBody?) = repository.checkWakeUp(body)
+
+    suspend fun checkAttendances() = repository.checkAttendances()
+
+    suspend fun checkUpdate() = repository.checkUpdate()
+
+    suspend fun dictation() = repository.dictation()
+
+    suspend fun dictationResult(body: DictationResultBody?) = repository.dictationResult(body)
+}

@@ -1,0 +1,6 @@
+package com.valtavia.parttimestudy.util
+
+/**
+ * A failed request, carrying the exception that caused it.
+ */
+class ApiRequestException(val exception: Exception) : Exception(exception)
