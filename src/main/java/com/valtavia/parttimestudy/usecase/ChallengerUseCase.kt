@@ -8,8 +8,7 @@ class ChallengerUseCase(private val repository: ChallengerRepository) {
 
     suspend fun ping() = repository.ping()
 
-    suspend fun challenger(requestDate: String?, challengerStatus: String?) =
-        repository.challenger(requestDate, challengerStatus)
+    suspend fun challenger(date: String?, status: String?) = repository.challenger(date, status)
 
     suspend fun challengerDetail(challengerId: String?) = repository.challengerDetail(challengerId)
 

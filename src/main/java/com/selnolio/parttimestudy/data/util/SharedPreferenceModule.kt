@@ -29,6 +29,11 @@ class SharedPreferenceModule(context: Context) {
 
     fun setFloat(key: String, value: Float) = preferences.edit().putFloat(key, value).apply()
 
+    fun setInt(key: String, value: Int) = preferences.edit().putInt(key, value).apply()
+
+    /** Drops the key, whatever type its value has. */
+    fun removeString(key: String) = preferences.edit().remove(key).apply()
+
     private companion object {
         const val NAME = "part_time_study"
     }
