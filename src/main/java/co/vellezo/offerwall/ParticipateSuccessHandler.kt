@@ -30,7 +30,7 @@ internal class ParticipateSuccessHandler(
         callback?.onSuccess(landingUrl)
             ?.let { success ->
                 if (success) {
-                    VellezoInternal.context
+                    VellezoInternal.getContext()
                         ?.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(landingUrl)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
                 }
             }

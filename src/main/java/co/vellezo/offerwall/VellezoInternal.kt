@@ -243,8 +243,8 @@ internal object VellezoInternal: IVellezo {
 
     var installReceiver: InstallReceiver? = null
 
-    private val trackingRemoteDataSource by lazy { TrackingRemoteDataSource() }
-    val trackingRepository by lazy { TrackingRepository() }
+    internal val trackingRemoteDataSource: TrackingRemoteDataSource by lazy(TrackingRemoteDataSourceFactory)
+    val trackingRepository: TrackingRepository by lazy(TrackingRepositoryFactory)
 
     /**
      * Requires a live context. First access before initialize throws on the !!.
@@ -589,14 +589,14 @@ internal object VellezoInternal: IVellezo {
                 // With child search enabled, the child ad's detail is tried first. Any error in
                 // that chain falls back to the detail of adId itself.
                 val ad = if (config.enableChildAdSearch) {
-                    LogicApi.getChildAdId(it).flatMap { childId -> LogicApi.getDetailAd(childId, FROM_DEEP_LINK) }
+                    LogicApi.getChildAdId(it).flatMap(DetailAdMapper)
                         .onErrorResumeNext(LogicApi.getDetailAd(adId, FROM_DEEP_LINK))
                 } else {
                     LogicApi.getDetailAd(adId, FROM_DEEP_LINK)
                 }
 
                 ad.subscribe({ response ->
-                    response?.data?.let { data ->
+                    response?.let { data ->
                         repository.setAdCache("native_ad", arrayListOf(data))
 
                         val id = data.id
@@ -604,7 +604,7 @@ internal object VellezoInternal: IVellezo {
                             addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                             addFlags(Intent.FLAG_ACTIVITY_MULTIPLE_TASK)
                             addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-                            putExtra("EXTRA_AD_ID", id)
+                            putExtra("AD_ID", id)
                         }
 
                         externalStackBuilder?.let {
@@ -635,7 +635,7 @@ internal object VellezoInternal: IVellezo {
         }
     }
 
-    private fun startOfferwall(
+    internal fun startOfferwall(
         context: Context,
         intent: Intent,
         externalStackBuilder: TaskStackBuilder?,
@@ -671,25 +671,7 @@ internal object VellezoInternal: IVellezo {
     fun participate(adId: Int, callback: ParticipateCallback) {
         VellezoLogger.e("participate")
 
-        LogicApi.participate(adId).subscribe({ data ->
-            data.data?.let {
-                // A server-side error still goes to onParticipateSuccess, along with its message.
-                // Only missing data or a request failure calls onParticipateFail.
-                if (it.error != null) {
-                    val errorMsg = it.errorMessage
-                    callback.onParticipateSuccess(it.click, errorMsg)
-                } else {
-                    val click = it.click
-                    callback.onParticipateSuccess(click, null)
-                }
-            } ?: run {
-                val error = Exception(data.errorMessages.toString())
-                callback.onParticipateFail(error)
-            }
-        }, {
-            callback.onParticipateFail(it)
-        }, {
-        })
+        LogicApi.participate(adId).subscribe(ParticipateSuccessHandler(callback), ParticipateErrorHandler(callback))
     }
 
     /**
@@ -801,6 +783,7 @@ internal object VellezoInternal: IVellezo {
             // is set and differs from the last agreed uid.
             if (params.uid != null && params.uid != prefAgreedUid) {
                 LogicApi.agreement().subscribe({
+                    PreferenceManager.setString(PreferenceManager.Companion.Field.AGREEED_UID, params.uid)
                 }, {
                 }, {
                 })

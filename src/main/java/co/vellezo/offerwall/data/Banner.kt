@@ -21,5 +21,5 @@ internal data class Banner(
    * status hides the banner.
    */
   val isVisible: Boolean
-    get() = showStatus == ShowStatus.ALL || (showStatus == ShowStatus.TESTER && VellezoInternal.isTester())
+    get() = showStatus == ShowStatus.ALL || (showStatus == ShowStatus.TESTER && VellezoInternal.isTester)
 }

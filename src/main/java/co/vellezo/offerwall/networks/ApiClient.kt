@@ -88,9 +88,9 @@ internal object ApiClient {
                         .addCheckValueHeader("Accept", "application/json")
                     // A missing preference becomes an empty header value, so the header name is
                     // still always sent.
-                    val firstInstallTime = CorePreferenceManager.getString(CorePreferenceManager.Field.FIRST_INSTALL_TIME) ?: ""
-                    val lastUpdateTime = CorePreferenceManager.getString(CorePreferenceManager.Field.LAST_UPDATE_TIME) ?: ""
-                    val firstLaunchTime = CorePreferenceManager.getString(CorePreferenceManager.Field.FIRST_LAUNCH_TIME) ?: ""
+                    val firstInstallTime = CorePreferenceManager.getString(CorePreferenceManager.Companion.Field.FIRST_INSTALL_TIME) ?: ""
+                    val lastUpdateTime = CorePreferenceManager.getString(CorePreferenceManager.Companion.Field.LAST_UPDATE_TIME) ?: ""
+                    val firstLaunchTime = CorePreferenceManager.getString(CorePreferenceManager.Companion.Field.FIRST_LAUNCH_TIME) ?: ""
                     builder.addCheckValueHeader("X-First-Install-Time", firstInstallTime)
                         .addCheckValueHeader("X-Last-Update-Time", lastUpdateTime)
                         .addCheckValueHeader("X-First-Launch-Time", firstLaunchTime)
@@ -129,7 +129,7 @@ internal object ApiClient {
                     }
                     // Stored gap is server time minus device time in ms; for example, a server at
                     // 10:00:05 and a device at 10:00:00 give 5000.
-                    PreferenceManager.setLong(PreferenceManager.Field.SERVER_TIME_GAP, serverTime - System.currentTimeMillis())
+                    PreferenceManager.setLong(PreferenceManager.Companion.Field.SERVER_TIME_GAP, serverTime - System.currentTimeMillis())
                 }
             } catch (e: Exception) {
             }

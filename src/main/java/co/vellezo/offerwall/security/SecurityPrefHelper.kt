@@ -9,7 +9,7 @@ import co.vellezo.offerwall.PreferenceManager
 internal object SecurityPrefHelper {
 
     // String 암호화 및 HMAC 키 생성 후 저장
-    fun setSecurityString(field: PreferenceManager.Field, value: String?) {
+    fun setSecurityString(field: PreferenceManager.Companion.Field, value: String?) {
         val obfuscatedKey = AOCryptUtil.obfuscateKey(field.name)
         if (obfuscatedKey == null) {
             fallbackSaveString(field, value)
@@ -30,7 +30,7 @@ internal object SecurityPrefHelper {
     }
 
     // 값 불러오기
-    fun getSecurityString(field: PreferenceManager.Field): String? {
+    fun getSecurityString(field: PreferenceManager.Companion.Field): String? {
         // 기존 키 검사
         val value = PreferenceManager.getString(field)
         // The plain slot is checked first, so fallback or unmigrated values take priority. An
@@ -47,7 +47,7 @@ internal object SecurityPrefHelper {
     }
 
     // int 값 저장
-    fun setSecurityInt(field: PreferenceManager.Field, value: Int) {
+    fun setSecurityInt(field: PreferenceManager.Companion.Field, value: Int) {
         val obfuscatedKey = AOCryptUtil.obfuscateKey(field.name)
         if (obfuscatedKey == null) {
             fallbackSaveInt(field, value)
@@ -64,7 +64,7 @@ internal object SecurityPrefHelper {
     }
 
     // int 값 불러오기
-    fun getSecurityInt(field: PreferenceManager.Field, defaultValue: Int): Int {
+    fun getSecurityInt(field: PreferenceManager.Companion.Field, defaultValue: Int): Int {
         // 기존 키 검사
         val stored = PreferenceManager.getInt(field, defaultValue)
         // A stored value equal to defaultValue cannot be told apart from unset, so the encrypted
@@ -97,16 +97,16 @@ internal object SecurityPrefHelper {
         return defaultValue
     }
 
-    private fun fallbackSaveString(field: PreferenceManager.Field, value: String?) {
+    private fun fallbackSaveString(field: PreferenceManager.Companion.Field, value: String?) {
         PreferenceManager.setString(field, value)
     }
 
-    private fun fallbackSaveInt(field: PreferenceManager.Field, value: Int) {
+    private fun fallbackSaveInt(field: PreferenceManager.Companion.Field, value: Int) {
         PreferenceManager.setInt(field, value)
     }
 
     // 기존 슬롯 데이터가 있을경우 마이그레이션하여 동작
-    fun migrateSecurityStringPref(field: PreferenceManager.Field) {
+    fun migrateSecurityStringPref(field: PreferenceManager.Companion.Field) {
         val value = PreferenceManager.getString(field)
         if (value != null && value.isNotEmpty()) {
             setSecurityString(field, value)
@@ -115,7 +115,7 @@ internal object SecurityPrefHelper {
         }
     }
 
-    fun migrateSecurityIntPref(field: PreferenceManager.Field, defaultValue: Int) {
+    fun migrateSecurityIntPref(field: PreferenceManager.Companion.Field, defaultValue: Int) {
         val value = PreferenceManager.getInt(field, defaultValue)
         if (value != defaultValue) {
             setSecurityInt(field, value)

@@ -27,7 +27,7 @@ class DefaultPrepareView @JvmOverloads constructor(context: Context, attrs: Attr
      */
     var duration: Long = 1800L
     var textAnimationDuration: Long = 1000L
-    var drawable: Drawable? = VellezoInternal.config.getPrepareViewDrawable()
+    var drawable: Drawable? = VellezoInternal.config.prepareViewDrawable
 
     init {
         val view = LayoutInflater.from(context).inflate(R.layout.view_prepare, null)
@@ -44,8 +44,8 @@ class DefaultPrepareView @JvmOverloads constructor(context: Context, attrs: Attr
         }
         // Configured text takes precedence over the reward-name title. With neither, the layout's
         // own title stays.
-        VellezoInternal.config.getPrepareViewText()?.let {
-            tvTitle.text = VellezoInternal.config.getPrepareViewText()
+        VellezoInternal.config.prepareViewText?.let {
+            tvTitle.text = VellezoInternal.config.prepareViewText
         }
         val tvCounter = findViewById<CountAnimationTextView>(R.id.lbl_counter)
         tvCounter.animationDuration = this.textAnimationDuration

@@ -30,7 +30,7 @@ class OfwListLayout(activity: AppCompatActivity) : FrameLayout(activity) {
 
     @SuppressLint("CommitTransaction")
     private fun init(activity: AppCompatActivity) {
-        VellezoInternal.getShared()?.setTempActivity(activity)
+        VellezoInternal.shared?.tempActivity = activity
         // The container needs an id before a fragment can be placed into it by id.
         this.id = generateViewId()
         this.layoutParams = LinearLayout.LayoutParams(
@@ -43,14 +43,14 @@ class OfwListLayout(activity: AppCompatActivity) : FrameLayout(activity) {
         val fragment =
             activity.supportFragmentManager.findFragmentById(id) as OfwListPagerFragment? ?:
             fragmentClass!!.newInstance().also {
-                replaceFragmentInActivity(activity, it, id)
+                activity.replaceFragmentInActivity(it, id)
             }
 
         DefaultOfwListPagerPresenter(
             VellezoInternal.repository,
             fragment,
             context.applicationContext
-        ).popupShow = false
+        ).isPopupShow = false
 
         VellezoInternal.lifeCycleListener?.offerwallOpen()
     }

@@ -72,6 +72,7 @@ internal fun AppCompatActivity.setVellezoToolbar(
                 btnHelp.setCompoundDrawables(null, null, null, null)
                 btnHelp.text = "이용문의"
             }
+            ButtonType.Icon -> Unit
         }
 
         view.findViewById<TextView>(R.id.lbl_title).text = title

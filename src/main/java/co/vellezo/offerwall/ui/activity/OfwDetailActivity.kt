@@ -36,7 +36,7 @@ class OfwDetailActivity : BaseActivity() {
         // Missing AD_ID defaults to 0.
         val adId = intent.getIntExtra("AD_ID", 0)
 
-        setupActionBar(this, R.id.toolbar) {
+        setupActionBar(R.id.toolbar) {
             setDisplayShowCustomEnabled(true)
             setDisplayHomeAsUpEnabled(false)
             setDisplayShowTitleEnabled(false)
@@ -72,7 +72,7 @@ class OfwDetailActivity : BaseActivity() {
                 it.arguments = Bundle().apply {
                     putInt("AD_ID", adId)
                 }
-                replaceFragmentInActivity(this, it, R.id.contentFrame)
+                replaceFragmentInActivity(it, R.id.contentFrame)
             }
         }
 

@@ -128,12 +128,12 @@ internal class OfwListActivity : BaseActivity() {
         DefaultOfwListPagerPresenter(
             VellezoInternal.repository, fragment, this.applicationContext
         ).apply {
-            setSelectedTabSlug(selectedTabSlug)
-            setSelectedTagSlug(selectedTagSlug)
+            this.selectedTabSlug = selectedTabSlug
+            this.selectedTagSlug = selectedTagSlug
         }
 
         // This runs whether the fragment was reused or newly created.
-        fragment.setSplashShown(isSplashShown)
+        fragment.isSplashShown = isSplashShown
     }
 
     /**
@@ -197,7 +197,7 @@ internal class OfwListActivity : BaseActivity() {
     }
 
     fun clearUser() {
-        Vellezo.uid = null
+        Vellezo.setUid(null)
         Vellezo.gender = Gender.UNKNOWN
         Vellezo.birthYear = 1800
     }

@@ -103,7 +103,7 @@ internal class VellezoOfwPopupBottomSheet : BottomSheetDialogFragment() {
 
         popupAdapter.submitList(popups)
         // Starts at the adapter's infinityFirstPosition rather than 0, without animation.
-        pager.setCurrentItem(popupAdapter.infinityFirstPosition, false)
+        pager.setCurrentItem(popupAdapter.getInfinityFirstPosition(), false)
 
         view.findViewById<AppCompatTextView>(R.id.close).setOnClickListener {
             dismiss()

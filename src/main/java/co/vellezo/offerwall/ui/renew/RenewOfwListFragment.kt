@@ -150,9 +150,9 @@ internal class RenewOfwListFragment : DefaultOfwListFragment() {
                 // 12345 gives "Point 12,345P". When unit equals name, only "12,345P" is shown.
                 // Grouping follows the default locale.
                 val totalReward = presenter.filterSortedAdList
-                    ?.filter { !it.isCompleted && (it.adStatus == AdStatus.NONE || it.adStatus == AdStatus.NORMAL) && it.isCallToActionEnabled }
+                    ?.filter { !it.isCompleted && (it.adStatus == AdStatus.NONE || it.adStatus == AdStatus.NORMAL) && it.callToActionEnabled }
                     ?.sumOf { it.accumulableReward }
-                RewardTypeManager.topPriorityRewardType?.let {
+                RewardTypeManager.getTopPriorityRewardType()?.let {
                     val rewardText = String.format(
                         "${if (it.unit == it.name) "" else "${it.name} "}%,d${it.unit}",
                         totalReward
@@ -164,7 +164,7 @@ internal class RenewOfwListFragment : DefaultOfwListFragment() {
                     adapter = ArrayAdapter(
                         headerView.context,
                         R.layout.vellezo_spinner,
-                        Ad.SortType.values().map { it.getParsedName() }
+                        Ad.SortType.values().map { it.parsedName }
                     ).apply {
                         setDropDownViewResource(R.layout.adsion_spinner_dropdown_item)
                     }
@@ -320,7 +320,7 @@ internal class RenewOfwListFragment : DefaultOfwListFragment() {
                 ).toString()
 
                 it.rewardText?.let { text ->
-                    val topPriorityRewardType = RewardTypeManager.topPriorityRewardType
+                    val topPriorityRewardType = RewardTypeManager.getTopPriorityRewardType()
                     val rewardName = topPriorityRewardType?.name ?: ""
 
                     if (VellezoInternal.config.listType == ListType.Feed) {
@@ -487,7 +487,7 @@ internal class RenewOfwListFragment : DefaultOfwListFragment() {
             }
 
             val applyText =
-                applyTextStyle(nextParticipateText, if (listType == ListType.Feed) 18 else 13, if (listType == ListType.Feed) 14 else 11)
+                nextParticipateText.applyTextStyle(if (listType == ListType.Feed) 18 else 13, if (listType == ListType.Feed) 14 else 11)
 
             targetView?.text = applyText
         }
@@ -529,9 +529,9 @@ internal class RenewOfwListFragment : DefaultOfwListFragment() {
             // Recomputed on every bind, so the header total follows the presenter's current
             // filtered and sorted list.
             val totalReward = presenter.filterSortedAdList
-                ?.filter { !it.isCompleted && (it.adStatus == AdStatus.NONE || it.adStatus == AdStatus.NORMAL) && it.isCallToActionEnabled }
+                ?.filter { !it.isCompleted && (it.adStatus == AdStatus.NONE || it.adStatus == AdStatus.NORMAL) && it.callToActionEnabled }
                 ?.sumOf { it.accumulableReward }
-            RewardTypeManager.topPriorityRewardType?.let {
+            RewardTypeManager.getTopPriorityRewardType()?.let {
                 val rewardText = String.format(
                     "${if (it.unit == it.name) "" else "${it.name} "}%,d${it.unit}",
                     totalReward

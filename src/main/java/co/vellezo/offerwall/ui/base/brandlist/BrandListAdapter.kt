@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope
  * is handed to the ad row holders, and every callback is optional.
  */
 class BrandListAdapter(
-    private val listLifecycleScope: CoroutineScope,
+    private val listLifecycleScope: CoroutineScope?,
     private val onListItemClick: ((ad: Ad) -> Unit)? = null,
     private val onSortChanged: ((sortType: Ad.SortType) -> Unit)? = null,
     private val onFooterClick: (() -> Unit)? = null

@@ -109,7 +109,7 @@ internal object BrandListDiffCallback : DiffUtil.ItemCallback<BrandItemType>() {
                 oldAd.reward == newAd.reward &&
                 oldAd.priority == newAd.priority &&
                 oldAd.viewItemsInfo == newAd.viewItemsInfo &&
-                oldAd.completed == newAd.completed &&
+                oldAd.isCompleted == newAd.isCompleted &&
                 oldAd.showStatus == newAd.showStatus &&
                 oldAd.callToActionEnabled == newAd.callToActionEnabled
     }

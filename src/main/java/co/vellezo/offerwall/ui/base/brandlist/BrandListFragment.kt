@@ -316,10 +316,10 @@ internal class BrandListFragment : OfwListFragment() {
 		// action enabled. A null list gives 0.
 		val accReward = adList?.filter {
 			it.isCompleted.not() && listOf(Ad.AdStatus.NONE, Ad.AdStatus.NORMAL).contains(it.adStatus)
-				&& it.isCallToActionEnabled
+				&& it.callToActionEnabled
 		}?.sumOf { it.accumulableReward }
 
-		items.add(BrandItemType.Toolbox(selectedSortType = presenter.selectedSortType, accReward = accReward ?: 0))
+		items.add(BrandItemType.Toolbox(selectedSortType = presenter.selectedSortType, rewards = accReward ?: 0))
 
 		// A null or empty ad list shows only the Empty row, with no Footer.
 		if (adList.isNullOrEmpty()) items.add(BrandItemType.Empty)

@@ -51,7 +51,7 @@ internal class BrandListViewHolder(view: View, private val listLifecycleScope: C
             }
             brandListNew.visibility = if (ad.isNew) View.VISIBLE else View.GONE
 
-            brandListCta.isEnabled = isCallToActionEnabled
+            brandListCta.isEnabled = callToActionEnabled
 
             if (ad.callToActionEnabled) {
                 rewardText?.let {
@@ -93,7 +93,7 @@ internal class BrandListViewHolder(view: View, private val listLifecycleScope: C
 
     private fun updateNextParticipateText(data: Ad) {
         brandListCta.text =
-            data.replaceTimeMacro().applyTextStyle(11, 9)
+            replaceTimeMacro(data).applyTextStyle(11, 9)
     }
 
     internal fun clear() {

@@ -93,7 +93,7 @@ internal class DefaultOfwDetailPresenter(
             object : AdDataSource.GetAdCallback {
                 override fun onAdLoaded(ad: Ad?) {
                     view.setLoadingIndicator(false)
-                    if (!view.isActive)
+                    if (!view.isActive())
                         return
 
                     ad?.let {
@@ -113,7 +113,7 @@ internal class DefaultOfwDetailPresenter(
                 }
 
                 override fun onDataNotAvailable(error: Throwable) {
-                    if (!view.isActive)
+                    if (!view.isActive())
                         return
 
                     view.setLoadingIndicator(false)

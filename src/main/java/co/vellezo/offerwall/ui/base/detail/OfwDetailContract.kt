@@ -11,7 +11,7 @@ import org.json.JSONException
  * Pairs the detail screen's View and Presenter. The presenter drives the screen only through the
  * View calls below.
  */
-internal interface OfwDetailContract {
+interface OfwDetailContract {
 
   interface View : BaseView<Presenter> {
     fun isActive(): Boolean

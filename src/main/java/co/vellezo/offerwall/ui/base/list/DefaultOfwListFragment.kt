@@ -246,12 +246,12 @@ open class DefaultOfwListFragment : OfwListFragment() {
                     // A logged-in user goes straight to help. Otherwise the host is asked to log
                     // in, with ContactsLoginListener set first; if there is no offerwall listener,
                     // the tap does nothing.
-                    if (Vellezo.getUid() != null) {
+                    if (Vellezo.uid != null) {
                         VellezoInternal.showHelp()
                         return@subscribe
                     }
-                    Vellezo.getOfferwallListener()?.let { listener ->
-                        Vellezo.setLoginListener(ContactsLoginListener())
+                    Vellezo.offerwallListener?.let { listener ->
+                        Vellezo.loginListener = ContactsLoginListener()
                         listener.requestLogin(requireActivity())
                     }
                 }
@@ -352,7 +352,7 @@ open class DefaultOfwListFragment : OfwListFragment() {
                 // position, so later reloads keep the page the user is on.
                 if (isFirstLoadBanner) {
                     isFirstLoadBanner = false
-                    banner?.setCurrentItem(bannerAdapter.infinityFirstPosition, false)
+                    banner?.setCurrentItem(bannerAdapter.getInfinityFirstPosition(), false)
                 }
             }
         } else {
@@ -625,7 +625,7 @@ open class DefaultOfwListFragment : OfwListFragment() {
                     // Milliseconds to whole seconds, clamped at zero once the time has passed.
                     // Example: 3725 s gives "01:02:05"; hours are not capped, so 90000 s gives
                     // "25:00:00".
-                    var timeout = ((ad.nextParticipateAt - Vellezo.getServerTime()) / 1000)
+                    var timeout = ((ad.nextParticipateAt - Vellezo.serverTime) / 1000)
                     if (timeout < 0) timeout = 0
                     timeStr = String.format(
                         "%02d:%02d:%02d",
@@ -636,7 +636,7 @@ open class DefaultOfwListFragment : OfwListFragment() {
                     text = text.replace("{NEXT_PARTICIPATE_TIME}", timeStr)
                 }
                 if (ad.delayCompleteAt != 0L && text.contains("{DELAY_COMPLETE_TIME}")) {
-                    var timeout = ((ad.delayCompleteAt - Vellezo.getServerTime()) / 1000)
+                    var timeout = ((ad.delayCompleteAt - Vellezo.serverTime) / 1000)
                     if (timeout < 0) timeout = 0
                     timeStr = String.format(
                         "%02d:%02d:%02d",
@@ -688,7 +688,7 @@ open class DefaultOfwListFragment : OfwListFragment() {
         private val tvDescription: TextView = view.findViewById(R.id.tv_description)
         init {
             // The footer text is set once, when the holder is created.
-            tvDescription.text = VellezoInternal.getDefaultSupportDescription()
+            tvDescription.text = VellezoInternal.defaultSupportDescription
         }
     }
 

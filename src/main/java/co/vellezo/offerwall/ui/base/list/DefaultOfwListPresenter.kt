@@ -17,7 +17,7 @@ import co.vellezo.offerwall.utils.VellezoLogger
 
 import org.json.JSONException
 
-class DefaultOfwListPresenter(
+internal class DefaultOfwListPresenter(
     val repository: AdRepository,
     val view: OfwListContract.View
 ) : OfwListContract.Presenter {
@@ -169,7 +169,7 @@ class DefaultOfwListPresenter(
      * once finds them ready. tabSlug must still be set before loadData.
      */
     init {
-        view.setPresenter(this)
+        view.presenter = this
     }
 
     private fun validationTagSlug(tagList: List<Tag>): Boolean {

@@ -16,7 +16,7 @@ interface OfwListContract {
         /**
          * adList may be null; the default presenter always passes a non-null banner list.
          */
-        fun loadData(adList: List<Ad>?, tagList: List<Tag>?, banners: List<BannerEntity>?, brandAssets: BrandBannerEntity?)
+        fun loadData(adList: List<Ad>?, tagList: List<Tag>?, banners: List<BannerEntity>, brandAssets: BrandBannerEntity?)
         fun reloadData()
         fun setLoadingIndicator(active: Boolean)
         fun showErrorView()
@@ -49,7 +49,7 @@ interface OfwListContract {
          * The default implementation needs a parent pager presenter and throws without one.
          */
         @Throws(JSONException::class)
-        fun impression(ad: Ad)
+        fun impression(obj: Ad)
         fun onClear()
     }
 }

@@ -56,7 +56,7 @@ internal class VellezoOfwBannerAdapter(
    * With several items, one entity's id repeats at every position that maps to it.
    */
   override fun getItemId(position: Int): Long {
-    return getItem(position).id
+    return getItem(position).id.toLong()
   }
 
   private fun getItem(position: Int): BannerEntity {

@@ -156,7 +156,7 @@ open class DefaultOfwListPagerFragment : OfwListPagerFragment() {
                         // offerwallListener the tap does nothing.
                         Vellezo.offerwallListener?.let { listener ->
                             Vellezo.loginListener = object : LoginListener {
-                                override fun onLogin() {
+                                override fun success() {
                                     VellezoInternal.showHelp()
                                 }
                             }
@@ -178,14 +178,14 @@ open class DefaultOfwListPagerFragment : OfwListPagerFragment() {
     fun updateTabList() {
         // Clears existing items so rebuilding does not duplicate tabs.
         tabBar.removeAllTabBarItems()
-        presenter.getTabList()?.forEachIndexed { _, tab ->
+        presenter.tabList?.forEachIndexed { _, tab ->
             val item = ANTabBarItem(tab.name, tab.slug)
-            if (tab.slug == presenter.getSelectedTabSlug()) {
+            if (tab.slug == presenter.selectedTabSlug) {
                 tabBar.selectedItem = item
             }
             tabBar.addTabBarItem(item)
         }
-        pagerAdapter.setData(presenter.getTabList())
+        pagerAdapter.setData(presenter.tabList)
     }
 
     override fun updateTabList(tabList: List<Tab>?, tabSlug: String) {
@@ -243,7 +243,7 @@ open class DefaultOfwListPagerFragment : OfwListPagerFragment() {
             val prepareView = VellezoInternal.config.prepareViewClass.getDeclaredConstructor(
                 Context::class.java
             ).newInstance(it)
-            prepareView.setOnPrepareViewHide {
+            prepareView.onPrepareViewHide = {
                 // The popup waits until the prepare view hides.
                 presenter.showPopup()
             }

@@ -24,7 +24,7 @@ import org.json.JSONException
 import org.json.JSONObject
 import java.util.Date
 
-class DefaultOfwListPagerPresenter(
+internal class DefaultOfwListPagerPresenter(
     val repository: AdRepository,
     val view: OfwListPagerFragment,
     private val context: Context
@@ -83,7 +83,7 @@ class DefaultOfwListPagerPresenter(
     }
 
     init {
-        view.setPresenter(this)
+        view.presenter = this
     }
 
     override fun getOfwListView(position: Int): Fragment {
@@ -113,7 +113,7 @@ class DefaultOfwListPagerPresenter(
                 selectedTagSlug = this@DefaultOfwListPagerPresenter.selectedTagSlug!!
                 this@DefaultOfwListPagerPresenter.selectedTagSlug = null
             }
-            setParentView(this@DefaultOfwListPagerPresenter.view)
+            parentView = this@DefaultOfwListPagerPresenter.view
         }
 
         mPresenterImplList[position] = presenter
@@ -173,7 +173,7 @@ class DefaultOfwListPagerPresenter(
             // A missing preference defaults to 0L, the epoch, so an unseen popup counts as long
             // past.
             val rewardTodayAt =
-                PreferenceManager.getLong(PreferenceManager.Field.POPUP_TODAY_SHOW_AT, 0L)
+                PreferenceManager.getLong(PreferenceManager.Companion.Field.POPUP_TODAY_SHOW_AT, 0L)
             val diffDate = DateUtils.daysLeft(Date(rewardTodayAt), Date())
 
             if (diffDate >= 1) {
@@ -206,7 +206,7 @@ class DefaultOfwListPagerPresenter(
                     val callToAction = ads.filter {
                         !it.isCompleted &&
                                 (it.adStatus == Ad.AdStatus.NONE || it.adStatus == Ad.AdStatus.NORMAL) &&
-                                it.isCallToActionEnabled
+                                it.callToActionEnabled
                     }
                     var reward = 0
                     callToAction.forEach {

@@ -43,8 +43,7 @@ interface OfwListPagerContract {
         /**
          * Reports and stores the view's own splash flag.
          */
-        fun isSplashShown(): Boolean
-        fun setSplashShown(isSplashShown: Boolean)
+        var isSplashShown: Boolean
     }
 
     interface Presenter : BasePresenter {
@@ -58,7 +57,7 @@ interface OfwListPagerContract {
         /**
          * position indexes the presenter's tab list. Each position maps to a single list fragment.
          */
-        fun getOfwListView(position: Int): Fragment?
+        fun getOfwListView(position: Int): Fragment
         @Throws(JSONException::class)
         fun impression(ad: Ad, tabSlug: String, tagSlug: String)
         fun showPopup()

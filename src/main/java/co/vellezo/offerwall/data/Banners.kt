@@ -1,0 +1,5 @@
+package co.vellezo.offerwall.data
+
+internal data class Banners(
+    val banners: List<Banner> = emptyList()
+)

@@ -1,0 +1,21 @@
+package co.vellezo.offerwall.ui.renew
+
+import android.os.Bundle
+import android.view.View
+import co.vellezo.offerwall.R
+import co.vellezo.offerwall.VellezoInternal
+import co.vellezo.offerwall.ui.base.detail.DefaultOfwDetailFragment
+import co.vellezo.offerwall.utils.setVellezoToolbar
+
+/**
+ * The default detail screen under the renewed toolbar, whose help button opens the support page
+ * (after a login, if no user is set). The ad's own title replaces the toolbar's once it loads.
+ */
+internal class RenewOfwDetailFragment : DefaultOfwDetailFragment() {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        setVellezoToolbar(R.id.toolbar, VellezoInternal.config.offerwallDetailTitle) {
+            contactsButtonSubject.onNext(System.currentTimeMillis())
+        }
+    }
+}
