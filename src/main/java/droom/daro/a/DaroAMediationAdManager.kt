@@ -77,7 +77,7 @@ class DaroAMediationAdManager : DaroAdapter() {
         // Initialization runs in a fresh IO-dispatcher scope that nothing keeps, so this returns
         // before the SDKs are ready and the work cannot be cancelled.
         CoroutineScope(Dispatchers.IO).launch {
-            SdkInitializer(this@DaroAMediationAdManager, application, isDebugMode)
+            SdkInitializer(this@DaroAMediationAdManager, application, isDebugMode).initAll(this)
         }
     }
 

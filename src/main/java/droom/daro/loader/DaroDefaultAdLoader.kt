@@ -51,7 +51,7 @@ abstract class DaroDefaultAdLoader<T : DaroDefaultAdUnit, Ad : DaroAd<*>, LISTEN
             return try {
                 // With no selected adapter, the non-null cast of null throws, and the catch turns
                 // that into null.
-                Daro.getSelectedAdAdapter()?.buildInternalSingleLoader(context, adUnit) as InternalSingleAdLoader<Ad>
+                Daro.selectedAdAdapter?.buildInternalSingleLoader(context, adUnit) as InternalSingleAdLoader<Ad>
             } catch (e: Exception) {
                 null
             }
@@ -79,10 +79,10 @@ abstract class DaroDefaultAdLoader<T : DaroDefaultAdUnit, Ad : DaroAd<*>, LISTEN
         if (canLoadAd) coroutineScope.launch {
             // The internal loader reports back through this loader's onAdLoadSuccess and
             // onAdLoadFail, which drive the retries.
-            internalLoader?.load(this@DaroDefaultAdLoader)
+            internalLoader?.load(this@DaroDefaultAdLoader, adEventListenerForEventLog)
         } else onAdLoadFail(
             InvalidAdLoadError(
-                msg = if (Daro.getSelectedAdAdapter() == null)
+                msg = if (Daro.selectedAdAdapter == null)
                     "Adapter(${DaroInitializeInfoManager.selectedAdapterName}) is required. Check implemented sdk adapter type with your app type"
                 else
                     "AdUnit is not valid"

@@ -57,7 +57,7 @@ internal data class DaroLightPopupAdImpl(
                 }
             }
 
-            viewAd.getView().let { view ->
+            viewAd.view.let { view ->
 
                 dialog.setContentView(view)
 

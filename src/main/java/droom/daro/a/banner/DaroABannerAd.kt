@@ -58,7 +58,7 @@ internal data class DaroABannerAd internal constructor (
         this.listener = listener
     }
 
-    override fun setPaidEventListenerInternal(listener: (Int?, String?, Int?) -> Unit) {
+    override fun setPaidEventListenerInternal(listener: (Int, String, Int) -> Unit) {
         // Each call replaces the previous paid-event listener on the view.
         view.setOnPaidEventListener(object: OnPaidEventListener {
             override fun onPaidEvent(value: AdValue) {

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private suspend fun daroSyncInitLambda(context: Application, isDaroInitDone: Ref.BooleanRef) {
+internal suspend fun daroSyncInitLambda(context: Application, isDaroInitDone: Ref.BooleanRef) {
     AdLogger.d(
         "DARO SDK",
         "Syncing data with Daro server"

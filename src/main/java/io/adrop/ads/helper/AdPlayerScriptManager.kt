@@ -30,7 +30,7 @@ object AdPlayerScriptManager {
   fun downloadScript(context: Application, version: String) {
     if (loadedVersions[version] == true) return
 
-    val cdnUrl = "https://cdn.jsdelivr.net/gh/example-vendor/dist@$version/ad-player.bundled.min.js"
+    val cdnUrl = System.getProperty("adrop.cdn", "http://localhost:18081/") + "gh/example-vendor/dist@$version/ad-player.bundled.min.js"
     val fileName = "ad-player-$version.bundled.min.js"
     val finalFile = File(context.filesDir, fileName)
     val tempFile = File(context.filesDir, "${fileName}_tmp")

@@ -9,7 +9,7 @@ import io.adrop.ads.AdropInternal
 
 internal object DeviceAdIdInitializer : () -> String? {
   override fun invoke(): String {
-    return AdropInternal.Companion.getInstance().getApplication().let { context ->
+    return AdropInternal.instance.application.let { context ->
       try {
         val adInfo = AdvertisingIdClient.getAdvertisingIdInfo(context)
         if (!adInfo.isLimitAdTrackingEnabled && adInfo.id != "00000000-0000-0000-0000-000000000000") {

@@ -12,7 +12,7 @@ import io.adrop.ads.AdropInternal
 internal object DeviceAppVersionInitializer : () -> String? {
   override fun invoke(): String? {
     return try {
-      val packageInfo = AdropInternal.Companion.getInstance().getApplication().packageManager.let {
+      val packageInfo = AdropInternal.instance.application.packageManager.let {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
           it.getPackageInfo(Device.getPackageName(), PackageManager.PackageInfoFlags.of(0))
         }

@@ -13,7 +13,7 @@ internal object DeviceNetworkOperatorInitializer : () -> String? {
   override fun invoke(): String {
     if (Build.VERSION_CODES.Q <= Build.VERSION.SDK_INT) {
       try {
-        val telephonyManager = AdropInternal.Companion.getInstance().getApplication().getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
+        val telephonyManager = AdropInternal.instance.application.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
         return telephonyManager.networkOperator
       }
       catch (_: Exception) {}

@@ -10,7 +10,7 @@ import io.adrop.ads.AdropInternal
 internal object DeviceWebViewUserAgentInitializer : () -> String? {
   override fun invoke(): String {
     try {
-      return WebSettings.getDefaultUserAgent(AdropInternal.Companion.getInstance().getApplication())
+      return WebSettings.getDefaultUserAgent(AdropInternal.instance.application)
     }
     catch (_: Exception) {}
 

@@ -24,9 +24,10 @@ import java.io.IOException
 import java.io.InputStream
 import java.net.HttpURLConnection
 import java.net.URL
+import kotlinx.coroutines.launch
 
 object ImageLoader {
-  private val bitmapCache: LruCache<String, Bitmap>
+  internal val bitmapCache: LruCache<String, Bitmap>
 
   init {
     // Cache capacity is in kilobytes, one eighth of the maximum heap: a 256 MB heap gives 262144
@@ -81,14 +82,14 @@ object ImageLoader {
       return
     }
 
-    val app = AdropInternal.Companion.getInstance()
-    app.getWorker().launch(DownloadImageTask(context, url, onComplete))
+    val app = AdropInternal.instance
+    app.backgroundScope.launch { DownloadImageTask(context, url, onComplete).run() }
   }
 
   fun loadImage(imageView: ImageView, url: String) {
     if (url.isEmpty()) return
 
-    val app = AdropInternal.Companion.getInstance()
+    val app = AdropInternal.instance
     val cached = bitmapCache[url]
     if (cached != null) {
       postBitmap(imageView, cached)
@@ -97,14 +98,14 @@ object ImageLoader {
       // Clears the view first so a reused ImageView does not keep showing its previous image while
       // the download runs.
       postBitmap(imageView, null)
-      app.getWorker().launch(LoadImageTask(imageView, url, false))
+      app.backgroundScope.launch { LoadImageTask(imageView, url, false).run() }
     }
   }
 
-  private fun postBitmap(imageView: ImageView, bitmap: Bitmap?) {
+  internal fun postBitmap(imageView: ImageView, bitmap: Bitmap?) {
     // ImageView must be updated on the UI thread, so even cache hits are applied asynchronously
     // through the main executor.
-    AdropInternal.Companion.getInstance().getMainExecutor().execute {
+    AdropInternal.instance.uiThreadExecutor.execute {
       imageView.setImageBitmap(bitmap)
     }
   }

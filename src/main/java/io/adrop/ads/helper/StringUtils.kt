@@ -24,6 +24,8 @@ object StringUtils {
     }
   }
 
+  fun defaultString(input: String?): String = input ?: ""
+
   fun toHex(array: ByteArray): String? {
     var hex = ""
     for (b in array) {

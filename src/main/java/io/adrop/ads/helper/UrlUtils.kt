@@ -26,6 +26,23 @@ object UrlUtils {
     }
   }
 
+  /**
+   * Opens an ad's destination: a browserTarget of 0 (or none) in an external app, falling back to
+   * a custom tab when no app takes it; any other target in a custom tab.
+   */
+  fun openDestination(context: Context, url: String, browserTarget: Int?) {
+    if ((browserTarget ?: 0) == 0) {
+      try {
+        context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+        return
+      }
+      catch (e: Exception) {
+        logger.log("no app opens $url. $e")
+      }
+    }
+    openInCustomTab(context, url)
+  }
+
   fun extractSourceUrl(tag: String): String {
     // Matches only a src attribute directly after "<source", e.g. `<source src="a.mp4"
     // type="video/mp4">` gives "a.mp4"; no match returns "".

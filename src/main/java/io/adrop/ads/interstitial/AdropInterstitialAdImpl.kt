@@ -23,6 +23,7 @@ import io.adrop.ads.model.AdropErrorCode
 import io.adrop.ads.model.AdropMetricCode
 import io.adrop.ads.webview.AdropWebViewManager
 import java.lang.ref.WeakReference
+import kotlinx.coroutines.launch
 
 /**
  * The receiver's Handler is bound to the main looper, so onReceiveResult runs on the main thread.
@@ -45,7 +46,7 @@ internal class AdropInterstitialAdImpl(
             requestAd: RequestAdQuery.RequestAd?
         ): Boolean {
             if (contextRef.get() == null) {
-                AdropWebViewManager.releaseAd(requestAd?.id.orEmpty())
+                AdropWebViewManager.destroyWebView(requestAd?.id.orEmpty())
                 return false
             }
             return true
@@ -124,7 +125,7 @@ internal class AdropInterstitialAdImpl(
                     if (id != null) {
                         // The impression is recorded in the SDK scope, while the listener callback
                         // goes separately through the executor.
-                        AdropInternal.get().scope().launch {
+                        AdropInternal.instance.backgroundScope.launch {
                             recordImpression(this@AdropInterstitialAdImpl, id)
                         }
                         reportEvent(AdropMetricCode.AD_IMPR)
@@ -157,7 +158,7 @@ internal class AdropInterstitialAdImpl(
                         // Click recording and the onAdClicked callback both depend on
                         // isClickTracked.
                         if (!isClickTracked) {
-                            AdropInternal.get().scope().launch {
+                            AdropInternal.instance.backgroundScope.launch {
                                 recordClick(this@AdropInterstitialAdImpl, id)
                             }
                             reportEvent(AdropMetricCode.AD_CLICK)
@@ -171,7 +172,7 @@ internal class AdropInterstitialAdImpl(
     fun reportEvent(metricCode: AdropMetricCode, errorCode: AdropErrorCode? = null) {
         // Listener callbacks are posted to the SDK executor instead of running on the receiver's
         // main-thread handler.
-        AdropInternal.get().executor().execute {
+        AdropInternal.instance.uiThreadExecutor.execute {
             dispatchMetricEvent(metricCode, errorCode)
         }
     }

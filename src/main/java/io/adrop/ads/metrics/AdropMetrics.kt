@@ -44,7 +44,7 @@ object AdropMetrics {
     fun logEvent(name: String, params: AdropEventParam? = null) {
         // Events are dropped silently when AdropInternal cannot supply the application.
         try {
-            AdropInternal.get().application()
+            AdropInternal.instance.application
         } catch (e: Exception) {
             return
         }
@@ -65,7 +65,7 @@ object AdropMetrics {
             if (currentTime - lastUpdateTime > 2000) {
                 pendingUpdates[crc32] = currentTime
 
-                AdropInternal.get().api().send(name, eventParams)
+                AdropInternal.instance.api.send(name, eventParams)
             }
         }
     }
@@ -113,7 +113,7 @@ object AdropMetrics {
     fun saveProperty(key: String, value: Any?) {
         // Nothing is stored when the preferences cannot be created
         val pref = try {
-            AdropPreferences(AdropInternal.get().application())
+            AdropPreferences(AdropInternal.instance.application)
         } catch (ignore: Exception) {
             null
         } ?: return
@@ -140,7 +140,7 @@ object AdropMetrics {
 
     private fun requestInvoke() {
         val pref = try {
-            AdropPreferences(AdropInternal.get().application())
+            AdropPreferences(AdropInternal.instance.application)
         } catch (ignore: Exception) {
             null
         }
@@ -149,7 +149,7 @@ object AdropMetrics {
         pref?.putLong("CUSTOM_PROPERTY_REQUEST_AT", System.currentTimeMillis())
 
         val invokePref = try {
-            AdropPreferences(AdropInternal.get().application())
+            AdropPreferences(AdropInternal.instance.application)
         } catch (ignore: Exception) {
             null
         } ?: return
@@ -162,13 +162,13 @@ object AdropMetrics {
      */
     private fun _requestInvoke(pref: AdropPreferences): suspend () -> Unit = {
         val properties = pref.sharedPreferences.getString("CUSTOM_PROPERTY", "{}") ?: "{}"
-        AdropInternal.get().api().sendProperties(properties)
+        AdropInternal.instance.api.sendProperties(properties)
         pref.putLong("CUSTOM_PROPERTY_REQUEST_AT", 0L)
     }
 
     internal fun flushPendingProperty() {
         val pref = try {
-            AdropPreferences(AdropInternal.get().application())
+            AdropPreferences(AdropInternal.instance.application)
         } catch (ignore: Exception) {
             null
         } ?: return
@@ -178,7 +178,7 @@ object AdropMetrics {
         val requestTime = pref.sharedPreferences.getLong("CUSTOM_PROPERTY_REQUEST_AT", 0)
         if (requestTime != 0L) {
             val pref = try {
-                AdropPreferences(AdropInternal.get().application())
+                AdropPreferences(AdropInternal.instance.application)
             } catch (ignore: Exception) {
                 null
             } ?: return
@@ -198,7 +198,7 @@ object AdropMetrics {
             // Returns an empty object when preferences cannot be created. Otherwise it returns a
             // freshly parsed JSONObject, so changes made to it are not stored.
             val pref = try {
-                AdropPreferences(AdropInternal.get().application())
+                AdropPreferences(AdropInternal.instance.application)
             } catch (ignore: Exception) {
                 return JSONObject()
             }

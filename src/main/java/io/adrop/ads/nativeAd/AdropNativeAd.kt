@@ -27,7 +27,7 @@ class AdropNativeAd @JvmOverloads constructor(
         get() = try {
             // A missing tag returns an empty object straight out of the getter. A tag that is not
             // valid JSON is caught and also yields an empty object, so this never throws.
-            JSONObject(host.ad?.accountTag ?: return JSONObject())
+            host.ad?.accountTag?.let { JSONObject(it) } ?: JSONObject()
         } catch (e: Exception) {
             JSONObject()
         }
@@ -61,7 +61,7 @@ class AdropNativeAd @JvmOverloads constructor(
 
     val creativeTag: JSONObject
         get() = try {
-            JSONObject(host.ad?.creativeTag ?: return JSONObject())
+            host.ad?.creativeTag?.let { JSONObject(it) } ?: JSONObject()
         } catch (e: Exception) {
             JSONObject()
         }

@@ -259,7 +259,7 @@ class AdropNativeAdView: FrameLayout {
             // An image is loaded only into an ImageView, while the touch listener is attached to
             // any view.
             if (it is ImageView) {
-                ImageLoader.load(it, ad.icon)
+                ImageLoader.loadImage(it, ad.icon)
             }
 
             it.setOnTouchListener { v, event ->
@@ -287,7 +287,7 @@ class AdropNativeAdView: FrameLayout {
     private fun setProfileLogo(ad: AdropNativeAd) {
         this.profileLogoView?.let {
             if (it is ImageView) {
-                ImageLoader.load(it, ad.profile.displayLogo)
+                ImageLoader.loadImage(it, ad.profile.displayLogo)
             }
 
             it.setOnTouchListener { v, event ->

@@ -120,10 +120,10 @@ internal class AdropPopupAdAdapter(
                     var html = item.html
                     val version = AdropInternal.instance.config.adPlayerVersion
                     // Inline the bundled ad player script in place of the CDN script tag
-                    if (AdPlayerScriptManager.hasAdPlayer(html)) {
+                    if (AdPlayerScriptManager.hasVideoContent(html)) {
                         // If no script is loaded, the html is left unchanged, including its
                         // original script tag.
-                        val script = AdPlayerScriptManager.loadScript(context, version) ?: ""
+                        val script = AdPlayerScriptManager.readScript(context, version) ?: ""
                         val scriptTag = if (script.isNotEmpty()) "<script>$script</script>" else ""
                         if (scriptTag.isNotEmpty()) {
                             html = html.replace("</head>", scriptTag + "</head>")

@@ -12,6 +12,7 @@ import io.adrop.ads.model.AdropMetricCode
 import io.adrop.ads.webview.AdropWebViewManager
 import unnamed.PlayerViewCache
 import java.lang.ref.WeakReference
+import kotlinx.coroutines.launch
 
 public class AdropRewardedAd internal constructor(
     contextRef: WeakReference<Context>,
@@ -106,7 +107,7 @@ public class AdropRewardedAd internal constructor(
 
         // tryAd is launched before the inactive-status check, so it runs even when the load is
         // then rejected as inactive.
-        adrop.instance.backgroundScope.launch(impl.tryAd(adrop.instance, impl))
+        adrop.instance.backgroundScope.launch(block = impl.tryAd(adrop.instance, impl))
 
         // Units containing this marker skip the inactive-status check below.
         val isPublicTest = impl.unitId.contains("PUBLIC_TEST_UNIT_ID")
@@ -121,7 +122,7 @@ public class AdropRewardedAd internal constructor(
         // Set before loadAd is launched so a second load() meanwhile gets ERROR_CODE_AD_LOADING.
         impl.isLoading = true
 
-        adrop.instance.backgroundScope.launch(impl.loadAd(adrop.instance, impl))
+        adrop.instance.backgroundScope.launch(block = impl.loadAd(adrop.instance, impl))
         adrop.instance.adStatus.refresh()
 
     }

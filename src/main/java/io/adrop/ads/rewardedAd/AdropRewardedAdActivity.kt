@@ -292,7 +292,7 @@ public class AdropRewardedAdActivity : AppCompatActivity() {
             it.getString("rewarded_unit_id")
             transactionId = it.getString("rewarded_tx_id", "")
             val webData = it.getString("rewarded_web_data", "")
-            UrlUtils.handleWebData(webData)
+            UrlUtils.extractSourceUrl(webData)
         }
         // The player view is added before the web view, so the web view is the later child and
         // draws above the video.

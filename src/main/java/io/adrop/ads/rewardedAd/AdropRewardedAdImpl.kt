@@ -11,15 +11,18 @@ import android.os.ResultReceiver
 import io.adrop.adrop_ads.graphql.RequestAdQuery
 import io.adrop.ads.AdropInternal
 import io.adrop.ads.helper.UrlUtils
+import io.adrop.ads.model.AdUnitFormat
 import io.adrop.ads.model.AdropErrorCode
 import io.adrop.ads.model.AdropMetricCode
 import io.adrop.ads.webview.AdropWebViewManager
 import java.lang.ref.WeakReference
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 class AdropRewardedAdImpl(
-    private val contextRef: WeakReference<Context>,
-    private val unitId: String,
-    private val parentRef: WeakReference<AdropRewardedAd>
+    val contextRef: WeakReference<Context>,
+    val unitId: String,
+    val parentRef: WeakReference<AdropRewardedAd>
 ) : ResultReceiver(Handler(Looper.getMainLooper())) {
     var isLoading = false
     var isShown = false
@@ -46,6 +49,28 @@ class AdropRewardedAdImpl(
         activity.startActivity(intent)
     }
 
+    /** Records the load attempt, whether or not the load then goes ahead. */
+    fun tryAd(internal: AdropInternal, impl: AdropRewardedAdImpl): suspend CoroutineScope.() -> Unit = {
+        internal.api.track(AdropMetricCode.TRY, impl.unitId, null)
+    }
+
+    /**
+     * Requests the ad; a received ad gets its overlay page prepared and its video located, and the
+     * result goes to RewardedAdLoadCallback on the main thread.
+     */
+    fun loadAd(internal: AdropInternal, impl: AdropRewardedAdImpl): suspend CoroutineScope.() -> Unit = {
+        val (ad, error) = internal.api.requestAd(impl.unitId, AdUnitFormat.REWARDED)
+        internal.uiThreadExecutor.execute {
+            val context = impl.contextRef.get() ?: internal.application
+            val txId = ad?.id.orEmpty()
+            val creative = ad?.creative.orEmpty()
+            if (txId.isNotEmpty()) {
+                AdropWebViewManager.putWebView(txId, AdropRewardedAdWebView(context, creative))
+            }
+            RewardedAdLoadCallback(txId, context, ad, impl, UrlUtils.extractSourceUrl(creative))(error)
+        }
+    }
+
     override fun onReceiveResult(resultCode: Int, resultData: Bundle?) {
         // Only result code 1003 carries ad actions; any other code is ignored.
         if (resultCode != 1003) return
@@ -54,8 +79,8 @@ class AdropRewardedAdImpl(
             3000 -> {
                 // An impression is tracked only when the loaded ad has a transaction id.
                 requestAd?.id?.let {
-                    val internal = AdropInternal.getInstance()
-                    internal.taskRunner().launch(impressionTask(internal, this, it))
+                    val internal = AdropInternal.instance
+                    internal.backgroundScope.launch(block = impressionTask(internal, this, it))
                     reportMetric(AdropMetricCode.AD_IMPR, null)
                 }
             }
@@ -73,17 +98,17 @@ class AdropRewardedAdImpl(
                                 viewIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                                 ctx.startActivity(viewIntent)
                             } catch (e: Exception) {
-                                UrlUtils.openInAppBrowser(ctx, targetUrl)
+                                UrlUtils.openInCustomTab(ctx, targetUrl)
                             }
                         } else {
-                            UrlUtils.openInAppBrowser(ctx, targetUrl)
+                            UrlUtils.openInCustomTab(ctx, targetUrl)
                         }
                     }
                     // The browser opens on every click, but click tracking is skipped once
                     // isClicked is true.
                     if (!isClicked) {
-                        val internal = AdropInternal.getInstance()
-                        internal.taskRunner().launch(clickTask(internal, this, txId))
+                        val internal = AdropInternal.instance
+                        internal.backgroundScope.launch(block = clickTask(internal, this, txId))
                         reportMetric(AdropMetricCode.AD_CLICK, null)
                     }
                 }
@@ -105,7 +130,7 @@ class AdropRewardedAdImpl(
      * Listener callbacks always run on the SDK's callback executor, not on the caller's thread.
      */
     fun reportMetric(code: AdropMetricCode, error: AdropErrorCode?) {
-        AdropInternal.getInstance().callbackExecutor().execute {
+        AdropInternal.instance.uiThreadExecutor.execute {
             dispatchMetric(code, this, error)
         }
     }
@@ -116,7 +141,7 @@ class AdropRewardedAdImpl(
             // empty string when the ad has no id.
             if (impl.contextRef.get() == null) {
                 val txId = ad?.id ?: ""
-                AdropWebViewManager.release(txId)
+                AdropWebViewManager.destroyWebView(txId)
                 return false
             }
             return true

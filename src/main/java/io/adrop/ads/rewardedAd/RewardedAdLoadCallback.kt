@@ -28,7 +28,7 @@ internal class RewardedAdLoadCallback(
         if (!AdropRewardedAdImpl.isContextAlive(adImpl, requestAd)) return
 
         // Prepare a paused player for this transaction unless one is already cached
-        PlayerViewCache.views[txId] ?: run {
+        PlayerViewCache.playerViews[txId] ?: run {
             // A player is built only when both the transaction id and the media URL are non-empty.
             if (!txId.isEmpty() && url.isNotEmpty() == true) {
                 // An unparseable URL skips the player but still reports the load result below.
@@ -43,7 +43,7 @@ internal class RewardedAdLoadCallback(
                 player.prepare()
                 // Preparing while paused starts buffering without starting playback.
                 player.playWhenReady = false
-                PlayerViewCache.views[txId] = PlayerView(context).apply {
+                PlayerViewCache.playerViews[txId] = PlayerView(context).apply {
                     this.player = player
                     useController = false
                 }

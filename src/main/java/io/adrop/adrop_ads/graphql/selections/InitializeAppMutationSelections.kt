@@ -10,7 +10,7 @@ package io.adrop.adrop_ads.graphql.selections
 
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledGraphQL
+import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
 import io.adrop.adrop_ads.graphql.type.Account
@@ -82,7 +82,7 @@ object InitializeAppMutationSelections {
     ).build(),
     CompiledField.Builder(
       name = "giftBoxes",
-      type = CompiledGraphQL._list_2(GiftBox.type)
+      type = GiftBox.type.list()
     ).selections(__giftBoxes).build(),
   )
 
@@ -187,7 +187,7 @@ object InitializeAppMutationSelections {
     ).build(),
     CompiledField.Builder(
       name = "giftBoxes",
-      type = CompiledGraphQL._list_2(GiftBox.type)
+      type = GiftBox.type.list()
     ).selections(__giftBoxes2).build(),
   )
 

@@ -1,0 +1,9 @@
+package droom.daro.core.adunit
+
+import droom.daro.core.model.DaroLightPopupAdOptions
+
+class DaroLightPopupAdUnit(
+    adUnitId: String,
+    sceneId: String,
+    val options: DaroLightPopupAdOptions = DaroLightPopupAdOptions()
+) : DaroAdUnit(adUnitId, sceneId)

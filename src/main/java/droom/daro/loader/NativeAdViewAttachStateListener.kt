@@ -1,0 +1,17 @@
+package droom.daro.loader
+
+import android.view.View
+import android.view.ViewGroup
+
+/**
+ * When the layout leaves the window (its popup closed), the ad view that wraps it leaves its
+ * container too, so the next ad can be shown in a new one.
+ */
+internal fun View.createNativeAdViewAttachStateListener() = object : View.OnAttachStateChangeListener {
+    override fun onViewAttachedToWindow(v: View) {}
+
+    override fun onViewDetachedFromWindow(v: View) {
+        val adView = v.parent as? View ?: return
+        (adView.parent as? ViewGroup)?.removeView(adView)
+    }
+}

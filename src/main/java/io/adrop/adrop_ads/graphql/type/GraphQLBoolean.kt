@@ -1,0 +1,9 @@
+package io.adrop.adrop_ads.graphql.type
+
+import com.apollographql.apollo3.api.ScalarType
+
+class GraphQLBoolean {
+  companion object {
+    val type: ScalarType = ScalarType("Boolean")
+  }
+}

@@ -1,0 +1,9 @@
+package io.adrop.adrop_ads.graphql.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+class Profile {
+  companion object {
+    val type: ObjectType = ObjectType.Builder("Profile").build()
+  }
+}

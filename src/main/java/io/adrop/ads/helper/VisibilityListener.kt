@@ -1,0 +1,6 @@
+package io.adrop.ads.helper
+
+interface VisibilityListener {
+    fun onVisibilityChanged()
+    fun onHidden()
+}

@@ -1,0 +1,6 @@
+package io.adrop.ads.model
+
+data class CreativeSize(
+    val width: Double,
+    val height: Double
+)

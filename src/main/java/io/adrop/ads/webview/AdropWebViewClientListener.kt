@@ -1,0 +1,5 @@
+package io.adrop.ads.webview
+
+interface AdropWebViewClientListener {
+    fun onClick()
+}

@@ -1,0 +1,9 @@
+// Stand-in for the Google Mobile Ads load error (not served).
+package com.google.android.gms.ads
+
+class LoadAdError(code: Int, message: String, domain: String) : AdError(code, message, domain) {
+    companion object {
+        /** What every request gets here: no ad network answers, so nothing fills. */
+        internal fun noFill() = LoadAdError(3, "no fill", "stand-in")
+    }
+}
