@@ -6,6 +6,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
@@ -15,12 +16,15 @@ import org.robolectric.annotation.GraphicsMode
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h740dp")
 class StartTest {
     @Test
     fun firstRunShowsOnboardingThenSocialLogin() {
-        TestBackend.server
-        val activity = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        TestBackend.fresh()
+        val controller = Robolectric.buildActivity(SplashActivity::class.java).create().start()
+        val activity = controller.get()
         writeScreen(activity, "1-splash")
+        controller.postCreate(null).resume().visible()
         val onboarding = activity.getString(R.string.hooking_first_title)
         assertTrue(settle { onboarding in screenTexts(activity) })
         writeScreen(activity, "2-onboarding")

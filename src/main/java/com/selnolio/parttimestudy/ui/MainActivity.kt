@@ -452,11 +452,11 @@ class MainActivity : Hilt_MainActivity() {
     // [START] 오퍼월 base setting
     private fun offerwall() {
         val config = VellezoConfig().apply {
-            setPrepareViewHidden(true) // 바텀 로더 사용 여부
-            setOfferwallListTitle("오퍼월 테스트") // 오퍼월 제목
-            setNavigationHelpButtonType(ButtonType.Icon) // 네비게이션 헬프 버튼 타입 설정
-            setListType(ListType.Feed) // 오퍼월 광고 리스트 레이아웃타입 설정
-            setEnablePopupBannerExtension(true)
+            prepareViewHidden = true // 바텀 로더 사용 여부
+            offerwallListTitle = "오퍼월 테스트" // 오퍼월 제목
+            navigationHelpButtonType = ButtonType.Icon // 네비게이션 헬프 버튼 타입 설정
+            listType = ListType.Feed // 오퍼월 광고 리스트 레이아웃타입 설정
+            enablePopupBannerExtension = true
         }
         Vellezo.setConfig(config)
     }

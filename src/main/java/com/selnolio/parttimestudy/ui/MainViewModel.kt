@@ -55,29 +55,29 @@ class MainViewModel @Inject constructor(private val challengerUseCase: Challenge
      * nobody collects is dropped, so a collector must already be active when challenger() runs to
      * receive it.
      */
-    private val _challenger = MutableSharedFlow<BaseResource<ChallengerData>>()
+    internal val _challenger = MutableSharedFlow<BaseResource<ChallengerData>>()
     val challenger: SharedFlow<BaseResource<ChallengerData>> = _challenger.asSharedFlow()
 
-    private val _serverDateTime = MutableStateFlow<BaseResource<PingData>>(BaseResource.Loading())
+    internal val _serverDateTime = MutableStateFlow<BaseResource<PingData>>(BaseResource.Loading())
     val serverDateTime: MutableStateFlow<BaseResource<PingData>> = _serverDateTime
 
-    private val _refreshFCM = MutableStateFlow<BaseResource<MessageData>>(BaseResource.Loading())
+    internal val _refreshFCM = MutableStateFlow<BaseResource<MessageData>>(BaseResource.Loading())
     val refreshFCM : MutableStateFlow<BaseResource<MessageData>> = _refreshFCM
 
     private val _thirdParty = MutableStateFlow<BaseResource<String>>(BaseResource.Loading())
     val thirdParty : MutableStateFlow<BaseResource<String>> = _thirdParty
 
-    private val _mainBannerData = MutableSharedFlow<BaseResource<MutableList<BannerData>>>()
+    internal val _mainBannerData = MutableSharedFlow<BaseResource<MutableList<BannerData>>>()
     val mainBannerData : SharedFlow<BaseResource<MutableList<BannerData>>> = _mainBannerData.asSharedFlow()
 
-    private val _attendance = MutableStateFlow<BaseResource<CheckAttendancesData>>(BaseResource.Loading())
+    internal val _attendance = MutableStateFlow<BaseResource<CheckAttendancesData>>(BaseResource.Loading())
     val attendance: MutableStateFlow<BaseResource<CheckAttendancesData>> = _attendance
 
-    private val _checkUpdate = MutableStateFlow<BaseResource<CheckUpdateData>>(
+    internal val _checkUpdate = MutableStateFlow<BaseResource<CheckUpdateData>>(
         BaseResource.Loading())
     val checkUpdate: MutableStateFlow<BaseResource<CheckUpdateData>> = _checkUpdate
 
-    private val _isTutorial = MutableSharedFlow<BaseResource<TutorialData>>()
+    internal val _isTutorial = MutableSharedFlow<BaseResource<TutorialData>>()
     val isTutorial : SharedFlow<BaseResource<TutorialData>> = _isTutorial.asSharedFlow()
 
     /**
@@ -87,7 +87,7 @@ class MainViewModel @Inject constructor(private val challengerUseCase: Challenge
     private val _time = MutableStateFlow(0)
     fun getTime() : StateFlow<Int> = _time
 
-    private val _loading = MutableStateFlow(true)
+    internal val _loading = MutableStateFlow(true)
     fun getLoading() : StateFlow<Boolean> = _loading
 
     /**

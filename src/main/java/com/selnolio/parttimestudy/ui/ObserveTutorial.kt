@@ -39,10 +39,10 @@ suspend fun MainActivity.observeTutorial() = viewModel.isTutorial.collectLatest 
                                     listOf(
                                         OrderItemChallenges(
                                             challengeId = 27,
-                                            productType = "TUTORIAL",
+                                            challengeType = "TUTORIAL",
                                             challengeSchedules = listOf(
                                                 ChallengeSchedules(
-                                                    scheduledAt = DateTimeUtil.dateParse(LocalDate.now(), "yyyy-MM-dd"),
+                                                    applyDate = DateTimeUtil.dateParse(LocalDate.now(), "yyyy-MM-dd"),
                                                     0,
                                                 )
                                             ),

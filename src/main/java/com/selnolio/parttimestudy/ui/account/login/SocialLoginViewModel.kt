@@ -87,7 +87,7 @@ class SocialLoginViewModel @Inject constructor(
         _registerKaKaoCheck.value = BaseResource.Loading()
         authenticationUseCase.registerKakaoCheck(loginKakaoBody = LoginKakaoBody(kakaoToken.value))
             .catch { e ->
-                _registerKaKaoCheck.value = BaseResource.Error(ErrorData(error = e.toString()))
+                _registerKaKaoCheck.value = BaseResource.Error(ErrorData(message = e.toString()))
             }
             .collectLatest { response ->
                 _registerKaKaoCheck.value = response
@@ -106,7 +106,7 @@ class SocialLoginViewModel @Inject constructor(
         // Sends whatever token is stored; it is an empty string until a Kakao login succeeds.
         authenticationUseCase.loginKakao(loginKakaoBody = LoginKakaoBody(kakaoToken.value))
             .catch { e ->
-                _loginKaKao.value = BaseResource.Error(ErrorData(error = e.toString()))
+                _loginKaKao.value = BaseResource.Error(ErrorData(message = e.toString()))
             }
             .collectLatest { response ->
                 _loginKaKao.value = response
