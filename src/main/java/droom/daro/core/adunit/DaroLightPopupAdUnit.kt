@@ -5,5 +5,5 @@ import droom.daro.core.model.DaroLightPopupAdOptions
 class DaroLightPopupAdUnit(
     adUnitId: String,
     sceneId: String,
-    val options: DaroLightPopupAdOptions = DaroLightPopupAdOptions()
+    val options: DaroLightPopupAdOptions
 ) : DaroAdUnit(adUnitId, sceneId)
