@@ -6,4 +6,6 @@ import com.valtavia.parttimestudy.repository.ApplyRepository
 class ApplyUseCase(private val repository: ApplyRepository) {
 
     suspend fun apply(body: ApplyChallengeBody) = repository.apply(body)
+
+    suspend fun info(orderId: Int) = repository.info(orderId)
 }

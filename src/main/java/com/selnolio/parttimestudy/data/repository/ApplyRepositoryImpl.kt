@@ -3,6 +3,7 @@ package com.selnolio.parttimestudy.data.repository
 import com.selnolio.parttimestudy.data.service.ApplyService
 import com.valtavia.parttimestudy.data.ApplyChallengeBody
 import com.valtavia.parttimestudy.data.ApplyChallengeData
+import com.valtavia.parttimestudy.data.ApplyChallengeInfoData
 import com.valtavia.parttimestudy.repository.ApplyRepository
 import com.valtavia.parttimestudy.util.studyCafe.BaseRepo
 import com.valtavia.parttimestudy.util.studyCafe.BaseResource
@@ -13,5 +14,9 @@ class ApplyRepositoryImpl(private val service: ApplyService) : BaseRepo(), Apply
 
     override suspend fun apply(body: ApplyChallengeBody): Flow<BaseResource<ApplyChallengeData>> {
         return safeApiCall { service.apply(body) }
+    }
+
+    override suspend fun info(orderId: Int): Flow<BaseResource<ApplyChallengeInfoData>> {
+        return safeApiCall { service.info(orderId) }
     }
 }

@@ -6,7 +6,8 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
+import com.selnolio.parttimestudy.base.BaseFragment
 import com.selnolio.parttimestudy.databinding.FragmentAdBinding
 import dagger.hilt.android.AndroidEntryPoint
 import droom.daro.core.adunit.DaroLightPopupAdUnit
@@ -20,7 +21,7 @@ import droom.daro.core.model.DaroLightPopupAdOptions
 import droom.daro.loader.DaroLightPopupAdLoader
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class AdFragment : Hilt_AdFragment<FragmentAdBinding>(FragmentAdBinding::inflate) {
 
     private val args: AdFragmentArgs by navArgs()
@@ -58,10 +59,10 @@ class AdFragment : Hilt_AdFragment<FragmentAdBinding>(FragmentAdBinding::inflate
         val testUnitId = "YOUR_DARO_AD_UNIT_ID"
         val buttonText = "닫기"
         val unit = DaroLightPopupAdUnit(
-            testUnitId = testUnitId,
-            adUnitId = "",
+            adUnitId = testUnitId,
+            sceneId = "",
             options = DaroLightPopupAdOptions(
-                buttonText = buttonText
+                closeButtonText = buttonText
             )
         )
         DaroLightPopupAdLoader(
@@ -70,7 +71,7 @@ class AdFragment : Hilt_AdFragment<FragmentAdBinding>(FragmentAdBinding::inflate
         ).apply {
             // Load failure, display failure and dismissal all end in backStack, so each of these
             // outcomes leaves this screen. Impression, click and shown events do nothing.
-            setListener(object : DaroLightPopupAdLoaderListener() {
+            setListener(object : DaroLightPopupAdLoaderListener {
                 override fun onAdLoadSuccess(ad: DaroLightPopupAd, adInfo: DaroAdInfo) {
                     ad.setListener(object : DaroLightPopupAdListener {
                         override fun onAdImpression(adInfo: DaroAdInfo) {}

@@ -9,6 +9,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import com.selnolio.parttimestudy.R
+import com.selnolio.parttimestudy.base.BaseFragment
 import com.selnolio.parttimestudy.databinding.FragmentChallengeApplyCompleteBinding
 import com.selnolio.parttimestudy.ui.MainActivity
 import com.selnolio.parttimestudy.ui.mainChallenge.challengeList.ChallengeHorizontalSpanAdapter
@@ -27,8 +28,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class ChallengeApplyCompleteFragment : BaseFragment<FragmentChallengeApplyCompleteBinding>(FragmentChallengeApplyCompleteBinding::inflate) {
+@AndroidEntryPoint(BaseFragment::class)
+class ChallengeApplyCompleteFragment : Hilt_ChallengeApplyCompleteFragment<FragmentChallengeApplyCompleteBinding>(FragmentChallengeApplyCompleteBinding::inflate) {
     val viewModel: ChallengeApplyCompleteViewModel by viewModels()
     
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -126,8 +127,7 @@ class ChallengeApplyCompleteFragment : BaseFragment<FragmentChallengeApplyComple
                                 // The dialog is not cancelable, so it must be dismissed through
                                 // its own button.
                                 DialogUtil.showSingleDialog(requireContext(),
-                                    it.error?.message,
-                                    isCancelable = false)
+                                    it.error?.message)
                             }
                         }
                     }
@@ -139,8 +139,7 @@ class ChallengeApplyCompleteFragment : BaseFragment<FragmentChallengeApplyComple
 
                             is BaseResource.Error -> {
                                 DialogUtil.showSingleDialog(requireContext(),
-                                    it.error?.message,
-                                    isCancelable = false)
+                                    it.error?.message)
                                 // This ends only the current emission's handling. Collection
                                 // continues for later values.
                                 return@collect

@@ -7,12 +7,13 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
+import com.selnolio.parttimestudy.base.BaseFragment
 import com.selnolio.parttimestudy.data.util.SharedPreferenceModule
 import com.selnolio.parttimestudy.databinding.FragmentChallengeApplyDateTimeBinding
 import com.selnolio.parttimestudy.ui.challengeApply.dialog.BottomDialog
 import com.selnolio.parttimestudy.util.AnalyticsEvent
 import com.selnolio.parttimestudy.util.DateTimeUtil
-import com.selnolio.parttimestudy.util.NavigationUtil.safeNavigate
+import com.selnolio.parttimestudy.util.NavigationUtil
 import com.selnolio.parttimestudy.util.dialog.DialogUtil
 import com.selnolio.parttimestudy.util.gone
 import com.selnolio.parttimestudy.util.throttleClick
@@ -29,9 +30,9 @@ import kotlinx.coroutines.launch
  * Builds the date and time step of an application: the hint list, the week grid for the challenge
  * type, and the back-press confirmation.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class ChallengeApplyDateTimeFragment :
-    BaseFragment<FragmentChallengeApplyDateTimeBinding>(FragmentChallengeApplyDateTimeBinding::inflate) {
+    Hilt_ChallengeApplyDateTimeFragment<FragmentChallengeApplyDateTimeBinding>(FragmentChallengeApplyDateTimeBinding::inflate) {
 
     /**
      * Tracks the snack header's target state so the fade calls do not restart a running fade in
@@ -102,14 +103,14 @@ class ChallengeApplyDateTimeFragment :
      */
     private fun backStackDialog() {
         DialogUtil.showSelectDialog(requireContext(),
-            text1 = "앗, 결심한 마음을\n다음으로 미루겠어요?",
-            text2 = "다음에 신청",
-            okListener = {
+            title = "앗, 결심한 마음을\n다음으로 미루겠어요?",
+            buttonText = "다음에 신청",
+            listener = {
                 SharedPreferenceModule(requireContext()).setBoolean("apply_special", true)
                 findNavController().popBackStack()
             },
-            text3 = "계속 신청",
-            useIconBooleanValue = false
+            cancelButtonText = "계속 신청",
+            image = false
         )
     }
 
@@ -124,7 +125,7 @@ class ChallengeApplyDateTimeFragment :
                 viewModel.scheduleAdd(
                     ChallengeSchedules(
                         applyDate = it.availableDate,
-                        applyTime = 1
+                        hours = 1
                     )
                 )
             }
@@ -134,7 +135,7 @@ class ChallengeApplyDateTimeFragment :
                 viewModel.scheduleAdd(
                     ChallengeSchedules(
                         applyDate = it.availableDate,
-                        applyTime = 2
+                        hours = 2
                     )
                 )
             }
@@ -159,8 +160,8 @@ class ChallengeApplyDateTimeFragment :
                 viewModel.scheduleAdd(
                     ChallengeSchedules(
                         applyDate = it.availableDate,
-                        applyTime = 0,
-                        correctCount = viewModel.examNum.value?.toInt()
+                        hours = 0,
+                        applyUnit = viewModel.examNum.value?.toInt()
                     )
                 )
             }
@@ -177,7 +178,7 @@ class ChallengeApplyDateTimeFragment :
                 viewModel.scheduleAdd(
                     ChallengeSchedules(
                         applyDate = it.availableDate,
-                        applyTime = time
+                        hours = time
                     )
                 )
                 // Weekend types take two days, availableDate and the day after it. Each gets the
@@ -186,13 +187,13 @@ class ChallengeApplyDateTimeFragment :
                     ChallengeSchedules(
                         applyDate = DateTimeUtil.convertDate(it.availableDate)
                             .plusDays(1).toString(),
-                        applyTime = time
+                        hours = time
                     )
                 )
             }
         }
 
-        findNavController().safeNavigate(
+        NavigationUtil.safeNavigate(findNavController(),
             ChallengeApplyDateTimeFragmentDirections.actionChallengeApplyDateTimeFragmentToChallengeApplyDepositFragment(
                 it.id,
                 viewModel.scheduleDistinct().toTypedArray(),
@@ -369,13 +370,13 @@ class ChallengeApplyDateTimeFragment :
                     viewModel.scheduleAddThree(
                         listOf(
                             ChallengeSchedules(
-                                applyDate = date, applyTime = time
+                                applyDate = date, hours = time
                             ), ChallengeSchedules(
                                 applyDate = DateTimeUtil.convertDate(date).plusDays(1).toString(),
-                                applyTime = time
+                                hours = time
                             ), ChallengeSchedules(
                                 applyDate = DateTimeUtil.convertDate(date).plusDays(2).toString(),
-                                applyTime = time
+                                hours = time
                             )
                         )
                     )
@@ -433,31 +434,31 @@ class ChallengeApplyDateTimeFragment :
                     viewModel.scheduleAddThree(
                         listOf(
                             ChallengeSchedules(
-                                applyDate = date, applyTime = time
+                                applyDate = date, hours = time
                             ),
                             ChallengeSchedules(
                                 applyDate = DateTimeUtil.convertDate(date).plusDays(1).toString(),
-                                applyTime = time
+                                hours = time
                             ),
                             ChallengeSchedules(
                                 applyDate = DateTimeUtil.convertDate(date).plusDays(2).toString(),
-                                applyTime = time
+                                hours = time
                             ),
                             ChallengeSchedules(
                                 applyDate = DateTimeUtil.convertDate(date).plusDays(3).toString(),
-                                applyTime = time
+                                hours = time
                             ),
                             ChallengeSchedules(
                                 applyDate = DateTimeUtil.convertDate(date).plusDays(4).toString(),
-                                applyTime = time
+                                hours = time
                             ),
                             ChallengeSchedules(
                                 applyDate = DateTimeUtil.convertDate(date).plusDays(5).toString(),
-                                applyTime = time
+                                hours = time
                             ),
                             ChallengeSchedules(
                                 applyDate = DateTimeUtil.convertDate(date).plusDays(6).toString(),
-                                applyTime = time
+                                hours = time
                             )
                         )
                     )
@@ -498,18 +499,17 @@ class ChallengeApplyDateTimeFragment :
                         in ChallengeGroups.wakeUpTypes -> {
                             // Wake-up types pick a time range in the dialog. The schedule is added
                             // only if the dialog returns a value.
-                            BottomDialog.showTimeToTimeBottomDialog(
-                                requireContext(),
+                            with(BottomDialog) { requireContext().showTimeToTimeBottomDialog(
                                 date,
                                 viewModel.type
                             ) { time ->
                                 viewModel.scheduleAdd(
                                     schedule = ChallengeSchedules(
                                         applyDate = date,
-                                        applyTime = time
+                                        hours = time
                                     )
                                 )
-                            }
+                            } }
                         }
 
                         // This type needs no dialog: it always books three consecutive days at 1
@@ -520,33 +520,32 @@ class ChallengeApplyDateTimeFragment :
                                 listOf(
                                     ChallengeSchedules(
                                         applyDate = convertedDate.toString(),
-                                        applyTime = 1
+                                        hours = 1
                                     ),
                                     ChallengeSchedules(
                                         applyDate = convertedDate.plusDays(1).toString(),
-                                        applyTime = 1
+                                        hours = 1
                                     ),
                                     ChallengeSchedules(
                                         applyDate = convertedDate.plusDays(2).toString(),
-                                        applyTime = 1
+                                        hours = 1
                                     )
                                 )
                             )
                         }
 
                         else -> {
-                            BottomDialog.showTimeBottomDialog(
-                                requireContext(),
+                            with(BottomDialog) { requireContext().showTimeBottomDialog(
                                 date,
                                 viewModel.type
                             ) { time ->
                                 viewModel.scheduleAdd(
                                     schedule = ChallengeSchedules(
                                         applyDate = date,
-                                        applyTime = time
+                                        hours = time
                                     )
                                 )
-                            }
+                            } }
                         }
                     }
                 } else {
@@ -558,7 +557,7 @@ class ChallengeApplyDateTimeFragment :
                         else -> viewModel.scheduleRemove(
                             schedule = ChallengeSchedules(
                                 applyDate = date,
-                                applyTime = 0
+                                hours = 0
                             )
                         )
                     }

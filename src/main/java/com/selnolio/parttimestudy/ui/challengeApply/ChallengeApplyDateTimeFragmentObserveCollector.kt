@@ -34,15 +34,15 @@ internal class ChallengeApplyDateTimeFragmentObserveCollector(
                 val challengeType = success.challengeType
                 // The raw type string is stored before parsing, so it is already set even if
                 // valueOf throws.
-                fragment.viewModel.setType(challengeType)
+                fragment.viewModel.type = challengeType
                 // valueOf throws IllegalArgumentException when the string is not a ChallengeType
                 // name.
                 val type = ChallengeType.valueOf(challengeType)
                 // types outside the groups are matched by their position in ChallengeType
                 when {
-                    type in ChallengeGroups.wantDayTypes, type in ChallengeGroups.wakeUpTypes,
-                    type in ChallengeGroups.threeDayTypes, type in ChallengeGroups.sevenDayTypes,
-                    type in ChallengeGroups.timeOfDayTypes, type.ordinal == 56,
+                    type in ChallengeGroups.wantDayTypes || type in ChallengeGroups.wakeUpTypes ||
+                    type in ChallengeGroups.threeDayTypes || type in ChallengeGroups.sevenDayTypes ||
+                    type in ChallengeGroups.timeOfDayTypes || type.ordinal == 56
                     -> {
                         fragment.hookMessage(value.success)
                         // availableDate must be present; the !! throws otherwise and nothing below
@@ -166,14 +166,13 @@ internal class ChallengeApplyDateTimeFragmentObserveCollector(
                     null,
                     null,
                     null,
-                    null,
-                    {
+                    listener = {
                         // The dialog's action leaves through safeBackStack with this screen's
                         // destination id.
                         NavigationUtil.safeBackStack(fragment.findNavController(),
                             R.id.challengeApplyDateTimeFragment)
                     },
-                    false,
+                    image = false,
                 )
             }
             is BaseResource.Loading -> Unit

@@ -213,7 +213,7 @@ class ChallengeApplyDateTimeViewModel  @Inject constructor(
         )
             .catch { e ->
                 _additionalReturn.value =
-                    BaseResource.Error(ErrorData(state = e.toString()))
+                    BaseResource.Error(ErrorData(e.toString()))
             }
             .collectLatest {
                 _additionalReturn.value = it

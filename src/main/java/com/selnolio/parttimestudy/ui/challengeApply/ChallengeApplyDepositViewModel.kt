@@ -28,6 +28,7 @@ import com.valtavia.parttimestudy.util.studyCafe.ErrorData
 import java.util.ArrayList
 import java.util.HashSet
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.Dispatchers
@@ -38,6 +39,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.update
 
+@HiltViewModel
 class ChallengeApplyDepositViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
     private val challengeUseCase: ChallengeUseCase,

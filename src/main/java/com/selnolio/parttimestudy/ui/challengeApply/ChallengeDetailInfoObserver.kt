@@ -100,7 +100,7 @@ class ChallengeDetailInfoObserver(private val fragment: ChallengeApplyDepositFra
                         dialog = DialogUtil.showSingleDialog(
                             requireContext(),
                             resource.error?.message,
-                            confirmClick = {
+                            listener = {
                                 NavigationUtil.safeBackStack(findNavController(), R.id.challengeApplyDepositFragment)
                             }
                         )

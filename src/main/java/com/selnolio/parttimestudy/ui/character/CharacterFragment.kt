@@ -15,10 +15,12 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import com.google.gson.Gson
+import com.selnolio.parttimestudy.base.BaseFragment
+import com.selnolio.parttimestudy.data.api.NetModule
 import com.selnolio.parttimestudy.data.util.SharedPreferenceModule
 import com.selnolio.parttimestudy.databinding.FragmentCharacterBinding
 import com.selnolio.parttimestudy.util.HapticManager
-import com.selnolio.parttimestudy.util.NavigationUtil.safeNavigate
+import com.selnolio.parttimestudy.util.NavigationUtil
 import com.valtavia.parttimestudy.data.PaymentParams
 import com.valtavia.parttimestudy.data.PaymentResult
 import com.valtavia.parttimestudy.data.ProductApplyData
@@ -26,14 +28,14 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class CharacterFragment : Hilt_CharacterFragment<FragmentCharacterBinding>(
     FragmentCharacterBinding::inflate,
 ) {
 
     private lateinit var webView: WebView
 
-    private val characterUrl = "https://web.learning-app.example/character/main"
+    private val characterUrl = NetModule.BASE_URL_WEB + "character/main"
 
     override fun setView() {
         setupBackPressHandler()
@@ -140,7 +142,7 @@ class CharacterFragment : Hilt_CharacterFragment<FragmentCharacterBinding>(
 
     private fun moveToStudyGoal() {
         requireActivity().runOnUiThread {
-            findNavController().safeNavigate(
+            NavigationUtil.safeNavigate(findNavController(),
                 with(CharacterFragmentDirections) {
                     actionGlobalChangeStudyGoalFragment(null)
                 },
@@ -150,7 +152,7 @@ class CharacterFragment : Hilt_CharacterFragment<FragmentCharacterBinding>(
 
     private fun moveToFriends() {
         requireActivity().runOnUiThread {
-            findNavController().safeNavigate(
+            NavigationUtil.safeNavigate(findNavController(),
                 with(CharacterFragmentDirections) {
                     actionGlobalFriendListFragment()
                 },
@@ -160,7 +162,7 @@ class CharacterFragment : Hilt_CharacterFragment<FragmentCharacterBinding>(
 
     private fun moveToDday() {
         requireActivity().runOnUiThread {
-            findNavController().safeNavigate(
+            NavigationUtil.safeNavigate(findNavController(),
                 with(CharacterFragmentDirections) {
                     actionGlobalDDaySettingFragment(null, null)
                 },
@@ -179,10 +181,10 @@ class CharacterFragment : Hilt_CharacterFragment<FragmentCharacterBinding>(
             merchantUid = json.merchant_uid,
             buyerEmail = json.buyer_email,
             buyerName = json.buyer_name,
-            buyerPhoneNumber = json.buyer_tel,
-            productName = json.name,
-            price = json.amount,
-            packageName = "com.selnolio.parttimestudy",
+            buyerTel = json.buyer_tel,
+            name = json.name,
+            amount = json.amount,
+            appScheme = "com.selnolio.parttimestudy",
             noticeUrl = json.notice_url,
         )
 

@@ -47,7 +47,7 @@ class CalendarReceiptAdapter(
             binding.dayNumTV.text = DateTimeUtil.dateParse(data.first, "d")
             // Days with no schedule only show their day number.
             if (data.second != null) {
-                binding.dayNumTV.setTextColor(color(itemView.context, R.color.white))
+                binding.dayNumTV.setTextColor(itemView.context.color(R.color.white))
                 // The first matching branch wins, so a type listed in several groups takes the
                 // earliest one.
                 when {
@@ -80,7 +80,7 @@ class CalendarReceiptAdapter(
                         binding.dayNumTV.setBackgroundResource(R.drawable.dr_radius24_solid_purple)
                         if (status == "start") {
                             status = "end"
-                            binding.startTimeTV.text = "총 ${data.second?.let { toHour(it.goalMinute) }}"
+                            binding.startTimeTV.text = "총 ${data.second?.let { it.goalMinute.toHour() }}"
                             binding.startTimeTV.visible()
                             binding.startIV.visible()
                         } else if (status == "end") {
@@ -100,27 +100,25 @@ class CalendarReceiptAdapter(
                         // exactly the same format as startedAt.
                         if (data.second?.startedAt == checkLocate.first) {
                             binding.startIV.visible()
-                            binding.dayNumTV.setTextColor(color(itemView.context, R.color.white))
+                            binding.dayNumTV.setTextColor(itemView.context.color(R.color.white))
                             binding.dayNumTV.setBackgroundResource(R.drawable.dr_radius24_solid_purple)
                         } else if (data.second?.startedAt == checkLocate.second) {
                             binding.centerIV.visible()
                             binding.dayTimeTV.visible()
                             binding.dayTimeTV.text =
-                                "총 ${data.second?.let { toHour(it.goalMinute) }}시간"
+                                "총 ${data.second?.let { it.goalMinute.toHour() }}시간"
                             binding.dayNumTV.setTextColor(
-                                color(
-                                    itemView.context,
+                                itemView.context.color(
                                     R.color.purple_50
                                 )
                             )
                         } else if (data.second?.startedAt == checkLocate.third) {
                             binding.endIV.visible()
-                            binding.dayNumTV.setTextColor(color(itemView.context, R.color.white))
+                            binding.dayNumTV.setTextColor(itemView.context.color(R.color.white))
                             binding.dayNumTV.setBackgroundResource(R.drawable.dr_radius24_solid_purple)
                         } else {
                             binding.dayNumTV.setTextColor(
-                                color(
-                                    itemView.context,
+                                itemView.context.color(
                                     R.color.purple_50
                                 )
                             )
@@ -129,7 +127,7 @@ class CalendarReceiptAdapter(
                     }
                     else -> {
                         binding.dayNumTV.setBackgroundResource(R.drawable.dr_radius24_solid_purple)
-                        binding.dayTimeTV.text = "${data.second?.let { toHour(it.goalMinute) }}시간"
+                        binding.dayTimeTV.text = "${data.second?.let { it.goalMinute.toHour() }}시간"
                         binding.dayTimeTV.visible()
                     }
                 }

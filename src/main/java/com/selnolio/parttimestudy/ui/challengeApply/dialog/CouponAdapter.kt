@@ -30,7 +30,7 @@ class CouponAdapter(private val listener: (CouponData) -> Unit) :
         fun bind(data: CouponData) {
             binding.couponTitle.text = data.couponName
             binding.useDateTV.text = DateTimeUtil.dateTimeParse(data.couponUseEndAt, "yyyy.MM.dd")
-            binding.useConditionTV.text = "보증금 ${toRest(data.minPayAmount)}원 이상부터"
+            binding.useConditionTV.text = "보증금 ${data.minPayAmount.toRest()}원 이상부터"
             // The click handler is set on every bind, so a recycled row reports the coupon it
             // currently shows.
             binding.rootView.throttleClick { listener.invoke(data) }
