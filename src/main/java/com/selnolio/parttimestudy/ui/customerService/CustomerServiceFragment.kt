@@ -7,6 +7,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import com.selnolio.parttimestudy.R
+import com.selnolio.parttimestudy.base.BaseFragment
 import com.selnolio.parttimestudy.databinding.FragmentCustomerServiceBinding
 import com.selnolio.parttimestudy.ui.webView.WebActivity
 import com.selnolio.parttimestudy.util.AnalyticsEvent
@@ -19,9 +20,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.collectLatest
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class CustomerServiceFragment :
-    BaseFragment<FragmentCustomerServiceBinding>(FragmentCustomerServiceBinding::inflate) {
+    Hilt_CustomerServiceFragment<FragmentCustomerServiceBinding>(FragmentCustomerServiceBinding::inflate) {
 
     private val viewModel by viewModels<CustomerServiceViewModel>()
 
@@ -45,7 +46,7 @@ class CustomerServiceFragment :
                 requireContext(),
                 title = title,
                 description = description,
-                onApply = {
+                listener = {
                     viewModel.customerService()
                 }
             )

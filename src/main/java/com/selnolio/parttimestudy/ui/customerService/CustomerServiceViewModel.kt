@@ -9,6 +9,7 @@ import com.valtavia.parttimestudy.data.CustomerServiceData
 import com.valtavia.parttimestudy.usecase.VariableUseCase
 import com.valtavia.parttimestudy.util.studyCafe.BaseResource
 import com.valtavia.parttimestudy.util.studyCafe.ErrorData
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -19,6 +20,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class CustomerServiceViewModel @Inject constructor(private val savedStateHandle: SavedStateHandle,
                                                    private val variableService: VariableUseCase) : ViewModel(){
 

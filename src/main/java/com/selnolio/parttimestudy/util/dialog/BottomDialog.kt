@@ -8,6 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.widget.doAfterTextChanged
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -19,6 +20,7 @@ import com.selnolio.parttimestudy.databinding.DialogPickerYearMonthBinding
 import com.selnolio.parttimestudy.databinding.DialogWithdrawSelectorBinding
 import com.selnolio.parttimestudy.databinding.ItemCalendarDateBinding
 import com.selnolio.parttimestudy.databinding.StudyGroupMessageDialogBinding
+import com.selnolio.parttimestudy.ui.account.signup.StudyGoalInputDialogFragment
 import com.selnolio.parttimestudy.util.DateTimeUtil
 import com.selnolio.parttimestudy.util.color
 import com.selnolio.parttimestudy.util.conversionMonth
@@ -191,4 +193,8 @@ object BottomDialog {
         dialog.show()
         return dialog
     }
+
+    /** The free-text goal of an "etc" choice in category; confirming passes "기타 - <goal>". */
+    fun showStudyOfGoalDialog(activity: FragmentActivity, category: String, listener: (String) -> Unit) =
+        StudyGoalInputDialogFragment.newInstance(category, listener).show(activity.supportFragmentManager, category)
 }

@@ -9,6 +9,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import com.selnolio.parttimestudy.R
+import com.selnolio.parttimestudy.base.BaseFragment
 import com.selnolio.parttimestudy.databinding.FragmentFindEmailBinding
 import com.selnolio.parttimestudy.util.NavigationUtil
 import com.selnolio.parttimestudy.util.dialog.DialogUtil
@@ -20,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class FindEmailFragment : Hilt_FindEmailFragment<FragmentFindEmailBinding>(FragmentFindEmailBinding::inflate) {
     private val viewModel: FindEmailViewModel by viewModels()
 

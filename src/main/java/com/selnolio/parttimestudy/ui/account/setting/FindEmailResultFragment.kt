@@ -8,13 +8,14 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.selnolio.parttimestudy.R
+import com.selnolio.parttimestudy.base.BaseFragment
 import com.selnolio.parttimestudy.databinding.FragmentFindEmailResultBinding
 import com.selnolio.parttimestudy.util.throttleClick
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class FindEmailResultFragment : BaseFragment<FragmentFindEmailResultBinding>(
+@AndroidEntryPoint(BaseFragment::class)
+class FindEmailResultFragment : Hilt_FindEmailResultFragment<FragmentFindEmailResultBinding>(
     FragmentFindEmailResultBinding::inflate
 ) {
 

@@ -11,6 +11,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.selnolio.parttimestudy.R
+import com.selnolio.parttimestudy.base.BaseFragment
 import com.selnolio.parttimestudy.databinding.FragmentResetPasswordBinding
 import com.selnolio.parttimestudy.util.alert
 import com.selnolio.parttimestudy.util.dialog.DialogUtil
@@ -21,9 +22,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class FindPasswordChangeFragment(
-) : BaseFragment<FragmentResetPasswordBinding>(FragmentResetPasswordBinding::inflate) {
+) : Hilt_FindPasswordChangeFragment<FragmentResetPasswordBinding>(FragmentResetPasswordBinding::inflate) {
 
     internal val viewModel: FindPasswordViewModel by viewModels()
     private val args: FindPasswordChangeFragmentArgs by navArgs()
@@ -136,7 +137,7 @@ class FindPasswordChangeFragment(
                             is BaseResource.Success -> {
                                 DialogUtil.showSingleAutoCloseDialog(
                                     requireContext(),
-                                    message = "패스워드가 변경되었어요!"
+                                    title = "패스워드가 변경되었어요!"
                                 ) {
                                     // Leaves the screen only after the success dialog closes.
                                     findNavController().popBackStack()
@@ -145,7 +146,7 @@ class FindPasswordChangeFragment(
                             is BaseResource.Error -> {
                                 DialogUtil.showSingleDialog(
                                     requireContext(),
-                                    message = it.error?.message,
+                                    title = it.error?.message,
                                 )
                             }
                         }

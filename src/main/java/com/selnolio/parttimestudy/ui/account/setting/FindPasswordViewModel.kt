@@ -12,6 +12,7 @@ import com.valtavia.parttimestudy.usecase.AuthenticationUseCase
 import com.valtavia.parttimestudy.usecase.UserUseCase
 import com.valtavia.parttimestudy.util.studyCafe.BaseResource
 import com.valtavia.parttimestudy.util.studyCafe.ErrorData
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -25,6 +26,7 @@ import kotlinx.coroutines.launch
  * Runs the password recovery requests. Each request publishes to its own result flow, and all of
  * them share one loading flag.
  */
+@HiltViewModel
 class FindPasswordViewModel @Inject constructor(
     private val userUseCase: UserUseCase,
     private val authenticationUseCase: AuthenticationUseCase

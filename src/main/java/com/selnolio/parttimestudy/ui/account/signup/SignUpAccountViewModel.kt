@@ -11,6 +11,8 @@ import com.valtavia.parttimestudy.usecase.AuthenticationUseCase
 import com.valtavia.parttimestudy.util.studyCafe.BaseResource
 import com.valtavia.parttimestudy.util.studyCafe.ErrorData
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+
 import javax.inject.Inject
 
 import kotlinx.coroutines.Dispatchers
@@ -24,6 +26,7 @@ import kotlinx.coroutines.flow.collectLatest
  * Holds the email and password typed on this sign-up step and merges them with the earlier step's
  * data, read from SavedStateHandle under "registerData".
  */
+@HiltViewModel
 class SignUpAccountViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
     private val authenticationUseCase: AuthenticationUseCase,
@@ -71,8 +74,9 @@ class SignUpAccountViewModel @Inject constructor(
             gender = registerData?.gender,
             phoneToken = registerData?.phoneToken,
             email = email.value,
-            password = password.value,
-            passwordCheck = registerData?.name,
+            pw = password.value,
+            nickname = registerData?.name,
+            goal = null,
         )
     }
 
@@ -87,7 +91,7 @@ class SignUpAccountViewModel @Inject constructor(
                     email = email.value,
                 )
             ).catch { exception ->
-                _checkEmail.value = BaseResource.Error(ErrorData(error = exception.toString()))
+                _checkEmail.value = BaseResource.Error(ErrorData(message = exception.toString()))
             }.collectLatest { result ->
                 _checkEmail.value = result
                 // Loading is cleared on every emitted result.

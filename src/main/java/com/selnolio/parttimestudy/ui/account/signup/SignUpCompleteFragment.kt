@@ -8,6 +8,7 @@ import android.view.ViewGroup
 
 import androidx.activity.OnBackPressedCallback
 import androidx.core.content.ContextCompat
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
@@ -29,7 +30,7 @@ import kotlinx.coroutines.launch
  * Last sign-up screen. Both the confirm button and back press start MainActivity and finish the
  * current activity, so the sign-up screens are left behind.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class SignUpCompleteFragment : Hilt_SignUpCompleteFragment() {
     private lateinit var binding: FragmentSignupCompleteBinding
     private val args by navArgs<SignUpCompleteFragmentArgs>()
@@ -60,7 +61,7 @@ class SignUpCompleteFragment : Hilt_SignUpCompleteFragment() {
         AppsFlyerEvent.appsflyerEvent(requireContext(), "af_complete_registration")
         requireActivity().window.statusBarColor =
             ContextCompat.getColor(requireContext(), R.color.purple_status_bar)
-        binding.description1.text = getColorSpan(getColorCompat(requireContext(), R.color.purple_50), "진짜 공부로 채워가는 하루하루에서\n잡혀가는 공부습관을 경험할 수 있어요!", "공부습관을 경험")
+        binding.description1.text = getColorSpan(requireContext().getColorCompat(R.color.purple_50), "진짜 공부로 채워가는 하루하루에서\n잡혀가는 공부습관을 경험할 수 있어요!", "공부습관을 경험")
         binding.confirmBTN.throttleClick {
             startActivity(Intent(requireContext(), MainActivity::class.java))
             requireActivity().finish()

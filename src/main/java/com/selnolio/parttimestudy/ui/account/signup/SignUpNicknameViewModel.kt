@@ -122,7 +122,7 @@ class SignUpNicknameViewModel @Inject constructor(
                 RegisterEmailBody(data?.name, data?.birth, data?.gender, data?.phoneToken, data?.email, data?.pw, _nickname.value, _goal.value)
             )
             .catch { error -> _registerEmail.value =
-                BaseResource.Error(data = ErrorData(message = error.toString()))
+                BaseResource.Error(error = ErrorData(message = error.toString()))
             }
             .collectLatest {
                 _registerEmail.value = it
@@ -149,7 +149,7 @@ class SignUpNicknameViewModel @Inject constructor(
                 RegisterKakaoBody(data?.phoneToken, _nickname.value, _goal.value)
             )
             .catch { error -> _registerKakao.value =
-                BaseResource.Error(data = ErrorData(message = error.toString()))
+                BaseResource.Error(error = ErrorData(message = error.toString()))
             }
             .collectLatest {
                 _registerKakao.value = it
@@ -171,10 +171,10 @@ class SignUpNicknameViewModel @Inject constructor(
         val email = savedStateHandle.get<RegisterEmailBody>("registerData")
         authenticationUseCase
             .loginEmail(
-                LoginEmailBody(email = email?.email!!, pw = email?.pw!!)
+                LoginEmailBody(loginId = email?.email!!, password = email?.pw!!)
             )
             .catch { error -> _login.value =
-                BaseResource.Error(data = ErrorData(message = error.toString()))
+                BaseResource.Error(error = ErrorData(message = error.toString()))
             }
             .collectLatest {
                 _login.value = it
@@ -195,10 +195,10 @@ class SignUpNicknameViewModel @Inject constructor(
         val kakao = savedStateHandle.get<RegisterEmailBody>("registerData")
         authenticationUseCase
             .loginKakao(
-                LoginKakaoBody(phoneToken = kakao?.phoneToken!!)
+                LoginKakaoBody(kakaoToken = kakao?.phoneToken!!)
             )
             .catch { error -> _login.value =
-                BaseResource.Error(data = ErrorData(message = error.toString()))
+                BaseResource.Error(error = ErrorData(message = error.toString()))
             }
             .collectLatest {
                 _login.value = it
@@ -218,7 +218,7 @@ class SignUpNicknameViewModel @Inject constructor(
         userUseCase
             .userByUserCode(userCode)
             .catch { error -> _userByUserCode.value =
-                BaseResource.Error(data = ErrorData(message = error.toString()))
+                BaseResource.Error(error = ErrorData(message = error.toString()))
             }
             .collectLatest {
                 _userByUserCode.value = it
@@ -242,7 +242,7 @@ class SignUpNicknameViewModel @Inject constructor(
         userUseCase
             .userRecommend(ReferrerUserIdxData(referrerUserIdx = referrerUserIdx!!))
             .catch { error -> _userRecommend.value =
-                BaseResource.Error(data = ErrorData(message = error.toString()))
+                BaseResource.Error(error = ErrorData(message = error.toString()))
             }
             .collectLatest {
                 _userRecommend.value = it

@@ -189,11 +189,9 @@ object BottomDialog {
         // The value is read when the auto-close dialog's callback runs, not when confirm is
         // tapped. The sheet is dismissed before the listener receives the choice.
         binding.confirmBTN.throttleClick {
-            with(DialogUtil) {
-                this@showStudyOfGoalBottomDialog.showSingleAutoCloseDialog("멋진 공부목표예요!\n저희도 같이 응원할게요.") {
-                    dialog.dismiss()
-                    listener(studyOfGoal)
-                }
+            DialogUtil.showSingleAutoCloseDialog(this@showStudyOfGoalBottomDialog, "멋진 공부목표예요!\n저희도 같이 응원할게요.") {
+                dialog.dismiss()
+                listener(studyOfGoal)
             }
         }
 

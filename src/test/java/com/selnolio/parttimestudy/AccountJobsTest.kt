@@ -1,0 +1,229 @@
+package com.selnolio.parttimestudy
+
+import android.text.Spanned
+import android.text.style.ClickableSpan
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+import com.selnolio.parttimestudy.data.util.SharedPreferenceModule
+import com.selnolio.parttimestudy.ui.MainActivity
+import com.selnolio.parttimestudy.ui.account.SplashActivity
+import com.selnolio.parttimestudy.ui.account.SplashFragment
+import com.selnolio.parttimestudy.ui.account.login.SocialLoginFragmentDirections
+import com.selnolio.parttimestudy.ui.webView.WebActivity
+import com.selnolio.parttimestudy.util.NavigationUtil
+import com.valtavia.parttimestudy.data.FAQHardData
+import com.valtavia.parttimestudy.data.RegisterEmailBody
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import stubs.backend.BackendServer
+
+/**
+ * The account jobs, each from the social login screen a returning (onboarded) visitor sees. Native
+ * graphics as in StartTest, so both share one Robolectric sandbox and so one TestBackend.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class AccountJobsTest {
+    private lateinit var server: BackendServer
+    private lateinit var activity: SplashActivity
+    private val nav: NavController
+        get() = (activity.supportFragmentManager.findFragmentById(R.id.fragmentContainer) as NavHostFragment).navController
+
+    private fun startAtSocialLogin() {
+        server = TestBackend.fresh()
+        SharedPreferenceModule(RuntimeEnvironment.getApplication()).setBoolean(SplashFragment.HOOKING_DONE, true)
+        activity = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        at(R.id.socialLoginFragment)
+    }
+
+    private fun at(destination: Int) = assertTrue(settle { nav.currentDestination?.id == destination })
+    private fun click(id: Int) = activity.findViewById<View>(id).performClick().also { settle(300) }
+    private fun type(id: Int, text: String) = activity.findViewById<EditText>(id).setText(text)
+    private fun dialogTexts() = ShadowDialog.getShownDialogs().filter { it.isShowing }.flatMap { visibleTexts(it.window!!.decorView) }
+    private fun started(type: Class<*>) = settle { shadowOf(activity).peekNextStartedActivity()?.component?.className == type.name }
+
+    private fun toLogin() {
+        startAtSocialLogin()
+        click(R.id.emailLoginBTN)
+        at(R.id.loginFragment)
+    }
+
+    /** Sends an SMS code to phone and types the code the stand-in sent into codeField. */
+    private fun verifyPhone(phone: String, codeField: Int) {
+        type(R.id.phoneNumET, phone)
+        click(R.id.phoneNumBTN)
+        assertTrue(settle { server.phoneCode(phone) != null })
+        type(codeField, server.phoneCode(phone)!!)
+    }
+
+    /** Picks the first goal in the goal sheet and waits for its auto-closing "nice goal" dialog. */
+    private fun pickGoal() {
+        click(R.id.studyOfGoalET)
+        val sheet = ShadowDialog.getLatestDialog()
+        sheet.findViewById<View>(R.id.a_1).performClick()
+        sheet.findViewById<View>(R.id.confirmBTN).performClick()
+        assertTrue(settle { !sheet.isShowing })
+    }
+
+    private fun backend(path: String, body: JSONObject? = null, token: String? = null) = OkHttpClient().newCall(
+        Request.Builder().url(System.getProperty("pts.server") + path)
+            .apply { if (token != null) header("Authorization", "Bearer $token") }
+            .apply { if (body != null) post(body.toString().toRequestBody("application/json".toMediaType())) }
+            .build()
+    ).execute().use { it.code to it.body!!.string() }
+
+    /** The signed-in member as the backend holds them, read with the token the app stored. */
+    private fun me() = JSONObject(
+        backend("users/me", token = SharedPreferenceModule(activity).getString("ACCESS_TOKEN", "")).second
+    )
+
+    @Test
+    fun kakaoLoginWithoutKakaoShowsTheNetworkDialog() {
+        startAtSocialLogin()
+        click(R.id.kakaoLogin)
+        assertTrue(settle { "네트워크 연결이 원활하지 않습니다." in dialogTexts() })
+        assertEquals(R.id.socialLoginFragment, nav.currentDestination?.id)
+    }
+
+    @Test
+    fun emailLoginShowsTheErrorThenOpensMain() {
+        toLogin()
+        type(R.id.email, "tester@example.com")
+        type(R.id.password, "wrong1234!")
+        click(R.id.login)
+        assertTrue(settle { "이메일 또는 비밀번호가 일치하지 않습니다." in dialogTexts() })
+        settle(1000)
+        type(R.id.password, "test1234!")
+        click(R.id.login)
+        assertTrue(started(MainActivity::class.java))
+        assertEquals("tester@example.com", me().getString("email"))
+    }
+
+    @Test
+    fun emailSignUpCreatesTheAccountAndOpensMain() {
+        toLogin()
+        click(R.id.signup)
+        at(R.id.authenticationFragment)
+        type(R.id.nameET, "최가입")
+        type(R.id.birthET, "2000-01-02")
+        click(R.id.MAN)
+        verifyPhone("01099990000", R.id.phoneAuthET)
+        assertTrue(settle { activity.findViewById<View>(R.id.confirmBTN).isEnabled })
+        click(R.id.confirmBTN)
+        at(R.id.accountFragment)
+        activity.findViewById<EditText>(R.id.emailET).apply { requestFocus(); setText("newbie@example.com") }
+        activity.findViewById<EditText>(R.id.passwordET).requestFocus()
+        type(R.id.passwordET, "newbie1234!")
+        type(R.id.passwordCheckET, "newbie1234!")
+        assertTrue(settle { activity.findViewById<View>(R.id.confirmBTN).isEnabled })
+        click(R.id.confirmBTN)
+        at(R.id.nicknameFragment)
+        pickGoal()
+        type(R.id.recommendIdNumET, "F00001")
+        click(R.id.completeBTN)
+        at(R.id.signUpCompleteFragment)
+        click(R.id.confirmBTN)
+        assertTrue(started(MainActivity::class.java))
+        val member = me()
+        assertEquals("newbie@example.com", member.getString("email"))
+        assertEquals("최가입", member.getString("nickname"))
+        assertEquals("수능", member.getString("goals"))
+    }
+
+    /**
+     * The Kakao stand-in signs no one in, so the test starts where a Kakao login of a new member
+     * leads: the nickname step with the Kakao token, as SocialLoginFragment navigates there.
+     */
+    @Test
+    fun kakaoSignUpCreatesTheAccountAndOpensMain() {
+        startAtSocialLogin()
+        NavigationUtil.safeNavigate(
+            nav,
+            SocialLoginFragmentDirections.actionSocialLoginFragmentToNicknameFragment(
+                "kakao", RegisterEmailBody(null, null, null, "kakao-new-token", null, null, "카카오친구", null)
+            )
+        )
+        at(R.id.nicknameFragment)
+        pickGoal()
+        click(R.id.completeBTN)
+        at(R.id.signUpCompleteFragment)
+        click(R.id.confirmBTN)
+        assertTrue(started(MainActivity::class.java))
+        assertEquals("카카오친구", me().getString("nickname"))
+        assertEquals("KAKAO", SharedPreferenceModule(activity).getString("login_method", ""))
+    }
+
+    @Test
+    fun findEmailShowsTheMembersEmail() {
+        toLogin()
+        click(R.id.find_email)
+        at(R.id.findEmailFragment)
+        type(R.id.nameET, "김테스트")
+        type(R.id.phoneET, "01011112222")
+        click(R.id.confirmBTN)
+        at(R.id.findEmailResultFragment)
+        assertTrue(settle { "tester@example.com" in screenTexts(activity) && "김테스트님의 이메일" in screenTexts(activity) })
+    }
+
+    @Test
+    fun resetPasswordChangesTheLoginPassword() {
+        toLogin()
+        click(R.id.find_password)
+        at(R.id.findPasswordFragment)
+        type(R.id.emailET, "tester@example.com")
+        type(R.id.nameET, "김테스트")
+        type(R.id.birthET, "1995-06-16")
+        verifyPhone("01011112222", R.id.phoneAuthET)
+        assertTrue(settle { activity.findViewById<View>(R.id.confirmBTN).isEnabled })
+        click(R.id.confirmBTN)
+        at(R.id.findPasswordChangeFragment)
+        type(R.id.passwordET, "changed1234")
+        type(R.id.password_checkET, "changed1234")
+        click(R.id.confirmBTN)
+        assertTrue(settle { "패스워드가 변경되었어요!" in dialogTexts() })
+        at(R.id.findPasswordFragment)
+        val login = JSONObject().put("loginId", "tester@example.com").put("password", "changed1234")
+        assertEquals(200, backend("auth/login/email", login).first)
+    }
+
+    @Test
+    fun privacyPolicyOpensInTheWebPage() {
+        startAtSocialLogin()
+        val policy = activity.findViewById<TextView>(R.id.policy)
+        val spans = (policy.text as Spanned).getSpans(0, policy.text.length, ClickableSpan::class.java)
+        spans.first { (policy.text as Spanned).getSpanStart(it) == policy.text.indexOf("개인정보처리방침") }.onClick(policy)
+        val intent = shadowOf(activity).nextStartedActivity
+        val page = Robolectric.buildActivity(WebActivity::class.java, intent).setup().get()
+        assertTrue("개인정보처리방침" in screenTexts(page))
+        assertEquals(System.getProperty("pts.server") + "web/terms/privacy", shadowOf(page.findViewById<android.webkit.WebView>(R.id.webView)).lastLoadedUrl)
+    }
+
+    @Test
+    fun customerServiceFromLoginShowsFaqAndOpensTheConsultPage() {
+        toLogin()
+        click(R.id.rightIV)
+        at(R.id.customerFragment)
+        assertTrue(settle { FAQHardData.first().question in screenTexts(activity) })
+        click(R.id.customerTV)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.confirmBTN).performClick()
+        assertTrue(started(WebActivity::class.java))
+        val url = shadowOf(activity).nextStartedActivity.getStringExtra("url")!!
+        assertTrue(url, url.startsWith(System.getProperty("pts.server") + "web/customer-service") && "requestVia=이메일로 로그인" in url)
+    }
+}
