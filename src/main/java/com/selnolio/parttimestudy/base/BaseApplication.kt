@@ -3,8 +3,13 @@ package com.selnolio.parttimestudy.base
 import android.app.Activity
 import android.app.Application
 import android.os.Bundle
+import com.appsflyer.AppsFlyerLib
 import com.appsflyer.deeplink.DeepLinkResult
+import com.google.firebase.FirebaseApp
+import com.selnolio.parttimestudy.R
 import dagger.hilt.android.HiltAndroidApp
+import droom.daro.Daro
+import io.adrop.ads.Adrop
 
 @HiltAndroidApp(Application::class)
 class BaseApplication : Hilt_BaseApplication() {
@@ -25,6 +30,18 @@ class BaseApplication : Hilt_BaseApplication() {
 
     override fun onCreate() {
         super.onCreate()
+        FirebaseApp.initializeApp(this)
+        AppsFlyerLib.getInstance().apply {
+            subscribeForDeepLink { DeepLinkHolder.data1 = it }
+            // AppsFlyer starts only with the account's key; this machine has none.
+            val devKey = getString(R.string.appsflyer_dev_key)
+            if (devKey.isNotEmpty()) {
+                init(devKey, null, this@BaseApplication)
+                start(this@BaseApplication)
+            }
+        }
+        Daro.initAsync(this, false)
+        Adrop.initialize(this, production = true)
         registerActivityLifecycleCallbacks(object : ActivityLifecycleCallbacks {
             override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}
             override fun onActivityStarted(activity: Activity) { startedActivities++ }
