@@ -1,5 +1,8 @@
 package co.vellezo.offerwall
 
+import android.content.Context
+import android.net.Uri
+
 /**
  * The SDK's public entry point. Every call is handed to VellezoInternal, which holds the state.
  */
@@ -51,7 +54,7 @@ object Vellezo : IVellezo {
     val serverTime: Long
         get() = System.currentTimeMillis() + PreferenceManager.getLong(PreferenceManager.Companion.Field.SERVER_TIME_GAP, 0L)
 
-    fun initialize(context: android.content.Context?, appId: String?, packageName: String? = null): Boolean =
+    fun initialize(context: Context?, appId: String?, packageName: String? = null): Boolean =
         VellezoInternal.initialize(context, appId, packageName)
 
     fun setUid(uid: String?) = VellezoInternal.setUid(uid)
@@ -65,7 +68,7 @@ object Vellezo : IVellezo {
     /**
      * The support page of this app, for the current user.
      */
-    fun getContactUrl(): String = android.net.Uri.parse(VellezoInternal.serverInfo.contactUrl).buildUpon()
+    fun getContactUrl(): String = Uri.parse(VellezoInternal.serverInfo.contactUrl).buildUpon()
         .appendQueryParameter("app_id", getAppId())
         .apply { uid?.let { appendQueryParameter("uid", it) } }
         .build().toString()

@@ -22,7 +22,7 @@ sealed class BannerEntity {
         override val priority: Float,
         val iconImage: String?,
         val title: String?,
-        val subTitle: String?,
+        val subTitle: String,
         val backgroundColor: String
     ) : BannerEntity()
 }

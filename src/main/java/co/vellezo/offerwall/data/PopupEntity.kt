@@ -27,7 +27,7 @@ sealed class PopupEntity : Parcelable {
         override val priority: Float,
         val thumbImage: String?,
         val title: String?,
-        val subTitle: String?,
+        val subTitle: String,
         val buttonText: String?
     ) : PopupEntity()
 }

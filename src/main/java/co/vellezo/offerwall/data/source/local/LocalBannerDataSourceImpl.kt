@@ -17,7 +17,7 @@ internal class LocalBannerDataSourceImpl {
         when (banner.bannerDisplayTypeId) {
             BannerDisplayType.IMAGE -> BannerEntity.Image(banner.id, banner.landingUrl, banner.priority, banner.bannerImage, banner.backgroundColor)
             BannerDisplayType.AD -> ads.firstOrNull { it.id == banner.campaignId }?.let { ad ->
-                BannerEntity.Ad(banner.id, banner.landingUrl, banner.priority, ad.iconImage, ad.title, ad.subtitle, banner.backgroundColor)
+                BannerEntity.Ad(banner.id, banner.landingUrl, banner.priority, ad.iconImage, ad.title, ad.subtitle.orEmpty(), banner.backgroundColor)
             }
         }
     }
@@ -26,7 +26,7 @@ internal class LocalBannerDataSourceImpl {
         when (popup.bannerDisplayTypeId) {
             BannerDisplayType.IMAGE -> PopupEntity.Image(popup.id, popup.landingUrl, popup.priority, popup.bannerImage)
             BannerDisplayType.AD -> ads.firstOrNull { it.id == popup.campaignId }?.let { ad ->
-                PopupEntity.Ad(popup.id, popup.landingUrl, popup.priority, ad.thumbImage, ad.title, ad.subtitle, ad.callToAction)
+                PopupEntity.Ad(popup.id, popup.landingUrl, popup.priority, ad.thumbImage, ad.title, ad.subtitle.orEmpty(), ad.callToAction)
             }
         }
     }

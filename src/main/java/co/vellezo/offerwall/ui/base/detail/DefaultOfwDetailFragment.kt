@@ -13,6 +13,9 @@ import android.text.Spanned
 import android.text.style.AbsoluteSizeSpan
 import android.text.style.StyleSpan
 import android.view.LayoutInflater
+import android.view.Menu
+import android.view.MenuInflater
+import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
@@ -198,15 +201,33 @@ open class DefaultOfwDetailFragment : OfwDetailFragment() {
                 val lp = imgBanner.layoutParams
                 // Integer division runs before the multiply, so the height is a whole multiple of
                 // 13. A width of 1080 gives 90 * 13 = 1170, and 100 gives 8 * 13 = 104. Setting
-                // the params triggers another layout, but the same width computes the same height,
-                // so the layout settles.
-                lp.height = imgBanner.width / 12 * 13
-                imgBanner.layoutParams = lp
+                // the params triggers another layout, so they are set only when the height
+                // changes, and the layout settles.
+                if (lp.height != imgBanner.width / 12 * 13) {
+                    lp.height = imgBanner.width / 12 * 13
+                    imgBanner.layoutParams = lp
+                }
             } catch (e: Exception) {
                 e.printStackTrace()
             }
         }
         return root
+    }
+
+    override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
+        inflater.inflate(R.menu.vellezo_ofw_detail, menu)
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean = when (item.itemId) {
+        R.id.vellezo_ofw_action_share -> {
+            presenter.shareAd()
+            true
+        }
+        R.id.vellezo_ofw_action_opt_out -> {
+            presenter.requestOptOut()
+            true
+        }
+        else -> super.onOptionsItemSelected(item)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
