@@ -3,6 +3,7 @@ package com.selnolio.parttimestudy.base
 import android.app.Activity
 import android.app.Application
 import android.os.Bundle
+import co.vellezo.offerwall.Vellezo
 import com.appsflyer.AppsFlyerLib
 import com.appsflyer.deeplink.DeepLinkResult
 import com.google.firebase.FirebaseApp
@@ -40,6 +41,7 @@ class BaseApplication : Hilt_BaseApplication() {
                 start(this@BaseApplication)
             }
         }
+        Vellezo.initialize(this, getString(R.string.vellezo_app_id))
         Daro.initAsync(this, false)
         Adrop.initialize(this, production = true)
         registerActivityLifecycleCallbacks(object : ActivityLifecycleCallbacks {
