@@ -3,6 +3,7 @@ package com.selnolio.parttimestudy.base
 import android.app.Activity
 import android.app.Application
 import android.os.Bundle
+import com.appsflyer.AppsFlyerLib
 import com.appsflyer.deeplink.DeepLinkResult
 import dagger.hilt.android.HiltAndroidApp
 
@@ -25,6 +26,8 @@ class BaseApplication : Hilt_BaseApplication() {
 
     override fun onCreate() {
         super.onCreate()
+        // A link the app is opened with (or installed from) is kept for MainActivity to follow.
+        AppsFlyerLib.getInstance().subscribeForDeepLink { DeepLinkHolder.data1 = it }
         registerActivityLifecycleCallbacks(object : ActivityLifecycleCallbacks {
             override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}
             override fun onActivityStarted(activity: Activity) { startedActivities++ }

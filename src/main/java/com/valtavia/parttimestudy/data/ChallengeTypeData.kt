@@ -15,5 +15,9 @@ data class ChallengeTypeData(
     val availableDate:String ?,
     val challengeStatus :String,
     val startedAt :String,
-    val endedAt :String
+    val endedAt :String,
+    // The challenge's members, when the server sends them; the home feed orders a row by their count.
+    val members: List<Any>? = null,
+    // The challenge's time of day, when the server sends it; the one-day list is ordered by it.
+    val challengeTime: String? = null
 )

@@ -58,7 +58,7 @@ class ChallengeTopRankAdapter(private val listener: (() -> Unit)? = null) : andr
             if(data.nickname.isNotEmpty()){
                 binding.rankTV.backgroundTintList = ContextCompat.getColorStateList(itemView.context, R.color.purple_50)
                 binding.nicknameTV.text = data.nickname
-                binding.studyTimeTV.text = minuteToHhMm(data.achievementMinute)
+                binding.studyTimeTV.text = data.achievementMinute.minuteToHhMm()
             }
         }
     }

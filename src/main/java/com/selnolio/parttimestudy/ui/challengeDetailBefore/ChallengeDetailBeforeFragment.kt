@@ -20,6 +20,7 @@ import androidx.navigation.fragment.findNavController
 
 import com.google.android.material.snackbar.Snackbar
 import com.selnolio.parttimestudy.R
+import com.selnolio.parttimestudy.base.BaseFragment
 import com.selnolio.parttimestudy.data.util.SharedPreferenceModule
 import com.selnolio.parttimestudy.databinding.FragmentChallengeDetailBeforeBinding
 import com.selnolio.parttimestudy.ui.challengeDetailBefore.dialog.Dialog as CountDialog
@@ -39,15 +40,15 @@ import java.time.Period
 
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class ChallengeDetailBeforeFragment :
-    BaseFragment<FragmentChallengeDetailBeforeBinding>(FragmentChallengeDetailBeforeBinding::inflate) {
+    Hilt_ChallengeDetailBeforeFragment<FragmentChallengeDetailBeforeBinding>(FragmentChallengeDetailBeforeBinding::inflate) {
 
-    private val viewModel: ChallengeDetailBeforeViewModel by viewModels()
+    internal val viewModel: ChallengeDetailBeforeViewModel by viewModels()
 
     private var dialog: Dialog? = null
 
-    private var snackBar: Snackbar? = null
+    internal var snackBar: Snackbar? = null
 
     /**
      * The snackbar and dialog are dismissed before the view is torn down, so neither outlives the
@@ -419,7 +420,7 @@ class ChallengeDetailBeforeFragment :
 
             else -> {
                 // other challenges are applied for on the second-to-last day of the week list
-                val weekList = time.minusHours(2).toLocalDate().toString().conversionOneWeek()
+                val weekList = conversionOneWeek(time.minusHours(2).toLocalDate().toString())
                 // Needs at least two entries in weekList, or the index is out of range.
                 val avilabilityDate = weekList[weekList.lastIndex - 1]
 
@@ -444,7 +445,7 @@ class ChallengeDetailBeforeFragment :
     /**
      * unit is set only by the count selectors. Every other type passes null.
      */
-    private fun nextPage(
+    internal fun nextPage(
         id: Int,
         unit: String? = null
     ) {

@@ -42,7 +42,7 @@ class ChallengeDetailBeforeViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
     private val userUseCase: UserUseCase,
     private val rankUseCase: RankUseCase,
-    private val challengeUseCase: ChallengeUseCase
+    internal val challengeUseCase: ChallengeUseCase
 ) : ViewModel() {
 
     /**
@@ -50,42 +50,42 @@ class ChallengeDetailBeforeViewModel @Inject constructor(
      */
     var id: Int = 0
 
-    private val _userData = MutableStateFlow<BaseResource<UserInfoData>>(BaseResource.Loading())
+    internal val _userData = MutableStateFlow<BaseResource<UserInfoData>>(BaseResource.Loading())
     val userData = _userData
 
-    private val _challengeDetailInfo =
+    internal val _challengeDetailInfo =
         MutableStateFlow<BaseResource<ChallengeDetailInfoData>>(BaseResource.Loading())
     val challengeDetailInfo = _challengeDetailInfo
 
-    private val _challengeReview =
+    internal val _challengeReview =
         MutableStateFlow<BaseResource<List<ChallengeReviewData>>>(BaseResource.Loading())
     val challengeReview = _challengeReview
 
-    private val _challengeTypeList =
+    internal val _challengeTypeList =
         MutableStateFlow<BaseResource<List<ChallengeTypeData>>>(BaseResource.Loading())
     val challengeTypeList = _challengeTypeList
 
-    private val _participantCount =
+    internal val _participantCount =
         MutableStateFlow<BaseResource<ParticipantCountData>>(BaseResource.Loading())
     val participantCount = _participantCount
 
-    private val _participantRatio =
+    internal val _participantRatio =
         MutableStateFlow<BaseResource<RatioData>>(BaseResource.Loading())
     val participantRatio = _participantRatio
 
-    private val _examParticipantRatio =
+    internal val _examParticipantRatio =
         MutableStateFlow<BaseResource<ExamRatioData>>(BaseResource.Loading())
     val examParticipantRatio = _examParticipantRatio
 
-    private val _influencerParticipantRatio =
+    internal val _influencerParticipantRatio =
         MutableStateFlow<BaseResource<InfluencerRatioData>>(BaseResource.Loading())
     val influencerParticipantRatio = _influencerParticipantRatio
 
-    private val _influencerCode =
+    internal val _influencerCode =
         MutableStateFlow<BaseResource<InfluencerCodeData>>(BaseResource.Loading())
     val influencerCode = _influencerCode
 
-    private val _rankingTop3 =
+    internal val _rankingTop3 =
         MutableStateFlow<BaseResource<RankingTop3Data>>(BaseResource.Loading())
     val rankingTop3 = _rankingTop3
 
@@ -95,7 +95,7 @@ class ChallengeDetailBeforeViewModel @Inject constructor(
      * One flag is shared by every load below, so it reflects whichever request started or finished
      * last, not whether all of them are done.
      */
-    private val _loading = MutableStateFlow(true)
+    internal val _loading = MutableStateFlow(true)
 
     val loading: StateFlow<Boolean>
         get() = _loading
@@ -267,7 +267,7 @@ class ChallengeDetailBeforeViewModel @Inject constructor(
         // fails.
         id = challengeId
         _influencerCode.value = BaseResource.Loading()
-        challengeUseCase.influencerCode(InfluencerCodeBody(id = challengeId)).catch { exception ->
+        challengeUseCase.influencerCode(InfluencerCodeBody(challengeId = challengeId)).catch { exception ->
             _loading.value = false
             _influencerCode.value = BaseResource.Error(exception.message.toString())
         }.collectLatest { result ->

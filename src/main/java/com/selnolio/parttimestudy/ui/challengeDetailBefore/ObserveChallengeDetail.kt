@@ -43,7 +43,7 @@ suspend fun CoroutineScope.observeChallengeDetail(
                         }
                         else -> {
                             fragment.binding.situation.averageGoalTimeCount.text =
-                                rankingTop3.success?.dailyAverageGoalMinute?.let { minuteToHhMm(it) }
+                                rankingTop3.success?.dailyAverageGoalMinute?.minuteToHhMm()
                         }
                     }
                     // Always three slots; missing ranks stay null.

@@ -1,5 +1,6 @@
 package com.selnolio.parttimestudy.ui.challengeDetailPilot
 
+import android.Manifest
 import android.app.Dialog
 import android.content.Intent
 import android.graphics.Typeface
@@ -19,6 +20,7 @@ import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.request.RequestOptions
 import com.google.android.material.snackbar.Snackbar
 import com.selnolio.parttimestudy.R
+import com.selnolio.parttimestudy.base.BaseFragment
 import com.selnolio.parttimestudy.databinding.FragmentChallengeDetailPilotBinding
 import com.selnolio.parttimestudy.ui.challengeDetailBefore.ChallengeDetailBeforeFragmentDirections
 import com.selnolio.parttimestudy.util.GlideUtil
@@ -32,9 +34,9 @@ import com.valtavia.parttimestudy.util.studyCafe.BaseResource
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class ChallengeDetailPilotFragment :
-    BaseFragment<FragmentChallengeDetailPilotBinding>(FragmentChallengeDetailPilotBinding::inflate) {
+    Hilt_ChallengeDetailPilotFragment<FragmentChallengeDetailPilotBinding>(FragmentChallengeDetailPilotBinding::inflate) {
     private val viewModel: ChallengeDetailPilotViewModel by viewModels()
     private var snackBar: Snackbar? = null
 
@@ -51,8 +53,8 @@ class ChallengeDetailPilotFragment :
             DialogUtil.showSelectDialog(
                 requireContext(),
                 title = String.format(resources.getString(R.string.permission_setting)),
-                content = String.format(resources.getString(R.string.permission_notification)),
-                btnRightListener = {
+                description = String.format(resources.getString(R.string.permission_notification)),
+                listener = {
                     val intent = Intent(
                         Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
                         Uri.fromParts("package", requireContext().packageName, null)
@@ -142,6 +144,9 @@ class ChallengeDetailPilotFragment :
                                 // Each Success replaces the previous click listener, so the button
                                 // always uses the latest id and challengeType.
                                 binding.applyBTN.throttleClick() {
+                                    // The opening is announced by a notification, so the
+                                    // permission is asked for along with the request.
+                                    notificationPermissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS)
                                     viewModel.notification(
                                         result.success?.id!!,
                                         result.success?.challengeType!!
@@ -154,7 +159,7 @@ class ChallengeDetailPilotFragment :
                                 // content text.
                                 DialogUtil.showSingleDialog(
                                     requireContext(),
-                                    content = result.error?.message
+                                    result.error?.message
                                 )
                             }
                         }
@@ -201,7 +206,7 @@ class ChallengeDetailPilotFragment :
                             is BaseResource.Error -> {
                                 DialogUtil.showSingleDialog(
                                     requireContext(),
-                                    content = result.error?.message
+                                    result.error?.message
                                 )
                             }
                         }
@@ -220,8 +225,8 @@ class ChallengeDetailPilotFragment :
                                 DialogUtil.showSingleDialog(
                                     requireContext(),
                                     title = "이 챌린지 오픈을 응원했어요!",
-                                    content = "이 챌린지가 오픈되면 알려줄게요 :)",
-                                    onLeftBtnListener = {
+                                    description = "이 챌린지가 오픈되면 알려줄게요 :)",
+                                    listener = {
                                         if (result.success?.count!! > 0) {
                                             val totalCount = result.success?.count!!.toRest()
                                             "${totalCount}명 오픈 요청".run {
@@ -255,7 +260,7 @@ class ChallengeDetailPilotFragment :
                                 DialogUtil.showSingleDialog(
                                     requireContext(),
                                     title = "이미 이 챌린지 오픈을 응원했어요!",
-                                    content = "이 챌린지가 오픈되면 알려줄게요 :)"
+                                    description = "이 챌린지가 오픈되면 알려줄게요 :)"
                                 )
                             }
                         }

@@ -11,6 +11,7 @@ import com.valtavia.parttimestudy.usecase.ChallengeUseCase
 import com.valtavia.parttimestudy.util.studyCafe.BaseResource
 import com.valtavia.parttimestudy.util.studyCafe.ErrorData
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.Dispatchers
@@ -21,6 +22,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collectLatest
 
+@HiltViewModel
 class ChallengeDetailPilotViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
     private val challengeUseCase: ChallengeUseCase

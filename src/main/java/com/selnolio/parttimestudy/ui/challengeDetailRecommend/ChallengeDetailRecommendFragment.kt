@@ -9,6 +9,7 @@ import androidx.navigation.fragment.findNavController
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.request.RequestOptions
 import com.selnolio.parttimestudy.R
+import com.selnolio.parttimestudy.base.BaseFragment
 import com.selnolio.parttimestudy.databinding.FragmentChallengeDetailRecommendBinding
 import com.selnolio.parttimestudy.ui.mainChallenge.MainChallengeFragmentDirections
 import com.selnolio.parttimestudy.util.GlideUtil
@@ -29,7 +30,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class ChallengeDetailRecommendFragment : Hilt_ChallengeDetailRecommendFragment<FragmentChallengeDetailRecommendBinding>(FragmentChallengeDetailRecommendBinding::inflate) {
     private val viewModel: ChallengeDetailRecommendViewModel by viewModels()
     private var timerScope: Job? = null
@@ -134,7 +135,7 @@ class ChallengeDetailRecommendFragment : Hilt_ChallengeDetailRecommendFragment<F
                     viewModel.challengeType.collect {
                         when (it) {
                             is BaseResource.Error -> {
-                                DialogUtil.showSingleDialog(requireContext(), it.error?.message, null,null,null,null,{ NavigationUtil.safeBackStack(
+                                DialogUtil.showSingleDialog(requireContext(), it.error?.message, listener = { NavigationUtil.safeBackStack(
                                     findNavController(),
                                     R.id.challengeDetailRecommendFragment
                                 )})

@@ -7,6 +7,7 @@ import com.valtavia.parttimestudy.usecase.ADropUseCase
 import com.valtavia.parttimestudy.usecase.UserUseCase
 import com.valtavia.parttimestudy.usecase.VariableUseCase
 import com.valtavia.parttimestudy.util.studyCafe.BaseResource
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -15,6 +16,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class ADViewModel @Inject constructor(
     private val userUseCase: UserUseCase,
     private val variableUseCase: VariableUseCase,

@@ -101,8 +101,7 @@ class ChallengeHorizontalAdapter(
             // bold.
             if (data.maxReturnPercentage > 100) {
                 binding.challengeRefundTV.visible()
-                binding.challengeRefundTV.text = "최대 ${data.maxReturnPercentage}% 환급"
-                    .getBoldSpan(data.maxReturnPercentage.toString().plus("%"))
+                binding.challengeRefundTV.text = getBoldSpan("최대 ${data.maxReturnPercentage}% 환급", data.maxReturnPercentage.toString().plus("%"))
 
             }
 

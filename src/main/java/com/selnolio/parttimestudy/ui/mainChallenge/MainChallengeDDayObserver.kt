@@ -49,15 +49,14 @@ internal class MainChallengeDDayObserver(private val fragment: MainChallengeFrag
                         }
                     fragment.binding.dDayTitle.visible()
                     fragment.binding.dDayTitle.throttleClick {
-                        with(NavigationUtil) {
-                            // Passes the current date and name so the setting screen receives the
-                            // existing D-day.
-                            fragment.findNavController().safeNavigate(
-                                MainChallengeFragmentDirections.actionGlobalDDaySettingFragment(
-                                    data?.date, data?.name
-                                )
+                        // Passes the current date and name so the setting screen receives the
+                        // existing D-day.
+                        NavigationUtil.safeNavigate(
+                            fragment.findNavController(),
+                            MainChallengeFragmentDirections.actionGlobalDDaySettingFragment(
+                                data?.date, data?.name
                             )
-                        }
+                        )
                     }
 
                     // Sends the D-day name and date to Notifly as user properties on every
@@ -76,14 +75,13 @@ internal class MainChallengeDDayObserver(private val fragment: MainChallengeFrag
                         )
                     fragment.binding.title.visible()
                     fragment.binding.title.throttleClick {
-                        with(NavigationUtil) {
-                            // Both arguments are null here, unlike the success branch.
-                            fragment.findNavController().safeNavigate(
-                                MainChallengeFragmentDirections.actionGlobalDDaySettingFragment(
-                                    null, null
-                                )
+                        // Both arguments are null here, unlike the success branch.
+                        NavigationUtil.safeNavigate(
+                            fragment.findNavController(),
+                            MainChallengeFragmentDirections.actionGlobalDDaySettingFragment(
+                                null, null
                             )
-                        }
+                        )
                     }
                 }
             }

@@ -9,6 +9,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import com.selnolio.parttimestudy.R
+import com.selnolio.parttimestudy.base.BaseFragment
 import com.selnolio.parttimestudy.data.api.NetModule
 import com.selnolio.parttimestudy.data.util.SharedPreferenceModule
 import com.selnolio.parttimestudy.databinding.FragmentMainChallengeBinding
@@ -26,13 +27,13 @@ import io.adrop.ads.model.AdropErrorCode
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class MainChallengeFragment :
-    BaseFragment<FragmentMainChallengeBinding>(FragmentMainChallengeBinding::inflate) {
+    Hilt_MainChallengeFragment<FragmentMainChallengeBinding>(FragmentMainChallengeBinding::inflate) {
 
-    private val viewModel: MainChallengeViewModel by viewModels()
+    internal val viewModel: MainChallengeViewModel by viewModels()
 
-    private val adViewModel: ADViewModel by viewModels()
+    internal val adViewModel: ADViewModel by viewModels()
 
     private var bottomJob: Job? = null
     private var topJob: Job? = null

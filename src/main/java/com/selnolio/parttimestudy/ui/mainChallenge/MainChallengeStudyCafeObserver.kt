@@ -4,7 +4,6 @@ import androidx.navigation.fragment.findNavController
 import kotlinx.coroutines.flow.collectLatest
 import com.bumptech.glide.load.resource.bitmap.GranularRoundedCorners
 import com.bumptech.glide.request.RequestOptions
-import com.selnolio.parttimestudy.ui.studyCafe.StudyCafeMainFragmentDirections
 import com.selnolio.parttimestudy.util.GlideUtil
 import com.selnolio.parttimestudy.util.NavigationUtil
 import com.selnolio.parttimestudy.util.getBoldSpan
@@ -49,21 +48,16 @@ internal class MainChallengeStudyCafeObserver(private val fragment: MainChalleng
                     // The image opens this challenge's detail by id, while the button opens the
                     // study cafe list.
                     fragment.binding.studyCafeLayout.challengeIV.throttleClick {
-                        with(NavigationUtil) {
-                            fragment.findNavController().safeNavigate(
-                                StudyCafeMainFragmentDirections
+                        NavigationUtil.safeNavigate(fragment.findNavController(),
+                                MainChallengeFragmentDirections
                                     .actionGlobalStudyCafeDetailFragment(data.id)
                             )
-                        }
                     }
                     fragment.binding.studyCafeLayout.confirmBTN.throttleClick {
-                        with(NavigationUtil) {
-                            fragment.findNavController()
-                                .safeNavigate(
+                        NavigationUtil.safeNavigate(fragment.findNavController(),
                                     MainChallengeFragmentDirections
                                         .actionGlobalStudyCafeMainFragment()
                                 )
-                        }
                     }
 
                 }

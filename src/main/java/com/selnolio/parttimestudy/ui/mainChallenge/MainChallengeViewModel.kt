@@ -42,72 +42,72 @@ import kotlinx.coroutines.flow.onStart
  */
 @HiltViewModel class MainChallengeViewModel @Inject constructor(
     private val userUseCase: UserUseCase,
-    private val challengeUseCase: ChallengeUseCase,
+    internal val challengeUseCase: ChallengeUseCase,
     private val missionUseCase: MissionUseCase,
     private val commerceUseCase: CommerceUseCase
 ): ViewModel() {
     /**
      * Starts at Loading so observers see a loading state until the first result arrives.
      */
-    private val _recommendList =
+    internal val _recommendList =
         MutableStateFlow<BaseResource<List<RecommendTypeData>>>(BaseResource.Loading())
     val recommendList: MutableStateFlow<BaseResource<List<RecommendTypeData>>>
         get() = _recommendList
-    private val _recentChallenge =
+    internal val _recentChallenge =
         MutableStateFlow<BaseResource<List<ChallengeTypeData>>>(BaseResource.Loading())
     val recentChallenge: MutableStateFlow<BaseResource<List<ChallengeTypeData>>>
         get() = _recentChallenge
-    private val _influencer =
+    internal val _influencer =
         MutableStateFlow<BaseResource<List<ChallengeTypeData>>>(BaseResource.Loading())
     val influencer: MutableStateFlow<BaseResource<List<ChallengeTypeData>>>
         get() = _influencer
 
-    private val _oneDayOneHour = MutableStateFlow<BaseResource<List<ChallengeTypeData>>>(BaseResource.Loading())
+    internal val _oneDayOneHour = MutableStateFlow<BaseResource<List<ChallengeTypeData>>>(BaseResource.Loading())
     val oneDayOneHour: MutableStateFlow<BaseResource<List<ChallengeTypeData>>>
         get() = _oneDayOneHour
-    private val _oneDayTwoHour = MutableStateFlow<BaseResource<List<ChallengeTypeData>>>(BaseResource.Loading())
+    internal val _oneDayTwoHour = MutableStateFlow<BaseResource<List<ChallengeTypeData>>>(BaseResource.Loading())
     val oneDayTwoHour: MutableStateFlow<BaseResource<List<ChallengeTypeData>>>
         get() = _oneDayTwoHour
-    private val _morningAndNight = MutableStateFlow<BaseResource<List<ChallengeTypeData>>>(BaseResource.Loading())
+    internal val _morningAndNight = MutableStateFlow<BaseResource<List<ChallengeTypeData>>>(BaseResource.Loading())
     val morningAndNight: MutableStateFlow<BaseResource<List<ChallengeTypeData>>>
         get() = _morningAndNight
-    private val _wantDay = MutableStateFlow<BaseResource<List<ChallengeTypeData>>>(BaseResource.Loading())
+    internal val _wantDay = MutableStateFlow<BaseResource<List<ChallengeTypeData>>>(BaseResource.Loading())
     val wantDay: MutableStateFlow<BaseResource<List<ChallengeTypeData>>>
         get() = _wantDay
-    private val _weekend = MutableStateFlow<BaseResource<List<ChallengeTypeData>>>(BaseResource.Loading())
+    internal val _weekend = MutableStateFlow<BaseResource<List<ChallengeTypeData>>>(BaseResource.Loading())
     val weekend: MutableStateFlow<BaseResource<List<ChallengeTypeData>>>
         get() = _weekend
-    private val _oneDayEnglishWord = MutableStateFlow<BaseResource<List<ChallengeTypeData>>>(BaseResource.Loading())
+    internal val _oneDayEnglishWord = MutableStateFlow<BaseResource<List<ChallengeTypeData>>>(BaseResource.Loading())
     val oneDayEnglishWord: MutableStateFlow<BaseResource<List<ChallengeTypeData>>>
         get() = _oneDayEnglishWord
-    private val _oneDayEnglishPhrase = MutableStateFlow<BaseResource<List<ChallengeTypeData>>>(BaseResource.Loading())
+    internal val _oneDayEnglishPhrase = MutableStateFlow<BaseResource<List<ChallengeTypeData>>>(BaseResource.Loading())
     val oneDayEnglishPhrase: MutableStateFlow<BaseResource<List<ChallengeTypeData>>>
         get() = _oneDayEnglishPhrase
 
-    private val _missionList = MutableStateFlow<BaseResource<List<MissionListData>>>(BaseResource.Loading())
+    internal val _missionList = MutableStateFlow<BaseResource<List<MissionListData>>>(BaseResource.Loading())
     val missionList: MutableStateFlow<BaseResource<List<MissionListData>>>
         get() = _missionList
 
-    private val _threeDays = MutableStateFlow<BaseResource<List<ChallengeTypeData>>>(BaseResource.Loading())
+    internal val _threeDays = MutableStateFlow<BaseResource<List<ChallengeTypeData>>>(BaseResource.Loading())
     val threeDays: MutableStateFlow<BaseResource<List<ChallengeTypeData>>>
         get() = _threeDays
-    private val _sevenDays = MutableStateFlow<BaseResource<List<ChallengeTypeData>>>(BaseResource.Loading())
+    internal val _sevenDays = MutableStateFlow<BaseResource<List<ChallengeTypeData>>>(BaseResource.Loading())
     val sevenDays: MutableStateFlow<BaseResource<List<ChallengeTypeData>>>
         get() = _sevenDays
-    private val _wakeup = MutableStateFlow<BaseResource<List<ChallengeTypeData>>>(BaseResource.Loading())
+    internal val _wakeup = MutableStateFlow<BaseResource<List<ChallengeTypeData>>>(BaseResource.Loading())
     val wakeup: MutableStateFlow<BaseResource<List<ChallengeTypeData>>>
         get() = _wakeup
-    private val _free = MutableStateFlow<BaseResource<List<ChallengeTypeData>>>(BaseResource.Loading())
+    internal val _free = MutableStateFlow<BaseResource<List<ChallengeTypeData>>>(BaseResource.Loading())
     val free: MutableStateFlow<BaseResource<List<ChallengeTypeData>>>
         get() = _free
-    private val _studyCafe = MutableStateFlow<BaseResource<List<ChallengeTypeData>>>(BaseResource.Loading())
+    internal val _studyCafe = MutableStateFlow<BaseResource<List<ChallengeTypeData>>>(BaseResource.Loading())
     val studyCafe: MutableStateFlow<BaseResource<List<ChallengeTypeData>>>
         get() = _studyCafe
-    private val _coming = MutableStateFlow<BaseResource<List<ChallengeTypeData>>>(BaseResource.Loading())
+    internal val _coming = MutableStateFlow<BaseResource<List<ChallengeTypeData>>>(BaseResource.Loading())
     val coming: MutableStateFlow<BaseResource<List<ChallengeTypeData>>>
         get() = _coming
 
-    private val _getDDay = MutableStateFlow<BaseResource<MyDDayData>>(BaseResource.Loading())
+    internal val _getDDay = MutableStateFlow<BaseResource<MyDDayData>>(BaseResource.Loading())
     val getDDay: MutableStateFlow<BaseResource<MyDDayData>>
         get() = _getDDay
 
@@ -115,11 +115,11 @@ import kotlinx.coroutines.flow.onStart
      * This flow has no replay and no initial value. Emissions made while nothing collects are
      * dropped, so a collector that subscribes after refresh() misses that ranking result.
      */
-    private val _productRanking = MutableSharedFlow<BaseResource<List<CommerceProductRanking>>>()
+    internal val _productRanking = MutableSharedFlow<BaseResource<List<CommerceProductRanking>>>()
     val productRanking: SharedFlow<BaseResource<List<CommerceProductRanking>>> = _productRanking.asSharedFlow()
 
     // loading process =========================================================
-    private val _loadingCount = MutableStateFlow(0)
+    internal val _loadingCount = MutableStateFlow(0)
     /**
      * True while at least one load is in flight. For example, three launched loads with one
      * finished leave the count at 2. map does not drop repeats, so a change from 1 to 2 emits true
@@ -127,13 +127,13 @@ import kotlinx.coroutines.flow.onStart
      */
     val loading: Flow<Boolean> = _loadingCount.map { it > 0 }
 
-    private fun increment() {
+    internal fun increment() {
         // Only called from onStart, which runs in the viewModelScope coroutine and not on the IO
         // dispatcher, because flowOn moves only the upstream.
         _loadingCount.value++
     }
 
-    private fun decrement() {
+    internal fun decrement() {
         // Floored at zero so an extra decrement cannot leave the count negative and hide a later
         // load.
         _loadingCount.value = (_loadingCount.value - 1).coerceAtLeast(0)
@@ -189,6 +189,7 @@ import kotlinx.coroutines.flow.onStart
                     ChallengeType.FREE -> _free.value = it
                     ChallengeType.STUDY_CAFE -> _studyCafe.value = it
                     ChallengeType.COMING -> _coming.value = it
+                    else -> Unit
                 }
             }
             .catch {
@@ -209,6 +210,7 @@ import kotlinx.coroutines.flow.onStart
                     ChallengeType.FREE -> _free.value = BaseResource.Error(it)
                     ChallengeType.STUDY_CAFE -> _studyCafe.value = BaseResource.Error(it)
                     ChallengeType.COMING -> _coming.value = BaseResource.Error(it)
+                    else -> Unit
                 }
             }
             .onCompletion {

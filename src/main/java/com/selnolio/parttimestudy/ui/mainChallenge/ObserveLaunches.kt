@@ -2,7 +2,7 @@ package com.selnolio.parttimestudy.ui.mainChallenge
 
 import android.app.Dialog
 import androidx.navigation.fragment.findNavController
-import com.selnolio.parttimestudy.util.NavigationUtil.safeNavigate
+import com.selnolio.parttimestudy.util.NavigationUtil
 import com.selnolio.parttimestudy.util.getBoldSpan
 import com.selnolio.parttimestudy.util.throttleClick
 import com.selnolio.parttimestudy.util.visible
@@ -48,8 +48,8 @@ internal class ObserveLaunches(
                         // all setup, and the section is not made visible.
                         if (it.success!!.isNotEmpty()) {
                             val adapter = ChallengeHorizontalAdapter(
-                                onItemClickListener = {
-                                    findNavController().safeNavigate(
+                                listener = {
+                                    NavigationUtil.safeNavigate(findNavController(), 
                                         MainChallengeFragmentDirections.actionGlobalChallengeDetailBeforeFragment(
                                             it.id
                                         )
@@ -63,11 +63,11 @@ internal class ObserveLaunches(
                             // Title, adapter and click target are set again on every non-empty
                             // emission.
                             binding.categoryOneDay2.apply {
-                                categoryTitleTV.setText("📚 하루 2시간 공부하기".getBoldSpan("하루"))
+                                categoryTitleTV.setText(getBoldSpan("📚 하루 2시간 공부하기", "하루"))
                                 categorySubTitleTV.setText("작은 하루에서 시작해봐요, 시작이 반이에요.")
                                 categoryRecyclerView.adapter = adapter
                                 categoryTitleTV.throttleClick {
-                                    findNavController().safeNavigate(
+                                    NavigationUtil.safeNavigate(findNavController(), 
                                         MainChallengeFragmentDirections.actionMainChallengeFragmentToChallengeListFragment(
                                             "하루 2시간 공부하기",
                                             "ONE_DAY_TWO_HOUR"
@@ -91,8 +91,8 @@ internal class ObserveLaunches(
                     is BaseResource.Success -> {
                         if (it.success!!.isNotEmpty()) {
                             val adapter = ChallengeHorizontalAdapter(
-                                onItemClickListener = {
-                                    findNavController().safeNavigate(
+                                listener = {
+                                    NavigationUtil.safeNavigate(findNavController(), 
                                         MainChallengeFragmentDirections.actionGlobalChallengeDetailBeforeFragment(
                                             it.id
                                         )
@@ -104,11 +104,11 @@ internal class ObserveLaunches(
                                 submitList(it.success)
                             }
                             binding.categoryMorningAndNight.apply {
-                                categoryTitleTV.setText("📝 아침 / 밤에 공부하기".getBoldSpan("아침 / 밤"))
+                                categoryTitleTV.setText(getBoldSpan("📝 아침 / 밤에 공부하기", "아침 / 밤"))
                                 categorySubTitleTV.setText("아침형 인간, 저녁형 인간 모두 모여라.")
                                 categoryRecyclerView.adapter = adapter
                                 categoryTitleTV.throttleClick {
-                                    findNavController().safeNavigate(
+                                    NavigationUtil.safeNavigate(findNavController(), 
                                         MainChallengeFragmentDirections.actionMainChallengeFragmentToChallengeListFragment(
                                             "아침 / 밤에 공부하기 챌린지",
                                             "MORNING_NIGHT"

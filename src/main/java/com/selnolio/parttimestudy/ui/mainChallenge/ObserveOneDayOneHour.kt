@@ -22,7 +22,7 @@ suspend fun MainChallengeFragment.observeOneDayOneHour() {
                 // An empty result leaves the section untouched, neither filled nor shown.
                 if(it.success!!.isNotEmpty()){
                     // Inside this lambda, `it` is the clicked challenge, not the emitted resource.
-                    val adapter = ChallengeHorizontalAdapter(clickListener = {
+                    val adapter = ChallengeHorizontalAdapter(listener = {
                         NavigationUtil.safeNavigate(findNavController(), MainChallengeFragmentDirections.actionGlobalChallengeDetailBeforeFragment(it.id))
                     })
                     // A null availableDate sorts before every dated challenge, and equal dates

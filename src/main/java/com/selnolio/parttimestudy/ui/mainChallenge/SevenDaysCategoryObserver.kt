@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.collectLatest
  * Collects with collectLatest, so a newer emission cancels any binding still running for the
  * previous one.
  */
-private suspend fun MainChallengeFragment.observeSevenDays(categorySeven: LayoutChallengeCategoryBinding) {
+internal suspend fun MainChallengeFragment.observeSevenDays(categorySeven: LayoutChallengeCategoryBinding) {
     // 7일
     viewModel.sevenDays.collectLatest {
         // Error and Loading are ignored, leaving the section in its last shown state.
@@ -24,7 +24,7 @@ private suspend fun MainChallengeFragment.observeSevenDays(categorySeven: Layout
                 // section is never made visible here.
                 if (it.success!!.isNotEmpty()) {
                     // Each non-empty emission builds a new adapter that replaces the old one.
-                    val horizontalAdapter = ChallengeHorizontalAdapter(itemClicked = {ct ->
+                    val horizontalAdapter = ChallengeHorizontalAdapter(listener = {ct ->
                         NavigationUtil.safeNavigate(
                             findNavController(),MainChallengeFragmentDirections
                                 .actionGlobalChallengeDetailBeforeFragment(ct.id))

@@ -2,7 +2,6 @@ package com.selnolio.parttimestudy.ui.mainChallenge
 
 import android.annotation.SuppressLint
 import androidx.navigation.fragment.findNavController
-import com.selnolio.parttimestudy.ui.commerce.main.CommerceFragmentDirections
 import com.selnolio.parttimestudy.util.NavigationUtil
 import com.selnolio.parttimestudy.util.throttleClick
 import com.selnolio.parttimestudy.util.visible
@@ -33,7 +32,7 @@ internal fun MainChallengeFragment.showCommerceBest(
                     categoryTitleTV.throttleClick {
                         NavigationUtil.safeNavigate(
                             findNavController(),
-                            CommerceFragmentDirections.actionGlobalCommerceFragment()
+                            MainChallengeFragmentDirections.actionGlobalCommerceFragment()
                         )
                     }
                     categorySubTitleTV.text = "프로 챌린저들이 애정하는 상품들을 구경해봐요."
@@ -42,19 +41,19 @@ internal fun MainChallengeFragment.showCommerceBest(
                     // an item opens its detail screen, with productId converted to Int.
                     setupInfiniteAutoScrollViewPager(
                         viewPager = scrollViewPager,
-                        items = productRanking,
+                        originalList = productRanking,
                         createAdapter = { itemList ->
                             CommerceBestAdapter { product ->
                                 NavigationUtil.safeNavigate(
                                     findNavController(),
-                                    CommerceFragmentDirections.actionGlobalProductDetailFragment(
+                                    MainChallengeFragmentDirections.actionGlobalProductDetailFragment(
                                         product.productId.toInt()
                                     )
                                 )
                             }.apply { submitList(itemList) }
                         },
-                        autoScrollIntervalMs = 2500,
-                        pageMarginDp = 200f
+                        interval = 2500,
+                        scrollSpeedPerPixel = 200f
                     )
                 }
             }

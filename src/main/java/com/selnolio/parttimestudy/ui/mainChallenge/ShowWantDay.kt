@@ -21,7 +21,7 @@ internal fun MainChallengeFragment.showWantDay(resource: BaseResource<List<Chall
             // end of this branch.
             if (resource.success!!.isNotEmpty()) {
                 val adapter = ChallengeHorizontalAdapter(
-                    onItemClick = { data ->
+                    listener = { data ->
                         NavigationUtil.safeNavigate(
                             findNavController(),
                             MainChallengeFragmentDirections.actionGlobalChallengeDetailBeforeFragment(
@@ -43,7 +43,7 @@ internal fun MainChallengeFragment.showWantDay(resource: BaseResource<List<Chall
                             findNavController(),
                             MainChallengeFragmentDirections.actionMainChallengeFragmentToChallengeListFragment(
                                 title = "원하는 날 공부하기",
-                                filterType = "WANT_DAY"
+                                item = "WANT_DAY"
                             )
                         )
                     }

@@ -22,7 +22,7 @@ internal fun MainChallengeFragment.showWeekend(resource: BaseResource<List<Chall
                 // 앞의 최대 3개만 표시
                 val list = resource.success?.take(3).orEmpty()
                 val adapter = ChallengeVerticalAdapter(
-                    onItemClick = { id ->
+                    listener = { id ->
                         findNavController().navigate(
                             MainChallengeFragmentDirections.actionGlobalChallengeDetailBeforeFragment(
                                 id
@@ -42,7 +42,7 @@ internal fun MainChallengeFragment.showWeekend(resource: BaseResource<List<Chall
                         findNavController().navigate(
                             MainChallengeFragmentDirections.actionMainChallengeFragmentToChallengeListFragment(
                                 title = "주말 공부하기",
-                                filterType = "WEEKEND"
+                                item = "WEEKEND"
                             )
                         )
                     }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.collectLatest
  * Collects with collectLatest, so each new emission cancels any binding still in progress for the
  * previous one.
  */
-private suspend fun MainChallengeFragment.observeThreeDays(categoryThree: LayoutChallengeCategoryBinding) {
+internal suspend fun MainChallengeFragment.observeThreeDays(categoryThree: LayoutChallengeCategoryBinding) {
     // 3일
     viewModel.threeDays.collectLatest {
         // Error and Loading change nothing, so the section keeps whatever it last showed.
@@ -25,7 +25,7 @@ private suspend fun MainChallengeFragment.observeThreeDays(categoryThree: Layout
                 if (it.success!!.isNotEmpty()) {
 
                     // A fresh adapter replaces the previous one on every non-empty emission.
-                    val horizontalAdapter = ChallengeHorizontalAdapter(itemClicked = {ct ->
+                    val horizontalAdapter = ChallengeHorizontalAdapter(listener = {ct ->
                         NavigationUtil.safeNavigate(
                             findNavController(),MainChallengeFragmentDirections
                                 .actionGlobalChallengeDetailBeforeFragment(ct.id))

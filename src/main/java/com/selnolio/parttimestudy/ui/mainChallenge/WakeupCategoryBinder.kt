@@ -13,7 +13,7 @@ import com.valtavia.parttimestudy.util.studyCafe.BaseResource
  * Takes one resource value rather than collecting a flow, so the caller decides when and how often
  * it runs.
  */
-private fun MainChallengeFragment.bindWakeupCategory(
+internal fun MainChallengeFragment.bindWakeupCategory(
     categoryWakeup: LayoutChallengeCategoryBinding,
     resource: BaseResource<List<ChallengeTypeData>>
 ) {
@@ -24,7 +24,7 @@ private fun MainChallengeFragment.bindWakeupCategory(
             // section is not made visible here.
             if (resource.success!!.isNotEmpty()) {
 
-                val adapter = ChallengeHorizontalAdapter(itemClicked = { ct ->
+                val adapter = ChallengeHorizontalAdapter(listener = { ct ->
                     NavigationUtil.safeNavigate(
                         findNavController(),
                         MainChallengeFragmentDirections

@@ -24,11 +24,11 @@ suspend fun MainChallengeFragment.observeOneDayEnglishPhrase() {
                 if (result.success!!.isNotEmpty()) {
                     val oneDayEnglishPhraseList = result.success
                     val challengeHorizontalAdapter =
-                        ChallengeHorizontalAdapter(onItemClick = { challengeModel ->
+                        ChallengeHorizontalAdapter(listener = { challengeModel ->
                             NavigationUtil.safeNavigate(
                                 navController = findNavController(),
                                 direction = MainChallengeFragmentDirections.actionGlobalChallengeDetailBeforeFragment(
-                                    challengeId = challengeModel.id
+                                    idx = challengeModel.id
                                 )
                             )
                         })
@@ -52,7 +52,7 @@ suspend fun MainChallengeFragment.observeOneDayEnglishPhrase() {
                                 navController = findNavController(),
                                 direction = MainChallengeFragmentDirections.actionMainChallengeFragmentToChallengeListFragment(
                                     title = "영어 숙어 외우기",
-                                    category = "ONE_DAY_ENGLISH_PHRASE"
+                                    item = "ONE_DAY_ENGLISH_PHRASE"
                                 )
                             )
                         }

@@ -23,11 +23,11 @@ suspend fun MainChallengeFragment.observeOneDayEnglishWord() {
                 if (result.success!!.isNotEmpty()) {
                     val oneDayEnglishWordList = result.success
                     val challengeHorizontalAdapter =
-                        ChallengeHorizontalAdapter(onItemClick = { challengeModel ->
+                        ChallengeHorizontalAdapter(listener = { challengeModel ->
                             NavigationUtil.safeNavigate(
                                 navController = findNavController(),
                                 direction = MainChallengeFragmentDirections.actionGlobalChallengeDetailBeforeFragment(
-                                    challengeId = challengeModel.id
+                                    idx = challengeModel.id
                                 )
                             )
                         })
@@ -51,7 +51,7 @@ suspend fun MainChallengeFragment.observeOneDayEnglishWord() {
                                 navController = findNavController(),
                                 direction = MainChallengeFragmentDirections.actionMainChallengeFragmentToChallengeListFragment(
                                     title = "영어 단어 외우기",
-                                    category = "ONE_DAY_ENGLISH_WORD"
+                                    item = "ONE_DAY_ENGLISH_WORD"
                                 )
                             )
                         }

@@ -8,6 +8,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
+import com.selnolio.parttimestudy.base.BaseFragment
 import com.selnolio.parttimestudy.databinding.FragmentChallengeListBinding
 import com.selnolio.parttimestudy.util.NavigationUtil
 import com.selnolio.parttimestudy.util.throttleClick
@@ -17,9 +18,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class ChallengeListFragment :
-    BaseFragment<FragmentChallengeListBinding>(FragmentChallengeListBinding::inflate) {
+    Hilt_ChallengeListFragment<FragmentChallengeListBinding>(FragmentChallengeListBinding::inflate) {
 
     private val viewModel: ChallengeListViewModel by viewModels()
     private val args: ChallengeListFragmentArgs by navArgs()

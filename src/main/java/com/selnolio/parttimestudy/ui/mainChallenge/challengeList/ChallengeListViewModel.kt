@@ -8,6 +8,7 @@ import com.valtavia.parttimestudy.data.ChallengeTypeData
 import com.valtavia.parttimestudy.usecase.ChallengeUseCase
 import com.valtavia.parttimestudy.util.studyCafe.BaseResource
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.Dispatchers
@@ -17,15 +18,16 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collectLatest
 
+@HiltViewModel
 class ChallengeListViewModel @Inject constructor(
     private val savedStateHandle : SavedStateHandle,
     private val challengeUseCase: ChallengeUseCase
 ): ViewModel() {
 
-    private val _challengeList = MutableStateFlow<BaseResource<List<ChallengeTypeData>>>(BaseResource.Loading())
+    internal val _challengeList = MutableStateFlow<BaseResource<List<ChallengeTypeData>>>(BaseResource.Loading())
     val challengeList: MutableStateFlow<BaseResource<List<ChallengeTypeData>>> = _challengeList
 
-    private val _loading = MutableStateFlow<Boolean>(true)
+    internal val _loading = MutableStateFlow<Boolean>(true)
     val loading: StateFlow<Boolean> get() = _loading
 
     private var challengeSearchType = "TO_OPEN"
@@ -78,7 +80,7 @@ class ChallengeListViewModel @Inject constructor(
             _loading.value = false
 
         }.collectLatest {
-            _challengeList.value = BaseResource.Success(it)
+            _challengeList.value = it
             _loading.value = false
 
         }
@@ -99,7 +101,7 @@ class ChallengeListViewModel @Inject constructor(
         }.collectLatest {
             // Every emission is appended, so a flow that emits more than once adds all of its
             // batches.
-            challengeTypeOneDayList.addAll(it)
+            challengeTypeOneDayList.addAll(it.data.orEmpty())
         }
 
         challengeUseCase.list("ONE_DAY_TWO_HOUR").catch {
@@ -108,7 +110,7 @@ class ChallengeListViewModel @Inject constructor(
             _loading.value = false
 
         }.collectLatest {
-            challengeTypeOneDayList.addAll(it)
+            challengeTypeOneDayList.addAll(it.data.orEmpty())
         }
 
         challengeUseCase.list("ONE_DAY_ENGLISH_WORD").catch {
@@ -117,7 +119,7 @@ class ChallengeListViewModel @Inject constructor(
             _loading.value = false
 
         }.collectLatest {
-            challengeTypeOneDayList.addAll(it)
+            challengeTypeOneDayList.addAll(it.data.orEmpty())
         }
 
         challengeUseCase.list("ONE_DAY_ENGLISH_PHRASE").catch {
@@ -126,7 +128,7 @@ class ChallengeListViewModel @Inject constructor(
             _loading.value = false
 
         }.collectLatest {
-            challengeTypeOneDayList.addAll(it)
+            challengeTypeOneDayList.addAll(it.data.orEmpty())
         }
 
         // sortedBy is stable, so challenges with equal challengeTime keep their query order. It
@@ -148,7 +150,7 @@ class ChallengeListViewModel @Inject constructor(
             _loading.value = false
 
         }.collectLatest {
-            challengeTypeOneDayList.addAll(it)
+            challengeTypeOneDayList.addAll(it.data.orEmpty())
         }
 
         challengeUseCase.list("WAKE_UP").catch {
@@ -157,7 +159,7 @@ class ChallengeListViewModel @Inject constructor(
             _loading.value = false
 
         }.collectLatest {
-            challengeTypeOneDayList.addAll(it)
+            challengeTypeOneDayList.addAll(it.data.orEmpty())
         }
 
         // No sort is applied here: WITHOUT_DEPOSIT results come before WAKE_UP results.
@@ -174,7 +176,7 @@ class ChallengeListViewModel @Inject constructor(
             _loading.value = false
 
         }.collectLatest {
-            challengeTypeOneDayList.addAll(it)
+            challengeTypeOneDayList.addAll(it.data.orEmpty())
         }
 
         challengeUseCase.list("SEVEN_DAY").catch {
@@ -183,7 +185,7 @@ class ChallengeListViewModel @Inject constructor(
             _loading.value = false
 
         }.collectLatest {
-            challengeTypeOneDayList.addAll(it)
+            challengeTypeOneDayList.addAll(it.data.orEmpty())
         }
 
         // THREE_DAY results come before SEVEN_DAY results, in query order.

@@ -6,6 +6,7 @@ import com.valtavia.parttimestudy.data.MyDDayData
 import com.valtavia.parttimestudy.usecase.UserUseCase
 import com.valtavia.parttimestudy.util.studyCafe.BaseResource
 import com.valtavia.parttimestudy.util.studyCafe.ErrorData
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -14,6 +15,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class DDayViewModel @Inject constructor(
     private val userUseCase: UserUseCase
 ) : ViewModel() {

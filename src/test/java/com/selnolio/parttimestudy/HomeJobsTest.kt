@@ -1,0 +1,171 @@
+package com.selnolio.parttimestudy
+
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.appsflyer.deeplink.DeepLink
+import com.appsflyer.deeplink.DeepLinkResult
+import com.selnolio.parttimestudy.base.BaseApplication
+import com.selnolio.parttimestudy.data.util.SharedPreferenceModule
+import com.selnolio.parttimestudy.ui.MainActivity
+import com.selnolio.parttimestudy.ui.mainChallenge.MainChallengeFragmentDirections
+import com.selnolio.parttimestudy.util.NavigationUtil
+import java.time.LocalDate
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+
+/** Home area jobs (issue 6): the home feed and the screens it opens, against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h740dp")
+class HomeJobsTest {
+    private fun home(): MainActivity {
+        TestBackend.fresh()
+        signIn()
+        return launchMain()
+    }
+
+    private fun MainActivity.shows(text: String) = settle { screenTexts(this).any { text in it } }
+
+    private fun MainActivity.click(id: Int) = findViewById<View>(id).performClick()
+
+    /** Clicks the first row of the list shown under [id]. */
+    private fun MainActivity.clickFirst(id: Int) {
+        val list = findViewById<RecyclerView>(id)
+        settle { (list.adapter?.itemCount ?: 0) > 0 && list.childCount > 0 }
+        list.getChildAt(0).performClick()
+    }
+
+    /** B1: after login the home feed shows the stand-in's challenges in their rows. */
+    @Test
+    fun homeFeedShowsChallengesFromTheServer() {
+        val activity = home()
+        assertTrue(activity.shows("하루 1시간 공부하기"))
+        assertTrue(activity.shows("요일 1시간 공부"))
+        assertTrue(activity.shows("D-day를 설정해주세요"))
+        writeScreen(activity, "home")
+    }
+
+    /** L9: with no top ad to be had, the server's TOP banners show in the pager. */
+    @Test
+    fun topBannerFallsBackToServerBanners() {
+        val activity = home()
+        val label = activity.findViewById<View>(R.id.topViewPager).findViewById<TextView>(R.id.viewPagerNumTV)
+        assertTrue(settle { label.isShown && label.text.toString() == "1 / 2" })
+    }
+
+    /** L6: the main popup shows the MAIN_POPUP banners; "close for today" is remembered. */
+    @Test
+    fun mainPopupClosesForToday() {
+        TestBackend.fresh()
+        signIn()
+        SharedPreferenceModule(RuntimeEnvironment.getApplication()).setBoolean("CHARACTER_TUTORIAL", true)
+        launchMain()
+        assertTrue(settle { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.dayCloseBTN) != null })
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.dayCloseBTN).performClick()
+        assertEquals(LocalDate.now().toString(), SharedPreferenceModule(RuntimeEnvironment.getApplication()).getString("CLOSE_DAY", ""))
+    }
+
+    /** B2: a category button lists that category's challenges; a row opens the detail. */
+    @Test
+    fun categoryListsItsChallenges() {
+        val activity = home()
+        activity.click(R.id.challengeWeeklyTV)
+        assertTrue(activity.shows("주말 공부하기 챌린지"))
+        assertTrue(activity.shows("주말 5시간 공부"))
+    }
+
+    /** B3: search by keyword, then open a result. */
+    @Test
+    fun searchFindsChallengesByName() {
+        val activity = home()
+        activity.click(R.id.rightIV)
+        assertTrue(activity.shows("인기 검색어"))
+        activity.findViewById<EditText>(R.id.searchET).setText("영어 문장")
+        activity.click(R.id.searchBTN)
+        assertTrue(activity.shows("검색 결과 7개"))
+        activity.clickFirst(R.id.challengeSearchRecyclerView)
+        assertTrue(activity.shows("신청하기"))
+    }
+
+    /** B4: the best challenges, by tab. */
+    @Test
+    fun bestChallengesShowTheirParticipants() {
+        val activity = home()
+        activity.click(R.id.challengeBestIV)
+        assertTrue(activity.shows("명 참여"))
+        activity.click(R.id.secondBTN)
+        activity.clickFirst(R.id.challengeBestRecyclerView)
+        assertTrue(activity.shows("아침 기상 인증"))
+    }
+
+    /** B5: a recommended bundle lists its challenges. */
+    @Test
+    fun recommendedBundleListsItsChallenges() {
+        val activity = home()
+        activity.clickFirst(R.id.recommendRecyclerView)
+        assertTrue(activity.shows("3일 10시간 공부"))
+        assertTrue(activity.shows("7일 20시간 공부"))
+    }
+
+    /** B6: a challenge's detail before joining: name, state, reviews. */
+    @Test
+    fun challengeDetailShowsRulesAndReviews() {
+        val activity = home()
+        NavigationUtil.safeNavigate(activity.navController, MainChallengeFragmentDirections.actionGlobalChallengeDetailBeforeFragment(26))
+        assertTrue(activity.shows("원하는 날 공부"))
+        assertTrue(activity.shows("매일 인증하니까 공부 습관이 생겼어요."))
+    }
+
+    /** B7: asking to be told when a coming challenge opens is counted by the server. */
+    @Test
+    fun comingSoonChallengeTakesANotifyRequest() {
+        val activity = home()
+        NavigationUtil.safeNavigate(activity.navController, MainChallengeFragmentDirections.actionGlobalChallengeDetailPilotFragment(45))
+        assertTrue(activity.shows("오픈 예정: 7일 40시간 공부"))
+        activity.click(R.id.applyBTN)
+        assertTrue(settle { ShadowDialog.getLatestDialog()?.isShowing == true })
+        val count = get("challenges/45/coming-notifications/count").getInt("count")
+        assertEquals(1, count)
+    }
+
+    /** B8: the exam D-day is saved on the server and shown on the home screen. */
+    @Test
+    fun dDayIsSavedAndShownOnHome() {
+        val activity = home()
+        assertTrue(activity.shows("D-day를 설정해주세요"))
+        activity.click(R.id.title)
+        activity.findViewById<EditText>(R.id.titleET).setText("토익 시험")
+        val date = LocalDate.now().plusDays(10).toString()
+        activity.findViewById<EditText>(R.id.dateET).apply { tag = date; setText(date) }
+        activity.click(R.id.confirmBTN)
+        assertTrue(activity.shows("토익 시험 D-10"))
+        assertEquals(date, get("users/me/d-day").getString("date"))
+    }
+
+    /** B9: an app link for challenge 5 opens that challenge's detail. */
+    @Test
+    fun deepLinkOpensTheChallenge() {
+        BaseApplication.DeepLinkHolder.data1 =
+            DeepLinkResult(DeepLink.AFInAppEventType(JSONObject().put("deep_link_value", "detail").put("ci", "5")), null)
+        val activity = home()
+        BaseApplication.DeepLinkHolder.data1 = null
+        assertTrue(activity.shows("금요일 1시간 공부"))
+    }
+
+    private fun get(path: String): JSONObject {
+        val token = SharedPreferenceModule(RuntimeEnvironment.getApplication()).getString("ACCESS_TOKEN", "")
+        val request = Request.Builder().url(System.getProperty("pts.server") + path)
+            .header("Authorization", "Bearer $token").build()
+        return OkHttpClient().newCall(request).execute().use { JSONObject(it.body!!.string()) }
+    }
+}
