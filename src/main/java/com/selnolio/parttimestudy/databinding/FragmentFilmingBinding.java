@@ -116,6 +116,15 @@ public final class FragmentFilmingBinding implements ViewBinding {
   @NonNull
   public final PreviewView viewFinder;
 
+  @NonNull
+  public final ImageView guideLine;
+
+  @NonNull
+  public final TextView homeStudyClockText;
+
+  @NonNull
+  public final ConstraintLayout lottieLayout;
+
   private FragmentFilmingBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView arrowBTN,
       @NonNull ImageView batteryCapIV, @NonNull ConstraintLayout batteryLayout,
       @NonNull ProgressBar batteryProgress, @NonNull TextView batteryTV,
@@ -129,7 +138,8 @@ public final class FragmentFilmingBinding implements ViewBinding {
       @NonNull ImageView settingBtn, @NonNull ConstraintLayout settingLayout,
       @NonNull TextView simpleTimerTV, @NonNull ImageView startBtn, @NonNull ImageView stopBtn,
       @NonNull View textTimerCircle, @NonNull ConstraintLayout timerLayout,
-      @NonNull PreviewView viewFinder) {
+      @NonNull PreviewView viewFinder, @NonNull ImageView guideLine,
+      @NonNull TextView homeStudyClockText, @NonNull ConstraintLayout lottieLayout) {
     this.rootView = rootView;
     this.arrowBTN = arrowBTN;
     this.batteryCapIV = batteryCapIV;
@@ -160,6 +170,9 @@ public final class FragmentFilmingBinding implements ViewBinding {
     this.textTimerCircle = textTimerCircle;
     this.timerLayout = timerLayout;
     this.viewFinder = viewFinder;
+    this.guideLine = guideLine;
+    this.homeStudyClockText = homeStudyClockText;
+    this.lottieLayout = lottieLayout;
   }
 
   @Override
@@ -373,13 +386,32 @@ public final class FragmentFilmingBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.guideLine;
+      ImageView guideLine = ViewBindings.findChildViewById(rootView, id);
+      if (guideLine == null) {
+        break missingId;
+      }
+
+      id = R.id.homeStudyClockText;
+      TextView homeStudyClockText = ViewBindings.findChildViewById(rootView, id);
+      if (homeStudyClockText == null) {
+        break missingId;
+      }
+
+      id = R.id.lottieLayout;
+      ConstraintLayout lottieLayout = ViewBindings.findChildViewById(rootView, id);
+      if (lottieLayout == null) {
+        break missingId;
+      }
+
       // The constructor arguments follow field order, and the root is passed twice: once as
       // rootView and once as rootLayout.
       return new FragmentFilmingBinding((ConstraintLayout) rootView, arrowBTN, batteryCapIV,
           batteryLayout, batteryProgress, batteryTV, buttonLayout, cancelBtn, challengeNameLayout,
           challengeNameTitle, guideBoxLayout, helpBtn, leftHintView, lottieTimerTV, mark1, mark2,
           optionLayout, pauseBtn, pencilLT, progress, rightHintView, rootLayout, settingBtn,
-          settingLayout, simpleTimerTV, startBtn, stopBtn, textTimerCircle, timerLayout, viewFinder);
+          settingLayout, simpleTimerTV, startBtn, stopBtn, textTimerCircle, timerLayout, viewFinder,
+          guideLine, homeStudyClockText, lottieLayout);
     }
     // Reached only through break. For example, a layout without arrowBTN produces a message ending
     // in "com.selnolio.parttimestudy:id/arrowBTN".

@@ -82,7 +82,7 @@ class AuthFilmingListAdapter(private val listener: (String, ChallengeRecordData)
                 "PENDING" -> {
                     markIV.visible()
                     numTV.text = "${data.dailySequenceNumber}번 영상"
-                    numTV.setTextColor(color(itemView.context, R.color.red_50))
+                    numTV.setTextColor(itemView.context.color(R.color.red_50))
                     numTV.backgroundTintList =
                         ContextCompat.getColorStateList(itemView.context, R.color.red_10)
                     reanalysisBTN.text = "재검수 요청"
@@ -188,7 +188,7 @@ class AuthFilmingListAdapter(private val listener: (String, ChallengeRecordData)
 
                 // The dialog click is only attached when isEffect is true.
                 effectTV.throttleClick {
-                    Dialog.showEffectInfoDialog(itemView.context)
+                    with(Dialog) { itemView.context.showEffectInfoDialog() }
                 }
             }
         }

@@ -19,6 +19,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import com.selnolio.parttimestudy.R
+import com.selnolio.parttimestudy.base.BaseFragment
 import com.selnolio.parttimestudy.databinding.FragmentAuthenticationListBinding
 import com.selnolio.parttimestudy.databinding.ItemPendingBinding
 import com.selnolio.parttimestudy.ui.filming.FilmingRetryViewModel
@@ -37,9 +38,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class AuthenticationListFragment :
-  BaseFragment<FragmentAuthenticationListBinding>(
+  Hilt_AuthenticationListFragment<FragmentAuthenticationListBinding>(
     FragmentAuthenticationListBinding::inflate,
   ) {
   internal val viewModel: AuthenticationListViewModel by viewModels()
@@ -59,13 +60,13 @@ class AuthenticationListFragment :
         DialogUtil.showSelectDialog(requireContext(),
           String.format(resources.getString(R.string.download_title)),
           description = String.format(resources.getString(R.string.download_description)),
-          onConfirmClick = { viewModel.download(viewModel.filmingId) }
+          listener = { viewModel.download(viewModel.filmingId) }
         )
       } else {
         DialogUtil.showSelectDialog(requireContext(),
           String.format(resources.getString(R.string.permission_setting)),
           description = String.format(resources.getString(R.string.permission_download)),
-          onConfirmClick = {
+          listener = {
             val intent = Intent(
               Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
               Uri.fromParts("package", requireContext().packageName, null)
@@ -254,7 +255,7 @@ class AuthenticationListFragment :
     }
 
     CoroutineScope(Dispatchers.Main).launch {
-      reUploadUIJob(data, layout, this@AuthenticationListFragment)
+      reUploadProgress(data, layout, this@AuthenticationListFragment)
     }
   }
 
@@ -264,7 +265,7 @@ class AuthenticationListFragment :
         // Loading is collected only while the view is at least STARTED. Collection stops on stop
         // and starts again on the next start.
         lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-          observeLoading(loading)
+          observeLoading(this@AuthenticationListFragment, loading)
         }
       }
     }

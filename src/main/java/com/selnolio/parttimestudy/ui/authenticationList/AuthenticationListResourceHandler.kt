@@ -78,14 +78,14 @@ class AuthenticationListResourceHandler(
                                         // The study-time deduction warning is added only when
                                         // filmingTimeAnalysisSeconds is above zero; otherwise the
                                         // content text is empty.
-                                        fragment.requireContext().showSelectDialog(
-                                            titleText = "${data.dailySequenceNumber}번째 영상을 삭제할까요?",
-                                            contentText = if (data.filmingTimeAnalysisSeconds > 0) "공부시간 ${
+                                        showSelectDialog(fragment.requireContext(),
+                                            title = "${data.dailySequenceNumber}번째 영상을 삭제할까요?",
+                                            description = if (data.filmingTimeAnalysisSeconds > 0) "공부시간 ${
                                                 secondToHM2(
                                                     data.filmingTimeAnalysisSeconds
                                                 )
                                             }도 기록에서 차감돼요!" else "",
-                                            rightFunction = {
+                                            listener = {
                                                 fragment.viewModel.delete(data.filmingId)
                                             })
                                     }
@@ -95,11 +95,11 @@ class AuthenticationListResourceHandler(
                                     // rather than send another request.
                                     if (data.filmingTimeAnalysisStatus == "REQUESTED") {
                                         with(DialogUtil) {
-                                            fragment.requireContext().showSelectDialog(
-                                                titleText = "재검수 요청을 취소 할까요?",
-                                                contentText = "현재 재검수 중인 영상은 요청을 취소해도\n재검수 결과가 안내 될 수 있어요!",
-                                                rightText = "확인",
-                                                rightFunction = {
+                                            showSelectDialog(fragment.requireContext(),
+                                                title = "재검수 요청을 취소 할까요?",
+                                                description = "현재 재검수 중인 영상은 요청을 취소해도\n재검수 결과가 안내 될 수 있어요!",
+                                                buttonText = "확인",
+                                                listener = {
                                                     fragment.viewModel.reAnalysisCancel(data.filmingId)
                                                 })
                                         }
@@ -136,10 +136,10 @@ class AuthenticationListResourceHandler(
                                             }
                                         }
                                         with(DialogUtil) {
-                                            fragment.requireContext().showSelectDialog(
-                                                titleText = title,
-                                                contentText = caption,
-                                                rightText = when {
+                                            showSelectDialog(fragment.requireContext(),
+                                                title = title,
+                                                description = caption,
+                                                buttonText = when {
                                                     // From 3 prior requests on, the button opens
                                                     // customer service with the filmingId in metaData
                                                     // instead of requesting again.
@@ -150,13 +150,13 @@ class AuthenticationListResourceHandler(
                                                         "확인"
                                                     }
                                                 },
-                                                rightFunction = {
+                                                listener = {
                                                     if (data.reanalysisCount > 2) {
                                                         fragment.findNavController()
                                                             .navigate(
                                                                 AuthenticationListFragmentDirections.actionGlobalCustomerServiceFragment(
-                                                                    title = "재검수 팝업",
-                                                                    metaData = "recordIdx: ${data.filmingId}",
+                                                                    page = "재검수 팝업",
+                                                                    info = "recordIdx: ${data.filmingId}",
                                                                 )
                                                             )
                                                     } else
@@ -168,7 +168,7 @@ class AuthenticationListResourceHandler(
                                 "download" -> {
                                     // The id is stored before the permission request starts, so it
                                     // is available when the permission result arrives.
-                                    fragment.viewModel.setFilmingId(data.filmingId)
+                                    fragment.viewModel.filmingId = data.filmingId
                                     // Android 13 (TIRAMISU) split storage access into per-media
                                     // permissions, so video needs READ_MEDIA_VIDEO there and
                                     // WRITE_EXTERNAL_STORAGE below it.
@@ -269,12 +269,12 @@ class AuthenticationListResourceHandler(
                                     // set to the size of result.second before reUploadUI runs. The
                                     // start event records that same count.
                                     with(DialogUtil) {
-                                        fragment.requireContext().showSelectDialog(
-                                            titleText = mainTitle,
-                                            subTitleText = subTitle,
-                                            contentText = "업로드까지 시간이 소요될 수 있으며,\n업로드 중 앱을 이탈하면 중단되어요!",
-                                            leftText = "앱을 이탈하면 중단",
-                                            rightFunction = {
+                                        showSelectDialog(fragment.requireContext(),
+                                            title = mainTitle,
+                                            titleColor = subTitle,
+                                            description = "업로드까지 시간이 소요될 수 있으며,\n업로드 중 앱을 이탈하면 중단되어요!",
+                                            descriptionColor = "앱을 이탈하면 중단",
+                                            listener = {
                                                 InMemoryStorage.put(
                                                     "MAX_${filmingId}",
                                                     result.second.size
@@ -287,7 +287,7 @@ class AuthenticationListResourceHandler(
                                                 AnalyticsEvent.analyticsEvent(
                                                     fragment.requireContext(),
                                                     event = "upload_start_btn_click",
-                                                    bundle = {
+                                                    block = {
                                                         it.putString(
                                                             "filming_id",
                                                             filmingId.toString()
@@ -308,12 +308,11 @@ class AuthenticationListResourceHandler(
                                         memo.split(";")
 
                                     with(DialogUtil) {
-                                        fragment.requireContext()
-                                            .showSingleDialog(
-                                                titleText = "앗, 영상을 업로드 할 수 없어요!",
-                                                contentText = "이 영상을 촬영했던\n${mapText.first()}로\n업로드를 시도해주세요.",
+                                        showSingleDialog(fragment.requireContext(),
+                                                title = "앗, 영상을 업로드 할 수 없어요!",
+                                                description = "이 영상을 촬영했던\n${mapText.first()}로\n업로드를 시도해주세요.",
                                                 buttonText = mapText.first(),
-                                                buttonFunction = {},
+                                                listener = {},
                                             )
                                     }
                                     // Both the stored and current device keys are logged, so a
@@ -321,7 +320,7 @@ class AuthenticationListResourceHandler(
                                     AnalyticsEvent.analyticsEvent(
                                         fragment.requireContext(),
                                         event = "failed_device_equal",
-                                        bundle = {
+                                        block = {
                                             it.putString("filming_id", filmingId.toString())
                                             it.putString(
                                                 "total_unuploaded_frame_count",

@@ -54,19 +54,19 @@ class AuthenticationListViewModel @Inject constructor(
     val pendingList: MutableStateFlow<BaseResource<List<ChallengeRecordData>>>
         get() = _pendingList
 
-    private val _lastDate = MutableStateFlow<BaseResource<RecordLastDate>>(BaseResource.Loading())
+    internal val _lastDate = MutableStateFlow<BaseResource<RecordLastDate>>(BaseResource.Loading())
     val lastDate: MutableStateFlow<BaseResource<RecordLastDate>>
         get() = _lastDate
 
-    private val _examWordLastDate = MutableStateFlow<BaseResource<WordResultRecordsDateData>>(BaseResource.Loading())
+    internal val _examWordLastDate = MutableStateFlow<BaseResource<WordResultRecordsDateData>>(BaseResource.Loading())
     val examWordLastDate: MutableStateFlow<BaseResource<WordResultRecordsDateData>>
         get() = _examWordLastDate
 
-    private val _examPhraseLastDate = MutableStateFlow<BaseResource<PhraseResultRecordsDateData>>(BaseResource.Loading())
+    internal val _examPhraseLastDate = MutableStateFlow<BaseResource<PhraseResultRecordsDateData>>(BaseResource.Loading())
     val examPhraseLastDate: MutableStateFlow<BaseResource<PhraseResultRecordsDateData>>
         get() = _examPhraseLastDate
 
-    private val _reAnalysis = MutableStateFlow<BaseResource<String>>(BaseResource.Loading())
+    internal val _reAnalysis = MutableStateFlow<BaseResource<String>>(BaseResource.Loading())
     val reAnalysis: MutableStateFlow<BaseResource<String>>
         get() = _reAnalysis
 
@@ -74,19 +74,19 @@ class AuthenticationListViewModel @Inject constructor(
     val reAnalysisCancel: MutableStateFlow<BaseResource<String>>
         get() = _reAnalysisCancel
 
-    private val _recordDownload = MutableStateFlow<BaseResource<VideoDownloadData>>(BaseResource.Loading())
+    internal val _recordDownload = MutableStateFlow<BaseResource<VideoDownloadData>>(BaseResource.Loading())
     val recordDownload: MutableStateFlow<BaseResource<VideoDownloadData>>
         get() = _recordDownload
 
-    private val _recordDelete = MutableStateFlow<BaseResource<String>>(BaseResource.Loading())
+    internal val _recordDelete = MutableStateFlow<BaseResource<String>>(BaseResource.Loading())
     val recordDelete: MutableStateFlow<BaseResource<String>>
         get() = _recordDelete
 
-    private val _filmingCheck = MutableStateFlow<BaseResource<VideoStatusCheckData>>(BaseResource.Loading())
+    internal val _filmingCheck = MutableStateFlow<BaseResource<VideoStatusCheckData>>(BaseResource.Loading())
     val filmingCheck: MutableStateFlow<BaseResource<VideoStatusCheckData>>
         get() = _filmingCheck
 
-    private val _filmingPending = MutableStateFlow<BaseResource<String>>(BaseResource.Loading())
+    internal val _filmingPending = MutableStateFlow<BaseResource<String>>(BaseResource.Loading())
     val filmingPending: MutableStateFlow<BaseResource<String>>
         get() = _filmingPending
 
@@ -120,7 +120,7 @@ class AuthenticationListViewModel @Inject constructor(
     val tabView: StateFlow<String>
         get() = _tabView
 
-    private val _loading = MutableStateFlow(true)
+    internal val _loading = MutableStateFlow(true)
     val loading: StateFlow<Boolean>
         get() = _loading
 
@@ -175,13 +175,13 @@ class AuthenticationListViewModel @Inject constructor(
                         if (!it.exception.message.isNullOrEmpty()) _lastDate.value =
                             BaseResource.fromString(it.exception.message!!)
                         else _lastDate.value =
-                            BaseResource.Error(data = null, message = ExceptionUtil.networkExceptionData)
+                            BaseResource.Error(ExceptionUtil.networkExceptionData)
                         // Returning here keeps the generic network error below from overwriting
                         // the server's message.
                         return@catch
                     }
                     _lastDate.value =
-                        BaseResource.Error(data = null, message = ExceptionUtil.networkExceptionData)
+                        BaseResource.Error(ExceptionUtil.networkExceptionData)
                 }
                 .collectLatest { item ->
                     _loading.value = false
@@ -209,11 +209,11 @@ class AuthenticationListViewModel @Inject constructor(
                         if (!it.exception.message.isNullOrEmpty()) _challengeRecordList.value =
                             BaseResource.fromString(it.exception.message!!)
                         else _challengeRecordList.value =
-                            BaseResource.Error(data = null, message = ExceptionUtil.networkExceptionData)
+                            BaseResource.Error(ExceptionUtil.networkExceptionData)
                         return@catch
                     }
                     _challengeRecordList.value =
-                        BaseResource.Error(data = null, message = ExceptionUtil.networkExceptionData)
+                        BaseResource.Error(ExceptionUtil.networkExceptionData)
                 }
                 .collectLatest { item ->
                     _loading.value = false
@@ -252,7 +252,7 @@ class AuthenticationListViewModel @Inject constructor(
                 }
             }
 
-        if (wordDate.isEmpty() && wordDate.isEmpty()) examDateSet(DateTimeUtil.serverDateTime().minusHours(2L).toLocalDate().toString())
+        if (wordDate.isEmpty() && phraseDate.isEmpty()) examDateSet(DateTimeUtil.serverDateTime().minusHours(2L).toLocalDate().toString())
         else examDateSet(if (wordDate > phraseDate) wordDate else phraseDate)
         _loading.value = true
     }
@@ -268,31 +268,13 @@ class AuthenticationListViewModel @Inject constructor(
             .catch {
                 it.printStackTrace()
             }
-            .collectLatest { item ->
-                item.run {
-
-                    item.data?.let { result ->
-                        result.wordResultRecords?.let { records ->
-                            if (records.isNotEmpty()) asd.add(result)
-                        }
-                    }
-                }
-            }
+            .collectLatest { item -> ExamListHandler(asd)(item) }
 
         challengeUseCase.phraseExamResultRecords(examDate.value)
             .catch {
                 it.printStackTrace()
             }
-            .collectLatest { item ->
-                item.run {
-                    item.data?.let { result ->
-                        result.phraseResultRecords?.let { records ->
-                            if (records.isNotEmpty())
-                                asd.add(result)
-                        }
-                    }
-                }
-            }
+            .collectLatest { item -> ExamListResultAppender(asd)(item) }
         // The list is published once, after both requests finish, so observers never see the word
         // results without the phrase results.
         _examList.value = asd
@@ -317,11 +299,11 @@ class AuthenticationListViewModel @Inject constructor(
                     if (!it.exception.message.isNullOrEmpty()) _reAnalysis.value =
                         BaseResource.fromString(it.exception.message!!)
                     else _reAnalysis.value =
-                        BaseResource.Error(data = null, message = ExceptionUtil.networkExceptionData)
+                        BaseResource.Error(ExceptionUtil.networkExceptionData)
                     return@catch
                 }
                 _reAnalysis.value =
-                    BaseResource.Error(data = null, message = ExceptionUtil.networkExceptionData)
+                    BaseResource.Error(ExceptionUtil.networkExceptionData)
             }
             .collectLatest { item ->
                 _loading.value = false
@@ -348,11 +330,11 @@ class AuthenticationListViewModel @Inject constructor(
                     if (!it.exception.message.isNullOrEmpty()) _reAnalysisCancel.value =
                         BaseResource.fromString(it.exception.message!!)
                     else _reAnalysisCancel.value =
-                        BaseResource.Error(data = null, message = ExceptionUtil.networkExceptionData)
+                        BaseResource.Error(ExceptionUtil.networkExceptionData)
                     return@catch
                 }
                 _reAnalysisCancel.value =
-                    BaseResource.Error(data = null, message = ExceptionUtil.networkExceptionData)
+                    BaseResource.Error(ExceptionUtil.networkExceptionData)
             }
             .collectLatest { item ->
                 _loading.value = false
@@ -379,11 +361,11 @@ class AuthenticationListViewModel @Inject constructor(
                     if (!it.exception.message.isNullOrEmpty()) _recordDownload.value =
                         BaseResource.fromString(it.exception.message!!)
                     else _recordDownload.value =
-                        BaseResource.Error(data = null, message = ExceptionUtil.networkExceptionData)
+                        BaseResource.Error(ExceptionUtil.networkExceptionData)
                     return@catch
                 }
                 _recordDownload.value =
-                    BaseResource.Error(data = null, message = ExceptionUtil.networkExceptionData)
+                    BaseResource.Error(ExceptionUtil.networkExceptionData)
             }
             .collectLatest { item ->
                 _loading.value = false
@@ -405,11 +387,11 @@ class AuthenticationListViewModel @Inject constructor(
                     if (!it.exception.message.isNullOrEmpty()) _recordDelete.value =
                         BaseResource.fromString(it.exception.message!!)
                     else _recordDelete.value =
-                        BaseResource.Error(data = null, message = ExceptionUtil.networkExceptionData)
+                        BaseResource.Error(ExceptionUtil.networkExceptionData)
                     return@catch
                 }
                 _recordDelete.value =
-                    BaseResource.Error(data = null, message = ExceptionUtil.networkExceptionData)
+                    BaseResource.Error(ExceptionUtil.networkExceptionData)
             }
             .collectLatest { item ->
                 _loading.value = false
@@ -436,11 +418,11 @@ class AuthenticationListViewModel @Inject constructor(
                         if (!it.exception.message.isNullOrEmpty()) _filmingCheck.value =
                             BaseResource.fromString(it.exception.message!!)
                         else _filmingCheck.value =
-                            BaseResource.Error(data = null, message = ExceptionUtil.networkExceptionData)
+                            BaseResource.Error(ExceptionUtil.networkExceptionData)
                         return@catch
                     }
                     _filmingCheck.value =
-                        BaseResource.Error(data = null, message = ExceptionUtil.networkExceptionData)
+                        BaseResource.Error(ExceptionUtil.networkExceptionData)
                 }
                 .collectLatest { item ->
                     _loading.value = false
@@ -467,11 +449,11 @@ class AuthenticationListViewModel @Inject constructor(
                     if (!it.exception.message.isNullOrEmpty()) _filmingPending.value =
                         BaseResource.fromString(it.exception.message!!)
                     else _filmingPending.value =
-                        BaseResource.Error(data = null, message = ExceptionUtil.networkExceptionData)
+                        BaseResource.Error(ExceptionUtil.networkExceptionData)
                     return@catch
                 }
                 _filmingPending.value =
-                    BaseResource.Error(data = null, message = ExceptionUtil.networkExceptionData)
+                    BaseResource.Error(ExceptionUtil.networkExceptionData)
             }
             .collectLatest { item ->
                 _loading.value = false

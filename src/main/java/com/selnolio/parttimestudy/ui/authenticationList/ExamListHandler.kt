@@ -18,14 +18,14 @@ internal class ExamListHandler(
         // adds nothing.
         dataList.addAll(resource.success?.map { data ->
             ResultRecordsData(
-                category = EXAM_CATEGORY,
-                examId = data.examWordId,
+                type = EXAM_CATEGORY,
+                examWordId = data.examWordId,
                 challengeName = data.challengeName,
                 challengeType = data.challengeType,
                 examDate = data.examDate,
-                goal = data.goalUnit,
-                score = data.earnedScore,
-                updateDate = data.updatedAt
+                goalUnit = data.goalUnit,
+                earnedScore = data.earnedScore,
+                updatedAt = data.updatedAt
             )
         } ?: listOf())
     }

@@ -14,35 +14,36 @@ suspend fun CoroutineScope.observeLoading(
     loading: Dialog
 ) {
     launch {
-        observeStep1(fragment)
+        observeTabView(fragment)
     }
 
     launch {
-        observeStep2(fragment)
+        DateObserver(fragment).observe()
     }
 
     launch {
-        observeStep3(fragment)
+        LastDateObserver(fragment).observe()
     }
 
     launch {
-        observeStep4(fragment)
+        val handler = AuthenticationListResourceHandler(fragment) { fragment.binding.filmingIC }
+        fragment.viewModel.challengeRecordList.collect { handler.handle(it) }
     }
 
     launch {
-        observeStep5(fragment)
+        observeExamDate(fragment)
     }
 
     launch {
-        observeStep6(fragment)
+        observeExamList(fragment)
     }
 
     launch {
-        observeStep7(fragment)
+        observeRecordChange(fragment, fragment.viewModel.reAnalysis)
     }
 
     launch {
-        observeStep8(fragment)
+        observeRecordChange(fragment, fragment.viewModel.reAnalysisCancel)
     }
 
     launch {
@@ -50,34 +51,26 @@ suspend fun CoroutineScope.observeLoading(
     }
 
     launch {
-        observeStep10(fragment)
+        observeDownload(fragment)
     }
 
     launch {
-        observeStep11(fragment)
+        observeRecordChange(fragment, fragment.viewModel.recordDelete)
     }
 
     launch {
-        observeStep12(fragment)
+        observeRecordChange(fragment, fragment.viewModel.filmingPending)
     }
 
     launch {
-        observeStep13(fragment)
+        observeRecordChange(fragment, fragment.retryViewModel.filmingAnalysis)
     }
 
     launch {
-        observeStep14(fragment)
+        observeListLoading(fragment, loading)
     }
 
     launch {
-        observeStep15(fragment)
-    }
-
-    launch {
-        observeStep16(fragment, loading)
-    }
-
-    launch {
-        observeStep17(fragment, loading)
+        RetryLoadingObserver(fragment, loading).observe()
     }
 }

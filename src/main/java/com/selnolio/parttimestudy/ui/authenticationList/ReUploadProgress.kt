@@ -56,10 +56,10 @@ suspend fun CoroutineScope.reUploadProgress(
                 // latest tick.
                 cancelBTN.throttleClick {
                     DialogUtil.showSelectDialog(
-                        requireContext = fragment.requireContext(),
+                        fragment.requireContext(),
                         title = "업로드를 취소하시겠어요?",
-                        content = "네트워크가 원활한 환경에서\n업로드를 하면 훨씬 빨라져요.",
-                        okClick = {
+                        description = "네트워크가 원활한 환경에서\n업로드를 하면 훨씬 빨라져요.",
+                        listener = {
                             cancelUpload(layout, data, fragment, this@reUploadProgress, cur)
                         }
                     )
@@ -89,8 +89,8 @@ private fun cancelUpload(
     InMemoryBoolean.put("AUTO_START_${data.filmingId}", false)
 
     AnalyticsEvent.analyticsEvent(fragment.requireContext(), "upload_cancel_btn_click") {
-        putString("filming_id", "${data.filmingId}")
-        putString("unuploaded_frame_count", "$unuploadedCount")
+        it.putString("filming_id", "${data.filmingId}")
+        it.putString("unuploaded_frame_count", "$unuploadedCount")
     }
 
     // Must come after the UI reset and the analytics call. It ends the polling loop that drives

@@ -6,7 +6,7 @@ import android.os.Looper
 import androidx.navigation.fragment.findNavController
 
 import com.selnolio.parttimestudy.R
-import com.selnolio.parttimestudy.ui.filming.dialog.CameraDialog
+import com.selnolio.parttimestudy.ui.filming.dialog.CameraDialog.cameraSingleAutoCloseDialog
 import com.selnolio.parttimestudy.util.dialog.DialogUtil
 import com.selnolio.parttimestudy.util.secondToHorM2
 import com.valtavia.parttimestudy.util.studyCafe.BaseResource
@@ -27,11 +27,10 @@ class FilmingAnalysisCollector(
       is BaseResource.Success -> {
         // Keeps the dialog on owner.showDialog. The text shows the elapsed seconds from
         // viewModel.second, formatted by secondToHorM2.
-        owner.showDialog = CameraDialog.cameraSingleAutoCloseDialog(
-          owner.requireContext(),
+        owner.showDialog = owner.requireContext().cameraSingleAutoCloseDialog(
           "촬영시간: ${secondToHorM2(owner.viewModel.second.value.toInt())}\n" +
           "AI가 꼼꼼히 검수할게요!",
-          onDismiss = {
+          listener = {
             if (owner.findNavController().currentDestination?.id == R.id.cameraFragment) {
               // Runs only while the camera fragment is still current, so a late dismiss never pops
               // another screen.
@@ -52,8 +51,8 @@ class FilmingAnalysisCollector(
         DialogUtil.showSingleDialog(
           owner.requireContext(),
           value.error?.message,
-          code = value.error?.code,
-          onDismissCallback = {
+          description = value.error?.code,
+          listener = {
             if (owner.findNavController().currentDestination?.id == R.id.cameraFragment) {
               owner.findNavController().popBackStack() // 카메라 프래그먼트 종료
               Handler(Looper.getMainLooper()).post {

@@ -36,6 +36,7 @@ import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationServices
 import com.google.android.gms.location.Priority
 import com.selnolio.parttimestudy.R
+import com.selnolio.parttimestudy.base.BaseFragment
 import com.selnolio.parttimestudy.data.util.SharedPreferenceModule
 import com.selnolio.parttimestudy.databinding.FragmentFilmingBinding
 import com.selnolio.parttimestudy.ui.filming.dialog.CameraDialog.cameraGuideDetailDialog
@@ -65,7 +66,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class FilmingFragment : Hilt_FilmingFragment<FragmentFilmingBinding>(FragmentFilmingBinding::inflate) {
     lateinit var layoutParams: WindowManager.LayoutParams
     val viewModel: FilmingViewModel by viewModels()
@@ -106,7 +107,7 @@ class FilmingFragment : Hilt_FilmingFragment<FragmentFilmingBinding>(FragmentFil
         }
         // If the user declined, the system may no longer show the prompt. So this sends the user
         // to the app's details page in Settings instead.
-        DialogUtil.showSelectDialog(requireContext(), "참여를 위해\n위치 권한을 허용해주세요!", rightBtnText = "허용하기", rightBtnListener = { appSetting() })
+        DialogUtil.showSelectDialog(requireContext(), "참여를 위해\n위치 권한을 허용해주세요!", buttonText = "허용하기", listener = { appSetting() })
     }
 
     fun checkLocationPermission() {
@@ -180,13 +181,15 @@ class FilmingFragment : Hilt_FilmingFragment<FragmentFilmingBinding>(FragmentFil
         // reminder and offers to leave.
         if (requireActivity().isInMultiWindowMode) {
             gettingStartJob?.cancel()
-            showDialog = cameraSingleDialog(requireContext(), " 화면 분할 상태에서는\n촬영을 할 수 없어요.", "화면 분할을 해제해주세요.", "확인", cancelable = true) { findNavController().popBackStack() }
+            showDialog = requireContext().cameraSingleDialog(" 화면 분할 상태에서는\n촬영을 할 수 없어요.", "화면 분할을 해제해주세요.", "확인", cancelable = true) { findNavController().popBackStack() }
         }
     }
 
     override fun observe(loading: Dialog) {
         lifecycleScope.launch {
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                observeJobs(this@FilmingFragment, loading)
+
                 launch {
                     viewModel.spotId.collect {
                         timerScope?.start()
@@ -415,10 +418,10 @@ class FilmingFragment : Hilt_FilmingFragment<FragmentFilmingBinding>(FragmentFil
         // user leaves midway. setLayout runs only after the last guide closes.
         if (SharedPreferenceModule(requireContext()).getBoolean("video_guide", true)) {
             SharedPreferenceModule(requireContext()).setBoolean("video_guide", false)
-            cameraGuideInfoDialog(requireContext()) {
-                cameraGuideSelectDialog(requireContext()) {
-                    cameraGuideLocationDialog(requireContext()) {
-                        cameraGuidePostureDialog(requireContext()) {
+            requireContext().cameraGuideInfoDialog {
+                requireContext().cameraGuideSelectDialog {
+                    requireContext().cameraGuideLocationDialog {
+                        requireContext().cameraGuidePostureDialog {
                             setLayout()
                         }
                     }
@@ -484,7 +487,7 @@ class FilmingFragment : Hilt_FilmingFragment<FragmentFilmingBinding>(FragmentFil
                         delay(5000)
                         // Only one dialog is kept open at a time.
                         showDialog?.dismiss()
-                        showDialog = cameraSingleDialog(requireContext(), "앗, 아직 촬영이 시작되지 않았어요!", "공부인증을 위해 촬영버튼을 눌러주세요 :)", "확인", cancelable = true) {
+                        showDialog = requireContext().cameraSingleDialog("앗, 아직 촬영이 시작되지 않았어요!", "공부인증을 위해 촬영버튼을 눌러주세요 :)", "확인", cancelable = true) {
                             gettingStart()
                         }
                     }
@@ -497,7 +500,7 @@ class FilmingFragment : Hilt_FilmingFragment<FragmentFilmingBinding>(FragmentFil
         if (viewModel.timerWorking.value) {
             viewModel.timerStop()
             showDialog =
-                    pauseWithTimerDialog(requireContext(), DateTimeUtil.serverDateTime()) { input ->
+                    requireContext().pauseWithTimerDialog(DateTimeUtil.serverDateTime()) { input ->
                         if (input as Boolean) {
                             viewModel.filmingPending()
                         } else {
@@ -566,13 +569,13 @@ class FilmingFragment : Hilt_FilmingFragment<FragmentFilmingBinding>(FragmentFil
         }
 
         binding.helpBtn.throttleClick("record_guide_btn_click") {
-            cameraGuideDetailDialog(requireContext()) {
+            requireContext().cameraGuideDetailDialog {
                 gettingStart()
             }
         }
 
         binding.settingBtn.throttleClick("record_setting_btn_click") {
-            cameraSettingDialog(requireContext(),
+            requireContext().cameraSettingDialog(
                     { bright -> viewModel.brightPercent(bright) },
                     { position -> viewModel.guideLinePositionSetting(position) },
                     { active -> viewModel.guideLineActiveSetting(active) },

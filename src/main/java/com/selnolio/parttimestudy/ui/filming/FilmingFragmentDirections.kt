@@ -1,7 +1,9 @@
 package com.selnolio.parttimestudy.ui.filming
 
+import android.os.Bundle
 import androidx.navigation.NavDirections
 import com.selnolio.parttimestudy.NavGraphMainDirections
+import com.selnolio.parttimestudy.R
 import com.valtavia.parttimestudy.data.ApplyChallengeBody
 import com.valtavia.parttimestudy.data.ApplyStudyCafeData
 import com.valtavia.parttimestudy.data.BannerData
@@ -14,7 +16,18 @@ import com.valtavia.parttimestudy.data.SettingBody
  * the same order, so each result matches the direct main-graph call.
  */
 class FilmingFragmentDirections private constructor() {
+  /** To My Page after a filming was cut short; title names the filming that was kept. */
+  private data class ActionFilmingFragmentToMyPage(val title: String?) : NavDirections {
+    override val actionId: Int = R.id.action_filmingFragment_to_myPage
+
+    override val arguments: Bundle
+      get() = Bundle().apply { putString("title", title) }
+  }
+
   companion object {
+    public fun actionFilmingFragmentToMyPage(title: String? = null): NavDirections =
+        ActionFilmingFragmentToMyPage(title)
+
     public fun actionGlobalNotificationFragment(): NavDirections =
         NavGraphMainDirections.actionGlobalNotificationFragment()
 

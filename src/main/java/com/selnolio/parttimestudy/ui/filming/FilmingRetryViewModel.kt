@@ -16,6 +16,7 @@ import com.valtavia.parttimestudy.usecase.FilmingUseCase
 import com.valtavia.parttimestudy.util.studyCafe.BaseResource
 import java.io.File
 import java.time.LocalDateTime
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
@@ -31,6 +32,7 @@ import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.asRequestBody
 
+@HiltViewModel
 class FilmingRetryViewModel @Inject constructor(
     private val filmingUseCase: FilmingUseCase,
 ) : ViewModel() {
@@ -48,6 +50,15 @@ class FilmingRetryViewModel @Inject constructor(
     val loading: StateFlow<Boolean> = _loading
 
     private val mutex = Mutex()
+
+    private val _state = MutableStateFlow<FilmingEvent?>(null)
+    /** One-off events for the filming screen. */
+    val state: StateFlow<FilmingEvent?> = _state
+
+    /** Tells the filming screen that the retry left nothing to upload. */
+    fun stateProcess() {
+        _state.value = DataIsEmpty
+    }
 
     // File names are <filmingId>_<dateTime>_<frameNumber>.jpg
     private fun fileDecomposition(file: File): Triple<String, String, String> {
@@ -106,7 +117,7 @@ class FilmingRetryViewModel @Inject constructor(
             // analysis clears this flag and stops the remaining chunks.
             if (InMemoryBoolean.get("AUTO_START_$filmingId") != true) return@launch
 
-            val frameNumber = chunkedList.map { fileDecomposition(it).third.toInt() }
+            val frameNumber = chunkedList.map { fileDecomposition(it).third.toInt() }.toMutableList()
             filmingUseCase.filmingReUploadUrl(
                 filmingId.toString(),
                 UploadMissImageBody("${Build.MANUFACTURER} ${DeviceName.getDeviceName()};${Build.ID}", frameNumber, localDateTime)

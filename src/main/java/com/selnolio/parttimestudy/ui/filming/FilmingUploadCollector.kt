@@ -24,13 +24,13 @@ class FilmingUploadCollector(
         when (value) {
             is BaseResource.Error -> {
                 AnalyticsEvent.analyticsEvent(context, "upload_error") {
-                    putString("code", value.error?.code)
-                    putString("message", value.error?.message)
+                    it.putString("code", value.error?.code)
+                    it.putString("message", value.error?.message)
                 }
             }
             is BaseResource.Success -> {
                 AnalyticsEvent.userTracker(context, "tracker") {
-                    putString("action", "filmingUploadUrl")
+                    it.putString("action", "filmingUploadUrl")
                 }
                 // The result of delete is ignored, so a failed delete leaves the file in place
                 // without notice.

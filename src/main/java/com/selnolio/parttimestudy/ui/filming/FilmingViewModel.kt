@@ -25,6 +25,7 @@ import com.valtavia.parttimestudy.usecase.StudyCafeUseCase
 import com.valtavia.parttimestudy.util.studyCafe.BaseResource
 import java.io.File
 import java.time.LocalTime
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -34,8 +35,10 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
@@ -43,6 +46,7 @@ import kotlinx.coroutines.launch
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.asRequestBody
 
+@HiltViewModel
 class FilmingViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
     private val filmingUseCase: FilmingUseCase,
@@ -50,37 +54,37 @@ class FilmingViewModel @Inject constructor(
     private val studyCafeUseCase: StudyCafeUseCase
 ) : ViewModel() {
 
-    private val _challengeInformation = MutableStateFlow<BaseResource<ChallengerStatusData>>(BaseResource.Loading())
+    internal val _challengeInformation = MutableStateFlow<BaseResource<ChallengerStatusData>>(BaseResource.Loading())
     val challengeInformation = _challengeInformation
 
-    private val _scheduleCheck = MutableStateFlow<BaseResource<ChallengerStatusData>>(BaseResource.Loading())
+    internal val _scheduleCheck = MutableStateFlow<BaseResource<ChallengerStatusData>>(BaseResource.Loading())
     val scheduleCheck = _scheduleCheck
 
-    private val _filmingCheck = MutableStateFlow<BaseResource<VideoStatusCheckData>>(BaseResource.Loading())
+    internal val _filmingCheck = MutableStateFlow<BaseResource<VideoStatusCheckData>>(BaseResource.Loading())
     val filmingCheck = _filmingCheck
 
-    private val _filmingStart = MutableStateFlow<BaseResource<VideoStartData>>(BaseResource.Loading())
+    internal val _filmingStart = MutableStateFlow<BaseResource<VideoStartData>>(BaseResource.Loading())
     val filmingStart = _filmingStart
 
-    private val _filmingUploadUrl = MutableStateFlow<BaseResource<UploadImageData>>(BaseResource.Loading())
+    internal val _filmingUploadUrl = MutableStateFlow<BaseResource<UploadImageData>>(BaseResource.Loading())
     val filmingUploadUrl = _filmingUploadUrl
 
-    private val _filmingUpload = MutableStateFlow<BaseResource<VideoData>>(BaseResource.Loading())
+    internal val _filmingUpload = MutableStateFlow<BaseResource<VideoData>>(BaseResource.Loading())
     val filmingUpload = _filmingUpload
 
-    private val _filmingPending = MutableStateFlow<BaseResource<String>>(BaseResource.Loading())
+    internal val _filmingPending = MutableStateFlow<BaseResource<String>>(BaseResource.Loading())
     val filmingPending = _filmingPending
 
-    private val _filmingBeforePending = MutableStateFlow<BaseResource<String>>(BaseResource.Loading())
+    internal val _filmingBeforePending = MutableStateFlow<BaseResource<String>>(BaseResource.Loading())
     val filmingBeforePending = _filmingBeforePending
 
-    private val _filmingAnalysis = MutableStateFlow<BaseResource<String>>(BaseResource.Loading())
+    internal val _filmingAnalysis = MutableStateFlow<BaseResource<String>>(BaseResource.Loading())
     val filmingAnalysis = _filmingAnalysis
 
-    private val _filmingForcedFinishTime = MutableStateFlow<BaseResource<VideoFinishTimeData>>(BaseResource.Loading())
+    internal val _filmingForcedFinishTime = MutableStateFlow<BaseResource<VideoFinishTimeData>>(BaseResource.Loading())
     val filmingForcedFinishTime = _filmingForcedFinishTime
 
-    private val _serverDateTime = MutableStateFlow<BaseResource<PingData>>(BaseResource.Loading())
+    internal val _serverDateTime = MutableStateFlow<BaseResource<PingData>>(BaseResource.Loading())
     val serverDateTime = _serverDateTime
 
     private val _studyCafeSpot = MutableStateFlow<BaseResource<StudyCafeSpotRangeData>>(BaseResource.Loading())
@@ -108,6 +112,23 @@ class FilmingViewModel @Inject constructor(
     private val _filmingShutdownDate = MutableStateFlow("")
 
     private val _count = MutableStateFlow(0)
+
+    private var timerOffset: Long? = null
+
+    /** The screen's settings as one batch, emitted again whenever one of them changes. */
+    val samePath: Flow<List<CameraSetting>> =
+        combine(_brightPercent, _guideLineActive, _guideLinePosition, _batteryActive) { bright, active, position, battery ->
+            listOf(Brightness(bright), GuideActive(active), GuideLineStyle(position), BatteryActive(battery))
+        }
+
+    /** The forced finish time the server gives before a filming starts (see getTimerStart). */
+    val serverData: Flow<VideoFinishTimeData> = _filmingForcedFinishTime.mapNotNull { it.success }
+
+    /** One-off events for the screen; this view model posts none itself. */
+    val state: StateFlow<FilmingEvent?> = MutableStateFlow(null)
+
+    /** The study-cafe spot of the filming; this view model sets none itself. */
+    val spotId: StateFlow<Int?> = MutableStateFlow(null)
 
 
     /**
@@ -208,6 +229,21 @@ class FilmingViewModel @Inject constructor(
     fun brightPercent(bright: Float) {
         _brightPercent.value = bright
     }
+
+    /** Takes the server's finish hour for the coming filming, then checks for one still open. */
+    fun getTimerStart(data: VideoFinishTimeData) {
+        setFinishTime(data.forcedEndHour)
+        filmingCheck()
+    }
+
+    /** Sets the server clock from [dateTime] (ISO) and starts counting. */
+    fun startAtTime(dateTime: String) {
+        DateTimeUtil.initBetweenTime(DateTimeUtil.convertDateTime(dateTime))
+        timerStart()
+    }
+
+    /** Numbers the next frame after the one a resumed filming already holds. */
+    fun resumePendingFrameNumIncrease() = frameNumIncrease()
 
     fun frameNumIncrease() {
         _frameNum.value = _frameNum.value + 1
@@ -354,12 +390,7 @@ class FilmingViewModel @Inject constructor(
             .catch {
                 _filmingUploadUrl.value = BaseResource.Error(it.message.toString())
             }
-            .collectLatest {
-                // The file is recorded only once an upload URL has arrived, so imageFile always
-                // refers to a frame that has a URL.
-                _imageFile.value = imageFile
-                _filmingUploadUrl.value = it
-            }
+            .collect(FilmingUploadUrlCollector(this@FilmingViewModel, imageFile))
     }
 
     fun filmingUpload(context: Context, url: String, file: File) =
@@ -372,9 +403,7 @@ class FilmingViewModel @Inject constructor(
                 .catch {
                     _filmingUpload.value = BaseResource.Error(it.message.toString())
                 }
-                .collectLatest {
-                    _filmingUpload.value = it
-                }
+                .collect(FilmingUploadCollector(context, file, this@FilmingViewModel))
         }
 
     /**
@@ -450,7 +479,10 @@ class FilmingViewModel @Inject constructor(
         // second, the elapsed value sent with every frame upload.
         if (!timerWorking.value) {
             TimerManager.startCountUp { time ->
-                _second.value = time.toInt()
+                // TimerManager counts on across filmings of one process, so this filming counts
+                // from the tick that first reached it.
+                val offset = timerOffset ?: (time - 1 - _second.value).also { timerOffset = it }
+                _second.value = (time - offset).toInt()
             }
         }
         _timerWorking.value = true

@@ -17,25 +17,25 @@ import kotlinx.coroutines.launch
 fun CoroutineScope.observeJobs(fragment: FilmingFragment, loading: Dialog) {
     with(fragment) {
         launch {
-            observeJob1()
+            observeServerDateTime()
         }
         launch {
-            observeJob2()
+            observeScheduleCheck()
         }
         launch {
-            observeJob3()
+            observeFilmingCheck()
         }
         launch {
-            observeJob4()
+            observeFilmingBeforePending()
         }
         launch {
-            observeJob5()
+            observeFilmingStart()
         }
         launch {
-            observeJob6()
+            observeFilmingUploadUrl()
         }
         launch {
-            observeJob7()
+            observeFilmingPending()
         }
         launch {
             // Plain collect handles every emitted value in order and skips none.
@@ -53,8 +53,8 @@ fun CoroutineScope.observeJobs(fragment: FilmingFragment, loading: Dialog) {
                         DialogUtil.showSingleDialog(
                             requireContext(),
                             status.error?.message,
-                            code = status.error?.code,
-                            action = { findNavController().popBackStack() })
+                            description = status.error?.code,
+                            listener = { findNavController().popBackStack() })
                     }
                     is BaseResource.Loading -> {}
                     is BaseResource.Success -> {
@@ -148,38 +148,17 @@ fun CoroutineScope.observeJobs(fragment: FilmingFragment, loading: Dialog) {
             }
         }
         launch {
-            observeJob10()
+            observeFilmingAnalysis()
         }
         launch {
-            observeJob11()
+            observeRetryAnalysis()
         }
         launch {
-            observeJob12()
-        }
-        launch {
-            observeJob13()
-        }
-        launch {
-            observeJob14()
-        }
-        launch {
-            observeJob15()
-        }
-        launch {
-            observeJob16()
-        }
-        launch {
-            observeJob17()
-        }
-        launch {
-            observeJob18()
-        }
-        launch {
-            observeJob19()
+            observeStudyCafeSpot()
         }
         launch {
             // Only this observer receives the loading dialog.
-            observeJob20(loading)
+            observeLoading(loading)
         }
     }
 }

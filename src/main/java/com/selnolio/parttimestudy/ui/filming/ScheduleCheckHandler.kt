@@ -40,7 +40,7 @@ internal suspend fun FilmingFragment.handleScheduleCheck(value: BaseResource<Cha
         DialogUtil.showSingleDialog(
           requireContext(),
           "앗, " + binding.challengeNameTitle.text + "는\n오늘 인증이 불가해요!",
-          onDismissCallback = {
+          listener = {
             findNavController().popBackStack()
           }
         )
@@ -52,8 +52,8 @@ internal suspend fun FilmingFragment.handleScheduleCheck(value: BaseResource<Cha
       DialogUtil.showSingleDialog(
         requireContext(),
         value.error?.message,
-        code = value.error?.code,
-        onDismissCallback = {}
+        description = value.error?.code,
+        listener = {}
       )
     }
   }

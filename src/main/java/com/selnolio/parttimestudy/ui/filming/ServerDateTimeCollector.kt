@@ -45,7 +45,7 @@ class ServerDateTimeCollector(
             DialogUtil.showSingleDialog(
               owner.requireContext(),
               "인증정보를 불러오는데 실패했습니다.",
-              onDismissCallback = {
+              listener = {
                 owner.startActivity(
                   Intent(owner.requireActivity(), SplashActivity::class.java)
                 )
@@ -60,8 +60,8 @@ class ServerDateTimeCollector(
             DialogUtil.showSingleDialog(
               owner.requireContext(),
               value.error?.message,
-              code = value.error?.code,
-              onDismissCallback = {}
+              description = value.error?.code,
+              listener = {}
             )
           }
         }

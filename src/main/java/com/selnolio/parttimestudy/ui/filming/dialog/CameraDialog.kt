@@ -526,6 +526,7 @@ object CameraDialog {
         description: String = "",
         buttonText: String = "이어서 촬영하기",
         flicker: Boolean = false,
+        cancelable: Boolean = false,
         listener: (() -> Unit)? = null,
     ): Dialog {
         val binding: SingleDialogCameraBinding =
@@ -533,7 +534,7 @@ object CameraDialog {
         val singleDialog: Dialog =
             AlertDialog.Builder(this, R.style.full_screen_dialog).setView(binding.root).create()
         singleDialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-        singleDialog.setCancelable(false)
+        singleDialog.setCancelable(cancelable)
 
         AnalyticsEvent.analyticsEvent(this, "dialog_event") { event ->
             event.putString("dialogName", "cameraSingleDialog")
