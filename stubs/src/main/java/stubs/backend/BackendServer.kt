@@ -106,6 +106,9 @@ class BackendServer private constructor(port: Int) {
     /** The SMS code last sent to [phone]: the real system texts it, a test reads it here. */
     fun phoneCode(phone: String): String? = synchronized(state) { state.phoneCodes[phone] }
 
+    /** The frames uploaded for filming [filmingId]: the real system keeps the pictures, a test counts them here. */
+    fun frames(filmingId: Int): Int = synchronized(state) { state.filmings[filmingId]?.frames?.size ?: 0 }
+
     fun stop() {
         server.stop(0)
         (server.executor as java.util.concurrent.ExecutorService).shutdownNow()

@@ -1,0 +1,158 @@
+package com.selnolio.parttimestudy
+
+import android.Manifest
+import android.app.DownloadManager
+import android.view.View
+import com.selnolio.parttimestudy.data.util.SharedPreferenceModule
+import com.selnolio.parttimestudy.ui.MainActivity
+import com.selnolio.parttimestudy.util.NavigationUtil
+import java.io.File
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONArray
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+import stubs.backend.BackendServer
+
+/** Issue 8: filming a study session (D1, D2) and the certification list (D3-D6). */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h740dp")
+class FilmingJobsTest {
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    private fun api(method: String, path: String, body: String? = null): String {
+        val token = SharedPreferenceModule(app).getString("ACCESS_TOKEN", "")
+        val content = (body ?: "{}").toRequestBody("application/json".toMediaType()).takeIf { method != "GET" }
+        val request = Request.Builder().url(System.getProperty("pts.server") + path)
+            .header("Authorization", "Bearer $token").method(method, content).build()
+        return OkHttpClient().newCall(request).execute().use { it.body!!.string() }
+    }
+
+    /** The tester's challenge in progress whose schedule today asks for filming. */
+    private fun challengerId(): Int {
+        val list = JSONObject(api("GET", "challengers?challengerStatus=IN_PROGRESS")).getJSONArray("challengerInfoList")
+        return (0 until list.length()).map { list.getJSONObject(it) }.first { it.getString("challengeType") == "THREE_DAY_10H" }.getInt("challengerId")
+    }
+
+    /** A filming started on the server as the filming screen starts one; returns its id. */
+    private fun startFilming() =
+        JSONObject(api("POST", "filmings", """{"challengerId":${challengerId()},"forcedEndHour":2,"deviceId":""}""")).getInt("id")
+
+    private fun records(): List<JSONObject> = JSONArray(api("GET", "records")).let { a -> (0 until a.length()).map { a.getJSONObject(it) } }
+
+    private fun signedIn(): Pair<BackendServer, MainActivity> {
+        val server = TestBackend.fresh()
+        signIn()
+        return server to launchMain()
+    }
+
+    private fun openList(activity: MainActivity) {
+        NavigationUtil.safeNavigate(activity.navController, NavGraphMainDirections.actionGlobalChallengeCertificationHistoryFragment("", ""))
+        assertTrue(settle { "1번 영상" in screenTexts(activity) })
+    }
+
+    private fun click(activity: MainActivity, id: Int) = activity.findViewById<View>(id).performClick()
+
+    private fun confirm() {
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.confirmBTN).performClick()
+    }
+
+    @Test
+    fun filmingUploadsItsFramesAndTheAnalysisLeadsToTheList() {
+        val (server, activity) = signedIn()
+        SharedPreferenceModule(app).setBoolean("video_guide", false)
+        NavigationUtil.safeNavigate(activity.navController, NavGraphMainDirections.actionGlobalCameraFragment(challengerId(), false))
+        assertTrue(settle { "3일 10시간 공부 챌린지" in screenTexts(activity) })
+
+        click(activity, R.id.startBtn)
+        assertTrue(settle(15_000) { records().singleOrNull()?.let { server.frames(it.getInt("filmingId")) >= 2 } == true })
+        click(activity, R.id.stopBtn)
+
+        assertTrue(settle(15_000) { "1번 영상" in screenTexts(activity) })
+        val record = records().single()
+        assertEquals("COMPLETE", record.getString("filmingStatus"))
+        assertEquals("SUCCESS", record.getString("filmingTimeAnalysisStatus"))
+    }
+
+    @Test
+    fun missedFramesAreUploadedAgainThenAnalysed() {
+        val (server, activity) = signedIn()
+        val id = startFilming()
+        api("POST", "filmings/$id/pending")
+        File(app.cacheDir, "${id}_2025-01-01T10:00:00.000_1.jpg").writeBytes(byteArrayOf(1, 2, 3))
+
+        openList(activity)
+        assertTrue("업로드 필요: 1건" in screenTexts(activity))
+        click(activity, R.id.uploadBTN)
+        confirm()
+
+        assertTrue(settle { records().single().getString("filmingStatus") == "COMPLETE" })
+        assertEquals(1, server.frames(id))
+        assertTrue(settle { "업로드 필요: 1건" !in screenTexts(activity) })
+    }
+
+    /** A filming the server has analysed (D3-D6 start from one). */
+    private fun analysedFilming(): Int = startFilming().also { api("POST", "filmings/$it/analysis") }
+
+    @Test
+    fun certificationHistoryShowsTheDaysFilms() {
+        val (_, activity) = signedIn()
+        analysedFilming()
+        openList(activity)
+        assertTrue(screenTexts(activity).containsAll(listOf("3일 10시간 공부", "재검수 요청")))
+    }
+
+    @Test
+    fun downloadHandsTheVideoToTheDownloadManager() {
+        val (_, activity) = signedIn()
+        val id = analysedFilming()
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_VIDEO)
+        openList(activity)
+        click(activity, R.id.downloadBTN)
+        confirm()
+
+        val downloads = shadowOf(app.getSystemService(DownloadManager::class.java))
+        assertTrue(settle { downloads.requestCount == 1 })
+        val url = JSONObject(api("GET", "filmings/$id/download")).getString("downloadUrl")
+        assertEquals(url, shadowOf(downloads.getRequest(1)).uri.toString())
+    }
+
+    @Test
+    fun reAnalysisIsRequestedAndCancelled() {
+        val (_, activity) = signedIn()
+        analysedFilming()
+        openList(activity)
+        click(activity, R.id.reanalysisBTN)
+        confirm()
+        assertTrue(settle { "재검수 요청 취소" in screenTexts(activity) })
+        assertEquals("REQUESTED", records().single().getString("filmingTimeAnalysisStatus"))
+
+        click(activity, R.id.reanalysisBTN)
+        confirm()
+        assertTrue(settle { "재검수 요청 취소" !in screenTexts(activity) })
+        assertEquals("SUCCESS", records().single().getString("filmingTimeAnalysisStatus"))
+    }
+
+    @Test
+    fun deletedFilmLeavesTheList() {
+        val (_, activity) = signedIn()
+        analysedFilming()
+        openList(activity)
+        click(activity, R.id.trashBTN)
+        confirm()
+        assertTrue(settle { "인증 기록이 없어요" in screenTexts(activity) })
+        assertTrue(records().isEmpty())
+    }
+}
