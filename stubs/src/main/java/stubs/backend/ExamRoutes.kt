@@ -27,7 +27,7 @@ private fun Routes.examRoutes(k: String) {
         val all = list(state)
         today(q("challengerId")?.toInt() ?: fail("challengerId 값이 없습니다.")).second.map { w ->
             val random = kotlin.random.Random(w.id)
-            val options = (all.filter { it.id != w.id }.shuffled(random).take(3) + w).shuffled(random)
+            val options = (all.filter { it.id != w.id }.shuffled(random).take(2) + w).shuffled(random)
             mapOf("id" to w.id, k to w.text, "options" to options.map { mapOf("${k}Id" to it.id, "meaning" to it.meaning) })
         }
     }

@@ -254,7 +254,7 @@ class State(val base: String, val seed: Seed) {
     fun schedules(type: String, days: List<Triple<LocalDate, Int, Int?>>): List<Schedule> = days.map { (date, hours, unit) ->
         val dayStart = date.atTime(2, 0)
         when (kind(type)) {
-            "WAKE_UP" -> Schedule(nextId(), date.atTime(hours, 0), date.atTime(hours + 1, 0), 1, "WAKE_UP")
+            "WAKE_UP" -> Schedule(nextId(), date.atTime(hours, 0), date.atTime(hours, 0).plusHours(1), 1, "WAKE_UP")
             "WORD", "PHRASE" -> Schedule(nextId(), dayStart, dayStart.plusDays(1), unit ?: 0, "EXAM")
             "TUTORIAL" -> Schedule(nextId(), minOf(dayStart, now().withNano(0)), dayStart.plusDays(1), 1, "FILMING")
             "TOTAL" -> Schedule(nextId(), dayStart, dayStart.plusDays(1), hours * 60 / days.size, "FILMING")

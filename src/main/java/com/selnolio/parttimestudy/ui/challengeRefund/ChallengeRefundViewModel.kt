@@ -20,7 +20,9 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class ChallengeRefundViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
     private val challengeUseCase: ChallengeUseCase
@@ -75,7 +77,7 @@ class ChallengeRefundViewModel @Inject constructor(
             .catch {
 
                 _refundInfo.value = BaseResource.Error(
-                    errorData = ErrorData(errorMessage = it.toString())
+                    error = ErrorData(message = it.toString())
                 )
 
 
@@ -109,7 +111,7 @@ class ChallengeRefundViewModel @Inject constructor(
             .catch {
 
                 _refund.value = BaseResource.Error(
-                    errorData = ErrorData(errorMessage = it.toString())
+                    error = ErrorData(message = it.toString())
                 )
 
             }

@@ -20,7 +20,9 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class RefundCompleteViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
     private val refundUseCase: RefundUseCase,

@@ -14,18 +14,17 @@ suspend fun MyChallengerFragment.observeChallengerStatus() {
 			is BaseResource.Success -> {
 				// A Success without a payload shows no dialog.
 				resource.success?.let { challengerStatus ->
-					BottomDialog.showInformationBottomDialog(
-						context = requireContext(),
-						challenger = challengerStatus,
-						failureAction = { data ->
+					with(BottomDialog) { requireContext().showInformationBottomDialog(
+						data = challengerStatus,
+						playListener = { data ->
 							buttonOption(
 								challengerId = data.challengerId,
-								challengeType = data.challengeType,
+								challengerType = data.challengeType,
 								challengerStatus = data.challengerStatus,
 								schedules = data.schedules,
 							)
 						},
-						successAction = { data ->
+						refundListener = { data ->
 							when (ChallengeType.valueOf(data.challengeType)) {
 								// valueOf throws IllegalArgumentException for a type name outside
 								// ChallengeType. Tutorials get the tutorial dialog instead of the
@@ -33,13 +32,10 @@ suspend fun MyChallengerFragment.observeChallengerStatus() {
 								ChallengeType.TUTORIAL -> FirstChallengeDialog.showTutorialInfoDialog(
 									requireContext()
 								)
-								else -> BottomDialog.showSuccessRefundBottomDialog(
-									requireContext(),
-									data
-								)
+								else -> requireContext().showSuccessRefundBottomDialog(data)
 							}
 						}
-					)
+					) }
 				}
 			}
 			is BaseResource.Error -> {

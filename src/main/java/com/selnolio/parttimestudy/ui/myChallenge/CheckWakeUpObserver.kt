@@ -12,18 +12,18 @@ suspend fun MyChallengerFragment.observeCheckWakeUp() {
 				// still advances the status from its dialog.
 				DialogUtil.showImageDialog(
 					requireContext(),
-					event = "wakeup",
+					category = "wakeup",
 				) {
-					viewModel.statusSelect(status = "WAIT_RETURNED")
+					viewModel.statusSelect(type = "WAIT_RETURNED")
 				}
 			}
 			is BaseResource.Error -> {
 				val error = resource.error?.message
 				DialogUtil.showSingleDialog(
 					requireContext(),
-					message = error,
-					negativeAction = {
-						viewModel.statusSelect(status = "WAIT_RETURNED")
+					title = error,
+					listener = {
+						viewModel.statusSelect(type = "WAIT_RETURNED")
 					}
 				)
 			}

@@ -12,10 +12,10 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import com.selnolio.parttimestudy.R
+import com.selnolio.parttimestudy.base.BaseFragment
 import com.selnolio.parttimestudy.databinding.FragmentMyChallengerBinding
 import com.selnolio.parttimestudy.ui.filming.InMemoryBoolean
 import com.selnolio.parttimestudy.ui.myChallenge.dialog.BottomDialog
-import com.selnolio.parttimestudy.ui.mypage.MyPageFragmentDirections
 import com.selnolio.parttimestudy.util.AnalyticsEvent
 import com.selnolio.parttimestudy.util.CameraPermissionHelper
 import com.selnolio.parttimestudy.util.DateTimeUtil
@@ -35,10 +35,10 @@ import com.valtavia.parttimestudy.entity.ChallengeType
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class MyChallengerFragment :
-    BaseFragment<FragmentMyChallengerBinding>(FragmentMyChallengerBinding::inflate) {
-    private val viewModel by viewModels<MyChallengerViewModel>()
+    Hilt_MyChallengerFragment<FragmentMyChallengerBinding>(FragmentMyChallengerBinding::inflate) {
+    val viewModel by viewModels<MyChallengerViewModel>()
     private var dialog: Dialog? = null
 
     override fun setView() =
@@ -51,7 +51,7 @@ class MyChallengerFragment :
                     throttleClick {
                         NavigationUtil.safeNavigate(
                             findNavController(),
-                            MyPageFragmentDirections.actionGlobalNotificationFragment()
+                            MyChallengerFragmentDirections.actionGlobalNotificationFragment()
                         )
                     }
                 }
@@ -61,7 +61,7 @@ class MyChallengerFragment :
                     throttleClick {
                         NavigationUtil.safeNavigate(
                             findNavController(),
-                            MyPageFragmentDirections.actionGlobalScheduleNotificationFragment()
+                            MyChallengerFragmentDirections.actionGlobalScheduleNotificationFragment()
                         )
                     }
                 }
@@ -162,9 +162,7 @@ class MyChallengerFragment :
                     getString(R.string.permission_setting).format(),
                     null,
                     getString(R.string.permission_recording).format(),
-                    null,
-                    null,
-                    {
+                    listener = {
                         val intent =
                             Intent(
                                 Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
@@ -174,14 +172,12 @@ class MyChallengerFragment :
                         // package, outside the app's own task.
                         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                         startActivity(intent)
-                    },
-                    null,
-                    null
+                    }
                 )
             }
         }
 
-    private fun buttonOption(
+    internal fun buttonOption(
         challengerId: Int,
         challengerType: String,
         challengerStatus: String,
@@ -197,7 +193,7 @@ class MyChallengerFragment :
                 // is shown.
                 val from = ChallengeType.valueOf(challengerType)
                 if (ChallengeGroups.englishGroups.contains(from)) {
-                    BottomDialog.showExamOrCheckDialog(requireContext(), challengerType) {
+                    with(BottomDialog) { requireContext().showExamOrCheckDialog(challengerType) {
                         if (it == "CHECK") {
                             NavigationUtil.safeNavigate(
                                 findNavController(),
@@ -217,7 +213,7 @@ class MyChallengerFragment :
                                 )
                             )
                         }
-                    }
+                    } }
                 } else if (from == ChallengeType.WAKE_UP) {
                     // The wake-up check is sent at once with the server time, without a
                     // confirmation dialog.
@@ -303,7 +299,7 @@ class MyChallengerFragment :
     /**
      * Resets all four filter tabs to the unselected colours and hides finishLayout.
      */
-    private fun initLayout() = with(binding) {
+    internal fun initLayout() = with(binding) {
         allType.setTextColor(ContextCompat.getColor(requireContext(), R.color.gray40))
         allType.backgroundTintList =
             ContextCompat.getColorStateList(requireContext(), R.color.white)
@@ -330,7 +326,7 @@ class MyChallengerFragment :
             // restarted as the view stops and starts again.
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 with(viewModel) {
-                    observeLoading(loading)
+                    observeLoading(this@MyChallengerFragment, loading)
                 }
             }
         }

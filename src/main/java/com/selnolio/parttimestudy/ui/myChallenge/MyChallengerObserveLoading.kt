@@ -21,16 +21,16 @@ internal fun CoroutineScope.observeLoading(
     // Each flow gets its own launch because collect never returns, so one coroutine would stop at
     // the first collector.
     with(fragment) {
-        launch { observeStep1(fragment,loading) }
-        launch { observeStep2(fragment) }
-        launch { observeStep3(fragment) }
-        launch { observeStep4(fragment) }
-        launch { observeStep5(fragment) }
-        launch { observeStep6(fragment) }
+        launch { fragment.observeLoading(loading) }
+        launch { observeStatus() }
+        launch { observeChallenger() }
+        launch { observeChallengerStatus() }
+        launch { observeCheckWakeUp() }
+        launch { observePing() }
         launch {
             // collectLatest cancels handling of an older resource once a newer one arrives.
             viewModel.searchTutorial.collectLatest { resource ->
-                observeSearchTutorial(fragment, resource)
+                handleTutorialChallenge(resource)
             }
         }
         launch {
@@ -58,9 +58,7 @@ internal fun CoroutineScope.observeLoading(
                         // A null or empty date leaves the pending date unchanged and the tooltip
                         // hidden.
                         if (!resource.success?.date.isNullOrEmpty()) {
-                            viewModel.setPendingDate(
-                                resource.success?.date.toString()
-                            )
+                            viewModel.pendingDate = resource.success?.date.toString()
                             binding.tooltipIV.visible()
                             // A tap hides the tooltip, and it returns only on the next non-empty
                             // date.

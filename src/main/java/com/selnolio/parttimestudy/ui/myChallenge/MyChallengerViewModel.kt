@@ -2,6 +2,7 @@ package com.selnolio.parttimestudy.ui.myChallenge
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 import com.selnolio.parttimestudy.util.DateTimeUtil
 import com.valtavia.parttimestudy.data.ChallengerData
@@ -34,11 +35,12 @@ import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 
+@HiltViewModel
 class MyChallengerViewModel @Inject constructor(
-    private val challengerUseCase: ChallengerUseCase,
+    internal val challengerUseCase: ChallengerUseCase,
     private val challengeUseCase: ChallengeUseCase
 ): ViewModel() {
-    private val _challenger = MutableStateFlow<BaseResource<ChallengerData>>(BaseResource.Loading())
+    internal val _challenger = MutableStateFlow<BaseResource<ChallengerData>>(BaseResource.Loading())
     val challenger: MutableStateFlow<BaseResource<ChallengerData>>
         get() = _challenger
 
@@ -46,23 +48,23 @@ class MyChallengerViewModel @Inject constructor(
      * No replay: a value emitted while nothing collects is dropped, so a screen that subscribes
      * later will not see it.
      */
-    private val _challengerStatus = MutableSharedFlow<BaseResource<ChallengerStatusData>>()
+    internal val _challengerStatus = MutableSharedFlow<BaseResource<ChallengerStatusData>>()
     val challengerStatus: SharedFlow<BaseResource<ChallengerStatusData>>
         = _challengerStatus.asSharedFlow()
 
-    private val _checkWakeUp = MutableSharedFlow<BaseResource<String>>()
+    internal val _checkWakeUp = MutableSharedFlow<BaseResource<String>>()
     val checkWakeUp: SharedFlow<BaseResource<String>>
         = _checkWakeUp.asSharedFlow()
 
-    private val _ping = MutableSharedFlow<BaseResource<PingData>>()
+    internal val _ping = MutableSharedFlow<BaseResource<PingData>>()
     val ping: SharedFlow<BaseResource<PingData>>
         = _ping.asSharedFlow()
 
-    private val _searchTutorial = MutableSharedFlow<BaseResource<ChallengerData>>()
+    internal val _searchTutorial = MutableSharedFlow<BaseResource<ChallengerData>>()
     val searchTutorial: SharedFlow<BaseResource<ChallengerData>>
         = _searchTutorial.asSharedFlow()
 
-    private val _pendingFilmingDate = MutableStateFlow<BaseResource<PendingFilmingDateData>>(BaseResource.Loading())
+    internal val _pendingFilmingDate = MutableStateFlow<BaseResource<PendingFilmingDateData>>(BaseResource.Loading())
     val pendingFilmingDate: MutableStateFlow<BaseResource<PendingFilmingDateData>>
         get() = _pendingFilmingDate
 
@@ -171,7 +173,7 @@ class MyChallengerViewModel @Inject constructor(
     }
     fun checkWakeUp(challengerId: Int, dateTime: String) = viewModelScope.launch {
         // videoUploaded is always sent as true.
-        challengerUseCase.checkWakeUp(CheckWakeUpBody(challengerId, targetDate = dateTime, videoUploaded = true))
+        challengerUseCase.checkWakeUp(CheckWakeUpBody(challengerId, wakeUpAt = dateTime, isSuccess = true))
             .flowOn(Dispatchers.IO)
             .onStart { increment() }
             .onEach { _checkWakeUp.emit(it) }

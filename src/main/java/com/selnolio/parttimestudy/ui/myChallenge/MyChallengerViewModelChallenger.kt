@@ -17,7 +17,7 @@ suspend fun MyChallengerViewModel.challenger(status : String){
     )
         .flowOn(Dispatchers.IO)
         .onStart {
-            challengerOnStart()
+            increment()
         }
         .onEach {
             _challenger.emit(it)

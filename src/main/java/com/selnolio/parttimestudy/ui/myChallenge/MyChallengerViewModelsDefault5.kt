@@ -19,6 +19,6 @@ class MyChallengerViewModelsDefault5(private val fragment: Fragment, private val
         // lacks HasDefaultViewModelProviderFactory.
         ownerFactory?.let { return it }
         //否则使用 fragment 的默认工厂
-        return fragment.getDefaultViewModelProviderFactory()
+        return fragment.defaultViewModelProviderFactory
     }
 }

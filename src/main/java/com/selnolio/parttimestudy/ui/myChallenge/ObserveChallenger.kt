@@ -31,7 +31,7 @@ suspend fun MyChallengerFragment.observeChallenger() {
                     val adapter = ChallengerAdapter({ data ->
                         buttonOption(data.challengerId, data.challengeType, data.challengerStatus, data.schedules)
                     }, { challenger ->
-                        BottomDialog.showChallengerMenuBottomDialog(requireContext(), challenger.challengeType, challenger.challengerStatus) { option ->
+                        with(BottomDialog) { requireContext().showChallengerMenuBottomDialog(challenger.challengeType, challenger.challengerStatus) { option ->
                             when(option) {
                                 "detailBTN" -> {
                                     // valueOf throws IllegalArgumentException if challengeType
@@ -59,7 +59,7 @@ suspend fun MyChallengerFragment.observeChallenger() {
                                     NavigationUtil.safeNavigate(findNavController(), MyChallengerFragmentDirections.actionMyChallengerFragmentToChallengeRankFragment(challenger.challengeId))
                                 }
                             }
-                        }
+                        } }
                     })
                     adapter.submitList(result.success?.challengerInfoList.orEmpty())
                     binding.challengerRecyclerView.adapter = adapter

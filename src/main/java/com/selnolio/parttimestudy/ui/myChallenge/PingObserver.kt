@@ -15,7 +15,7 @@ suspend fun MyChallengerFragment.observePing() {
 
 				// The reference time is set before serverDateTime runs. On Error the previous
 				// reference is left unchanged.
-				DateTimeUtil.initBetweenTime(start = pongAt)
+				DateTimeUtil.initBetweenTime(serverDateTime = pongAt)
 				DateTimeUtil.serverDateTime()
 			}
 			is BaseResource.Error -> {

@@ -22,14 +22,14 @@ fun MyChallengerFragment.handleTutorialChallenge(resource: BaseResource<Challeng
 			}
 
 			// 튜토리얼 첼린지 아이디를 동기화
-			viewModel.setCameraChallengerId(tutorialChallenger?.challengerId ?: 0)
+			viewModel.cameraChallengerId = tutorialChallenger?.challengerId ?: 0
 			// The id is set before this request so it is already in place when the permission
 			// result arrives.
 			CameraPermissionHelper.requestCameraPermission(requestCameraPermissionLauncher)
 			NotiflyEvent.notiEvent(
 				requireContext(),
 				eventName = "tutorial_challenge_engage",
-				parameterNames = listOf("time")
+				segmentationEventParamKeys = listOf("time")
 			)
 		}
 		is BaseResource.Error -> {

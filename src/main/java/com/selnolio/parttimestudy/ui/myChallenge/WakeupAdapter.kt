@@ -15,7 +15,7 @@ import com.selnolio.parttimestudy.util.gone
 import com.selnolio.parttimestudy.util.visible
 import com.valtavia.parttimestudy.data.ChallengerScheduleData
 
-class WakeupAdapter(private val checked: Boolean) : ListAdapter<Pair<String, ChallengerScheduleData>, WakeupAdapter.CalendarViewHolder>(DIFF_CALLBACK) {
+class WakeupAdapter(private val checked: Boolean) : ListAdapter<Pair<String, ChallengerScheduleData?>, WakeupAdapter.CalendarViewHolder>(DIFF_CALLBACK) {
     /**
      * Captured once when the adapter is created, so the today highlight and end-time checks use
      * that instant, not the time of binding.
@@ -23,13 +23,13 @@ class WakeupAdapter(private val checked: Boolean) : ListAdapter<Pair<String, Cha
     private val serverDT = DateTimeUtil.serverDateTime()
 
     companion object {
-        private val DIFF_CALLBACK = object : DiffUtil.ItemCallback<Pair<String, ChallengerScheduleData>>() {
-            override fun areItemsTheSame(oldItem: Pair<String, ChallengerScheduleData>, newItem: Pair<String, ChallengerScheduleData>): Boolean {
+        private val DIFF_CALLBACK = object : DiffUtil.ItemCallback<Pair<String, ChallengerScheduleData?>>() {
+            override fun areItemsTheSame(oldItem: Pair<String, ChallengerScheduleData?>, newItem: Pair<String, ChallengerScheduleData?>): Boolean {
                 // Rows are matched by their date string alone.
                 return oldItem.first == newItem.first
             }
 
-            override fun areContentsTheSame(oldItem: Pair<String, ChallengerScheduleData>, newItem: Pair<String, ChallengerScheduleData>): Boolean {
+            override fun areContentsTheSame(oldItem: Pair<String, ChallengerScheduleData?>, newItem: Pair<String, ChallengerScheduleData?>): Boolean {
                 return oldItem == newItem
             }
         }

@@ -31,7 +31,7 @@ class PhraseExamCollector(private val fragment: WordExamFragment) : FlowCollecto
                         it.phrase,
                         it.options.map { option ->
                             ExamOptionData(option.phraseId, option.meaning)
-                        }
+                        }.toMutableList()
                     )
                 }
 
@@ -78,7 +78,7 @@ class PhraseExamCollector(private val fragment: WordExamFragment) : FlowCollecto
                 DialogUtil.showSingleDialog(
                     fragment.requireContext(),
                     value.error?.message,
-                    subCodeYesBTN = {}
+                    listener = {}
                 )
             }
 

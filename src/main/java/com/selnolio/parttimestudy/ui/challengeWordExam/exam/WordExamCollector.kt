@@ -31,7 +31,7 @@ class WordExamCollector(private val fragment: WordExamFragment) : FlowCollector<
                         it.word,
                         it.options.map { option ->
                             ExamOptionData(option.wordId, option.meaning)
-                        }
+                        }.toMutableList()
                     )
                 }
 
@@ -76,7 +76,7 @@ class WordExamCollector(private val fragment: WordExamFragment) : FlowCollector<
                 DialogUtil.showSingleDialog(
                     fragment.requireContext(),
                     value.error?.message,
-                    subCodeYesBTN = {}
+                    listener = {}
                 )
             }
 

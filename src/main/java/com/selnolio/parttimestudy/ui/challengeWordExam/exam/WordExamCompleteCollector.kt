@@ -44,7 +44,7 @@ class WordExamCompleteCollector(private val fragment: WordExamFragment) : FlowCo
                         DialogUtil.showSingleDialog(
                             fragment.requireContext(),
                             value.error?.message,
-                            subCodeYesBTN = {}
+                            listener = {}
                         )
                     }
 
@@ -53,9 +53,9 @@ class WordExamCompleteCollector(private val fragment: WordExamFragment) : FlowCo
                         // examComplete.
                         DialogUtil.showSingleDialog(
                             fragment.requireContext(),
-                            message = value.error?.message,
-                            subTitle = value.error?.code,
-                            subCodeYesBTN = {
+                            title = value.error?.message,
+                            description = value.error?.code,
+                            listener = {
                                 fragment.viewModel.examComplete()
                             }
                         )

@@ -16,7 +16,9 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class WordExamCompleteViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
     private val challengeUseCase: ChallengeUseCase

@@ -13,6 +13,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.selnolio.parttimestudy.R
+import com.selnolio.parttimestudy.base.BaseFragment
 import com.selnolio.parttimestudy.databinding.FragmentWordExamBinding
 import com.selnolio.parttimestudy.databinding.ItemWordExamBinding
 import com.selnolio.parttimestudy.util.AnalyticsEvent
@@ -25,7 +26,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.time.Duration
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class WordExamFragment : Hilt_WordExamFragment<FragmentWordExamBinding>(
     FragmentWordExamBinding::inflate
 ) {
@@ -72,7 +73,7 @@ class WordExamFragment : Hilt_WordExamFragment<FragmentWordExamBinding>(
             override fun onAnimationEnd(p0: Animator) {
                 // Correct answers chain two animations: correctLT, then particleLT, whose end
                 // calls updateEnd.
-                visible(binding.particleLT)
+                binding.particleLT.visible()
                 binding.particleLT.playAnimation()
             }
 
@@ -126,10 +127,10 @@ class WordExamFragment : Hilt_WordExamFragment<FragmentWordExamBinding>(
             if (ChallengeGroups.englishWordTypes.contains(ChallengeType.valueOf(viewModel.type.value))) 20 else 10
         binding.confirmBTN.text = "확인 ($cIndex/$examMaxSize)"
 
-        gone(binding.timerTV)
-        gone(binding.wrongLT)
-        gone(binding.correctLT)
-        gone(binding.particleLT)
+        binding.timerTV.gone()
+        binding.wrongLT.gone()
+        binding.correctLT.gone()
+        binding.particleLT.gone()
 
         // The first question gets 15 s and every later one 12 s.
         viewModel.startTimer(if (position == 0) 15000L else 12000L)
@@ -188,7 +189,7 @@ class WordExamFragment : Hilt_WordExamFragment<FragmentWordExamBinding>(
     private fun updateSuccess() {
         val view = viewModel.adapterView.value
 
-        visible(binding.correctLT)
+        binding.correctLT.visible()
         binding.correctLT.playAnimation()
         view?.circleProgressBar?.let {
             // Resets to 0, then fills to 100 over 200 ms.
@@ -205,7 +206,7 @@ class WordExamFragment : Hilt_WordExamFragment<FragmentWordExamBinding>(
         val successExam = viewModel.successExam.value
         val userExam = viewModel.userExam.value
 
-        visible(binding.wrongLT)
+        binding.wrongLT.visible()
         binding.wrongLT.playAnimation()
 
         // The option whose tag equals the correct id gets a purple tint.
@@ -249,6 +250,10 @@ class WordExamFragment : Hilt_WordExamFragment<FragmentWordExamBinding>(
                         )
                     }
                 }
+                launch { viewModel.wordExam.collect(WordExamCollector(this@WordExamFragment)) }
+                launch { viewModel.phraseExam.collect(PhraseExamCollector(this@WordExamFragment)) }
+                launch { viewModel.examComplete.collect(WordExamCompleteCollector(this@WordExamFragment)) }
+                launch { viewModel.timeOut.collect { examCheck() } }
             }
         }
     }

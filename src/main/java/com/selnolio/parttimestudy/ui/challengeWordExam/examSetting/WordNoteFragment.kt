@@ -9,6 +9,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import com.selnolio.parttimestudy.data.util.SharedPreferenceModule
+import com.selnolio.parttimestudy.base.BaseFragment
 import com.selnolio.parttimestudy.databinding.FragmentWordNoteBinding
 import com.selnolio.parttimestudy.util.NavigationUtil
 import com.selnolio.parttimestudy.util.TTSManager
@@ -23,9 +24,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class WordNoteFragment :
-    BaseFragment<FragmentWordNoteBinding>(FragmentWordNoteBinding::inflate) {
+    Hilt_WordNoteFragment<FragmentWordNoteBinding>(FragmentWordNoteBinding::inflate) {
 
     private val viewModel by viewModels<WordNoteViewModel>()
 
@@ -87,11 +88,11 @@ class WordNoteFragment :
                                         id = it.id,
                                         type = it.wordType,
                                         data = it.word,
-                                        meanList = it.wordMeanings.map {
+                                        meanings = it.wordMeanings.map {
                                             MeanData(
                                                 id = it.wordId,
-                                                type = it.partOfSpeech,
-                                                data = it.meaning
+                                                partOfSpeech = it.partOfSpeech,
+                                                meaning = it.meaning
                                             )
                                         }
                                     )
@@ -104,10 +105,10 @@ class WordNoteFragment :
                                     DialogUtil.showSelectorDialog(
                                         context = requireContext(),
                                         title = "자, 기회는 단 한 번!\n테스트를 진행해 볼까요?",
-                                        desc = "외운 단어들 중 20개를 랜덤으로 뽑았어요!",
-                                        positiveBtnText = "테스트 하기",
-                                        negativeBtnText = "단어 더 외우기",
-                                        positiveBtnHandler = {
+                                        description = "외운 단어들 중 20개를 랜덤으로 뽑았어요!",
+                                        buttonText = "테스트 하기",
+                                        cancelText = "단어 더 외우기",
+                                        listener = {
                                             NavigationUtil.safeNavigate(
                                                 findNavController(),
                                                 WordNoteFragmentDirections.actionGlobalWordExamFragment(
@@ -126,7 +127,7 @@ class WordNoteFragment :
                                 DialogUtil.showSingleDialog(
                                     context = requireContext(),
                                     title = wordSetting.error?.message,
-                                    okBtnAction = { findNavController().popBackStack() }
+                                    listener = { findNavController().popBackStack() }
                                 )
                             }
                         }
@@ -150,11 +151,11 @@ class WordNoteFragment :
                                         id = it.id,
                                         type = it.phraseType,
                                         data = it.phrase,
-                                        meanList = it.phraseMeanings.map {
+                                        meanings = it.phraseMeanings.map {
                                             MeanData(
                                                 id = it.phraseId,
-                                                type = it.partOfSpeech,
-                                                data = it.meaning
+                                                partOfSpeech = it.partOfSpeech,
+                                                meaning = it.meaning
                                             )
                                         }
                                     )
@@ -165,10 +166,10 @@ class WordNoteFragment :
                                     DialogUtil.showSelectorDialog(
                                         context = requireContext(),
                                         title = "자, 기회는 단 한 번!\n테스트를 진행해 볼까요?",
-                                        desc = "외운 숙어들 중 10개를 랜덤으로 뽑았어요!",
-                                        positiveBtnText = "테스트 하기",
-                                        negativeBtnText = "숙어 더 외우기",
-                                        positiveBtnHandler = {
+                                        description = "외운 숙어들 중 10개를 랜덤으로 뽑았어요!",
+                                        buttonText = "테스트 하기",
+                                        cancelText = "숙어 더 외우기",
+                                        listener = {
                                             NavigationUtil.safeNavigate(
                                                 findNavController(),
                                                 WordNoteFragmentDirections.actionGlobalWordExamFragment(
@@ -185,7 +186,7 @@ class WordNoteFragment :
                                 DialogUtil.showSingleDialog(
                                     context = requireContext(),
                                     title = phraseSetting.error?.message,
-                                    okBtnAction = { findNavController().popBackStack() }
+                                    listener = { findNavController().popBackStack() }
                                 )
                             }
                         }
@@ -208,10 +209,8 @@ class WordNoteFragment :
                                     val adapter = WordListAdapter(
                                         type = viewModel.type.value,
                                         isMean = isMean,
-                                        itemClickHandler = { _ -> binding.questionBox.gone() },
-                                        ttsHandler = { speakData ->
-                                            ttsManager?.speak(speakData.data)
-                                        }
+                                        listener = { binding.questionBox.gone() },
+                                        speakListener = { ttsManager?.speak(data) }
                                     )
                                     adapter.submitList(settingData)
                                     binding.wordRecyclerView.adapter = adapter

@@ -69,17 +69,17 @@ class WordNoteViewModel @Inject constructor(
             if(ChallengeGroups.englishWordTypes.contains(ChallengeType.valueOf(settingBody.type))) {
                 wordSetting(
                     WordSettingBody(
-                        language = "ENGLISH",
+                        wordType = settingBody.type,
                         challengerId = settingBody.challengerId,
-                        unit = settingBody.applyUnit
+                        applyUnit = settingBody.applyUnit
                     )
                 )
             }else {
                 phraseSetting(
                     PhraseSettingBody(
-                        language = "ENGLISH",
+                        phraseType = settingBody.type,
                         challengerId = settingBody.challengerId,
-                        unit = settingBody.applyUnit
+                        applyUnit = settingBody.applyUnit
                     )
                 )
             }

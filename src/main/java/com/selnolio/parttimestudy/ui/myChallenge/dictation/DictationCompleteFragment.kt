@@ -8,6 +8,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.selnolio.parttimestudy.R
+import com.selnolio.parttimestudy.base.BaseFragment
 import com.selnolio.parttimestudy.databinding.FragmentDictationCompleteBinding
 import com.selnolio.parttimestudy.ui.MainActivity
 import com.selnolio.parttimestudy.util.AnalyticsEvent
@@ -21,10 +22,10 @@ import java.time.format.DateTimeFormatter
 import java.util.Locale
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class DictationCompleteFragment(
 
-) : BaseFragment<FragmentDictationCompleteBinding>(FragmentDictationCompleteBinding::inflate) {
+) : Hilt_DictationCompleteFragment<FragmentDictationCompleteBinding>(FragmentDictationCompleteBinding::inflate) {
 
     private val args: DictationCompleteFragmentArgs by navArgs()
 

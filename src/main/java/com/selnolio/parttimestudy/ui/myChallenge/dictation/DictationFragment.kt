@@ -19,6 +19,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import com.selnolio.parttimestudy.R
+import com.selnolio.parttimestudy.base.BaseFragment
 import com.selnolio.parttimestudy.databinding.FragmentDictationBinding
 import com.selnolio.parttimestudy.util.AnalyticsEvent
 import com.selnolio.parttimestudy.util.DateTimeUtil
@@ -31,7 +32,7 @@ import com.valtavia.parttimestudy.util.studyCafe.BaseResource
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class DictationFragment : Hilt_DictationFragment<FragmentDictationBinding>(FragmentDictationBinding::inflate) {
     private val viewModel: DictationViewModel by viewModels()
 
@@ -132,7 +133,7 @@ class DictationFragment : Hilt_DictationFragment<FragmentDictationBinding>(Fragm
                                 val sentence = data.sentence
                                 val spannable = SpannableString(sentence)
                                 // 문장이 보여지는 텍스트뷰 색 셋팅
-                                val sourceColor: Int = color(requireContext(), R.color.gray30)
+                                val sourceColor: Int = requireContext().color(R.color.gray30)
 
                                 // 원본 텍스트 하이라이트 처리
                                 for (i in sentence.indices) {
@@ -147,11 +148,11 @@ class DictationFragment : Hilt_DictationFragment<FragmentDictationBinding>(Fragm
                                 binding.dictationET.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(sentence.length + 1))
 
                                 // EditText에서 사용될 색상 정의
-                                val correctColor = color(requireContext(), R.color.black)
-                                val incorrectColor = color(requireContext(), R.color.red_50)
-                                val incorrectBackgroundColor = color(requireContext(), R.color.alpha30_red40)
-                                val backgroundColor = color(requireContext(), R.color.alpha30_purple40)
-                                val completeColor = color(requireContext(), R.color.purple_30)
+                                val correctColor = requireContext().color(R.color.black)
+                                val incorrectColor = requireContext().color(R.color.red_50)
+                                val incorrectBackgroundColor = requireContext().color(R.color.alpha30_red40)
+                                val backgroundColor = requireContext().color(R.color.alpha30_purple40)
+                                val completeColor = requireContext().color(R.color.purple_30)
 
                                 // EditText의 입력을 감지하여 글자의 정오 표시
                                 binding.dictationET.addTextChangedListener(object : TextWatcher {
@@ -242,7 +243,7 @@ class DictationFragment : Hilt_DictationFragment<FragmentDictationBinding>(Fragm
                             }
                             is BaseResource.Error -> {
                                 // Dismissing the error dialog leaves the screen.
-                                DialogUtil.showSingleDialog(requireContext(), it.error?.message, singleButtonClick = { findNavController().popBackStack() })
+                                DialogUtil.showSingleDialog(requireContext(), it.error?.message, listener = { findNavController().popBackStack() })
                             }
                             else -> {
                             }
@@ -262,7 +263,7 @@ class DictationFragment : Hilt_DictationFragment<FragmentDictationBinding>(Fragm
                                 viewModel.checkWakeUp()
                             }
                             is BaseResource.Error -> {
-                                DialogUtil.showSingleDialog(requireContext(), it.error?.message, singleButtonClick = { findNavController().popBackStack() })
+                                DialogUtil.showSingleDialog(requireContext(), it.error?.message, listener = { findNavController().popBackStack() })
                             }
                             else -> {
                             }
@@ -280,7 +281,7 @@ class DictationFragment : Hilt_DictationFragment<FragmentDictationBinding>(Fragm
                                 ))
                             }
                             is BaseResource.Error -> {
-                                DialogUtil.showSingleDialog(requireContext(), it.error?.message, singleButtonClick = { findNavController().popBackStack() })
+                                DialogUtil.showSingleDialog(requireContext(), it.error?.message, listener = { findNavController().popBackStack() })
                             }
                             else -> {
                             }

@@ -9,6 +9,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.findNavController
 import com.selnolio.parttimestudy.R
+import com.selnolio.parttimestudy.base.BaseFragment
 import com.selnolio.parttimestudy.databinding.FragmentChallengeRankBinding
 import com.selnolio.parttimestudy.util.AnalyticsEvent
 import com.selnolio.parttimestudy.util.DateTimeUtil
@@ -24,9 +25,9 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class ChallengeRankFragment :
-    BaseFragment<FragmentChallengeRankBinding>(FragmentChallengeRankBinding::inflate) {
+    Hilt_ChallengeRankFragment<FragmentChallengeRankBinding>(FragmentChallengeRankBinding::inflate) {
 
     private val viewModel: ChallengeRankViewModel by viewModels()
 
@@ -125,7 +126,7 @@ class ChallengeRankFragment :
                                     // the whole list is rebuilt instead of diffed against the
                                     // previous one.
                                     val adapter = ChallengeRankAdapter(
-                                        onClickRankItem = { item ->
+                                        listener = { item ->
                                             NavigationUtil.safeNavigate(
                                                 findNavController(),
                                                 ChallengeRankFragmentDirections.actionGlobalChallengeRankDetailFragment(
@@ -174,20 +175,20 @@ class ChallengeRankFragment :
                                         } 기준"
                                     binding.friendIC.totalStudyTimeTV.text = "${data.size}명"
 
-                                    // An extra item with the "Follow" tier is appended after the ranking entries
+                                    // An extra item named "Follow" (the add-friend row) is appended after the ranking entries
                                     val list = viewModel.moveUserToFirstPosition(data, user.id) +
                                         RankingData(
-                                            challengeTime = 0,
-                                            challengeTimeTotal = 0,
                                             ranking = 0,
-                                            tier = "Follow",
+                                            challengerId = 0,
                                             userId = 0,
-                                            activate = false,
-                                            isDeleted = false,
-                                            createdTime = null,
-                                            modifiedTime = null,
-                                            nickname = "",
-                                            challengerId = ""
+                                            nickname = "Follow",
+                                            achievementMinute = 0,
+                                            isFilming = false,
+                                            isSchedule = false,
+                                            profileImageUrl = null,
+                                            characterImageUrl = null,
+                                            levelType = "",
+                                            characterType = ""
                                         )
 
                                     // The placeholder item is always last. With an empty follow
@@ -199,7 +200,7 @@ class ChallengeRankFragment :
                                     // source tag. The detail screen uses this tag to tell which
                                     // tab opened it.
                                     val adapter = ChallengeRankAdapter(
-                                        onClickRankItem = { item ->
+                                        listener = { item ->
                                             NavigationUtil.safeNavigate(
                                                 findNavController(),
                                                 ChallengeRankFragmentDirections.actionGlobalChallengeRankDetailFragment(

@@ -84,7 +84,7 @@ class ChallengeRankViewModel @Inject constructor(
      */
     fun moveUserToFirstPosition(list: List<RankingData>, userId: Int): List<RankingData> {
         val userRanking = list.find { it.userId == userId } ?: return list
-        val userRankingCopy = userRanking.copy(name = "나")
+        val userRankingCopy = userRanking.copy(nickname = "나")
         val filteredList = list.filter { it.userId != userId }
         return listOf(userRankingCopy) + filteredList
     }

@@ -14,6 +14,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.viewpager2.widget.MarginPageTransformer
 import androidx.viewpager2.widget.ViewPager2
 import com.selnolio.parttimestudy.R
+import com.selnolio.parttimestudy.base.BaseFragment
 import com.selnolio.parttimestudy.databinding.FragmentChallengerDetailCircleBinding
 import com.selnolio.parttimestudy.ui.myChallenge.MyChallengerFragmentDirections
 import com.selnolio.parttimestudy.util.AnalyticsEvent
@@ -38,9 +39,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.collectLatest
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class ChallengerDetailCircleFragment :
-    BaseFragment<FragmentChallengerDetailCircleBinding>(FragmentChallengerDetailCircleBinding::inflate) {
+    Hilt_ChallengerDetailCircleFragment<FragmentChallengerDetailCircleBinding>(FragmentChallengerDetailCircleBinding::inflate) {
 
     val viewModel by viewModels<ChallengerDetailCircleViewModel>()
 
@@ -74,9 +75,9 @@ class ChallengerDetailCircleFragment :
                 requireContext(),
                 title = resources.getString(R.string.permission_setting)
                     .format(),
-                message = resources.getString(R.string.permission_recording)
+                description = resources.getString(R.string.permission_recording)
                     .format(),
-                positives = {
+                listener = {
                     val intent = Intent(
                         Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
                         Uri.fromParts("package", requireContext().packageName, null)
@@ -281,7 +282,7 @@ class ChallengerDetailCircleFragment :
                                                 text = "인증하기"
                                                 isEnabled = true
                                                 throttleClick {
-                                                    viewModel.setCameraChallengerId(data.id)
+                                                    viewModel.cameraChallengerId = data.id
                                                     CameraPermissionHelper.requestCameraPermission(
                                                         requestCameraPermissionLauncher
                                                     )
@@ -311,18 +312,18 @@ class ChallengerDetailCircleFragment :
                                             NotiflyEvent.notiEvent(
                                                 requireContext(),
                                                 "tutorial_challenge_engage",
-                                                predefineParam = listOf("time")
+                                                segmentationEventParamKeys = listOf("time")
                                             )
                                         } else {
                                             NotiflyEvent.notiEvent(
                                                 requireContext(),
                                                 "challenge_engage",
-                                                valueParam = mapOf(
+                                                eventParam = mapOf(
                                                     "challenge_name" to NotiflyEvent.convertEventName(
                                                         challengerType
                                                     )
                                                 ),
-                                                predefineParam = listOf("challenge_name")
+                                                segmentationEventParamKeys = listOf("challenge_name")
                                             )
                                             // The event name is the converted type plus
                                             // "_challenge_engage".
@@ -331,13 +332,13 @@ class ChallengerDetailCircleFragment :
                                                 NotiflyEvent.convertEventName(
                                                     challengerType
                                                 ) + "_challenge_engage",
-                                                valueParam = mapOf(
+                                                eventParam = mapOf(
                                                     "challenge_schedule_date" to DateTimeUtil.dateTimeParse(
                                                         DateTimeUtil.serverDateTime(),
                                                         "yyyyMMdd"
                                                     )
                                                 ),
-                                                predefineParam = listOf("challenge_schedule_date")
+                                                segmentationEventParamKeys = listOf("challenge_schedule_date")
                                             )
                                         }
                                     }
@@ -386,8 +387,8 @@ class ChallengerDetailCircleFragment :
                                 // The message may be null. Confirming leaves this screen.
                                 DialogUtil.showSingleDialog(
                                     requireContext(),
-                                    message = it.error?.message,
-                                    positives = {
+                                    title = it.error?.message,
+                                    listener = {
                                         findNavController().popBackStack()
                                     }
                                 )

@@ -19,7 +19,9 @@ import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class ChallengerDetailCircleViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
     private val challengerUseCase: ChallengerUseCase,

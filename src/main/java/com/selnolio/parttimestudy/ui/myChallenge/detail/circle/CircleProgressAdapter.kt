@@ -92,7 +92,7 @@ class CircleProgressAdapter constructor(
                 // Resetting to 0 first makes the one-second animation always start from empty, not
                 // from the previous value.
                 progress = 0f
-                setProgressWithAnimation(data.achievementPercentage, 1000L)
+                setProgressWithAnimation(data.achievementPercentage.toFloat(), 1000L)
             }
 
             binding.screenShareBTN.throttleClick {
@@ -127,8 +127,8 @@ class CircleProgressAdapter constructor(
                 // Start and end get the same gray, so the gradient bar shows as one flat color.
                 binding.circleProgressBar.apply {
                     // 그라데이션적용
-                    setProgressBarColorEnd(ContextCompat.getColor(itemView.context, R.color.gray30))
-                    setProgressBarColorStart(ContextCompat.getColor(itemView.context, R.color.gray30))
+                    progressBarColorEnd = ContextCompat.getColor(itemView.context, R.color.gray30)
+                    progressBarColorStart = ContextCompat.getColor(itemView.context, R.color.gray30)
                 }
             }
         }

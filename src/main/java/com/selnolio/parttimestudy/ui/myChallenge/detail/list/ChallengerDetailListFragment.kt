@@ -11,6 +11,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import com.selnolio.parttimestudy.R
+import com.selnolio.parttimestudy.base.BaseFragment
 import com.selnolio.parttimestudy.databinding.FragmentChallengerDetailListBinding
 import com.selnolio.parttimestudy.ui.myChallenge.MyChallengerFragmentDirections
 import com.selnolio.parttimestudy.ui.myChallenge.detail.circle.ChallengerDetailCircleFragmentDirections
@@ -36,9 +37,9 @@ import kotlinx.coroutines.launch
  * Hilt injects this fragment's dependencies, including the view model below; the hosting activity
  * must also be a Hilt entry point.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class ChallengerDetailListFragment :
-    BaseFragment<FragmentChallengerDetailListBinding>(FragmentChallengerDetailListBinding::inflate) {
+    Hilt_ChallengerDetailListFragment<FragmentChallengerDetailListBinding>(FragmentChallengerDetailListBinding::inflate) {
     private val viewModel: ChallengerDetailListViewModel by viewModels()
     /**
      * Reloads the detail on every resume, so returning from the camera, dictation, refund or
@@ -90,11 +91,7 @@ class ChallengerDetailListFragment :
                             is BaseResource.Error -> DialogUtil.showSingleDialog(
                                 requireContext(),
                                 result.error?.message,
-                                null,
-                                null,
-                                null,
-                                null,
-                                {
+                                listener = {
                                     // The detail is reloaded after an error too, so the button
                                     // reflects the server's current state.
                                     viewModel.init()
@@ -129,8 +126,8 @@ class ChallengerDetailListFragment :
                                         throttleClick {
                                             NavigationUtil.safeNavigate(findNavController(),
                                                 ChallengerDetailCircleFragmentDirections.actionGlobalCustomerServiceFragment(
-                                                    title = binding.toolbar.title.text.toString()+"(신청 후)",
-                                                    challengeName = ""
+                                                    page = binding.toolbar.title.text.toString()+"(신청 후)",
+                                                    info = ""
                                                 )
                                             )
                                         }
@@ -146,7 +143,7 @@ class ChallengerDetailListFragment :
                                 binding.detailBTN.apply {
                                     throttleClick {
                                         NavigationUtil.safeNavigate(findNavController(),ChallengerDetailCircleFragmentDirections.actionGlobalChallengeDetailBeforeFragment(
-                                            challengeId = result.success?.challengeId ?: 0
+                                            idx = result.success?.challengeId ?: 0
                                         ))
                                     }
                                 }
@@ -191,7 +188,7 @@ class ChallengerDetailListFragment :
                                         if (todayData != null) {
                                             //현재 시각보다 다음 시작전이면 버튼에 오늘 시작전을 뿌려주기위함
                                             val time = DateTimeUtil.dateTimeParse(DateTimeUtil.convertDateTime(todayData.startedAt),"hh")
-                                            val day = getDayOfWeekString(DateTimeUtil.convertDateTime(todayData.startedAt).toLocalDate().toString())
+                                            val day = DateTimeUtil.convertDateTime(todayData.startedAt).toLocalDate().toString().getDayOfWeekString()
                                             binding.playBTN.apply {
                                                 text = "${day}요일 ${time}시에 시작할 수 있어요!"
                                                 isEnabled = false
@@ -225,7 +222,7 @@ class ChallengerDetailListFragment :
                                                             // time.
                                                             viewModel.checkWakeUp(data.id,DateTimeUtil.serverDateTime().toString())
                                                             AnalyticsEvent.analyticsEvent(requireContext(),"btn_click"){
-                                                                putString("action","wake_up")
+                                                                it.putString("action","wake_up")
                                                             }
                                                         }
                                                         ChallengeType.WAKE_UP_HARD->{
@@ -233,9 +230,9 @@ class ChallengerDetailListFragment :
                                                                 requireContext(),
                                                                 "자, 제한 시간은 단 60초!\n미션을 시작할까요?",
                                                                 "단 60초!",
-                                                                doneTitle = "시작",
-                                                                cancelTitle = "취소",
-                                                                doneListener = {
+                                                                buttonText = "시작",
+                                                                cancelButtonText = "취소",
+                                                                listener = {
                                                                     NavigationUtil.safeNavigate(findNavController(),
                                                                         MyChallengerFragmentDirections.actionGlobalDictationFragment(data.id)
                                                                     )
@@ -243,7 +240,7 @@ class ChallengerDetailListFragment :
                                                                 }
                                                             )
                                                             AnalyticsEvent.analyticsEvent(requireContext(),"btn_click"){
-                                                                putString("action","wake_up_hard")
+                                                                it.putString("action","wake_up_hard")
                                                             }
                                                         }
                                                         else -> {
@@ -269,7 +266,7 @@ class ChallengerDetailListFragment :
                                                 val nextReadyDate = DateTimeUtil.currentDateTimeNotRangeLegacy(schedules)
                                                 if (nextReadyDate != null) {
                                                     val time = DateTimeUtil.dateTimeParse(DateTimeUtil.convertDateTime(nextReadyDate.startedAt),"hh")
-                                                    val day = getDayOfWeekString(DateTimeUtil.convertDateTime(nextReadyDate.startedAt).toLocalDate().toString())
+                                                    val day = DateTimeUtil.convertDateTime(nextReadyDate.startedAt).toLocalDate().toString().getDayOfWeekString()
                                                     binding.playBTN.apply {
 
                                                         text = "${day}요일 ${time}시에 시작할 수 있어요!"
@@ -284,7 +281,7 @@ class ChallengerDetailListFragment :
                                             // keeps its previous state.
                                             val nextReadyDate = DateTimeUtil.currentDateTimeNotRangeLegacy(schedules) //현재 시각보다 다음 시작전이면 버튼에 오늘 시작전을 뿌려주기위함
                                             if (nextReadyDate != null) {
-                                                val day = getDayOfWeekString(DateTimeUtil.convertDateTime(nextReadyDate.startedAt).toLocalDate().toString())
+                                                val day = DateTimeUtil.convertDateTime(nextReadyDate.startedAt).toLocalDate().toString().getDayOfWeekString()
                                                 val time = DateTimeUtil.dateTimeParse(DateTimeUtil.convertDateTime(nextReadyDate.startedAt),"hh")
                                                 binding.playBTN.apply {
                                                         text = "${day}요일 ${time}시에 시작할 수 있어요!"
@@ -300,29 +297,29 @@ class ChallengerDetailListFragment :
                                         if (type == "TUTORIAL") {
                                             NotiflyEvent.notiEvent(
                                                 requireContext(),
-                                                event = "tutorial_challenge_engage",
-                                                attributeKey = listOf("time")
+                                                eventName = "tutorial_challenge_engage",
+                                                segmentationEventParamKeys = listOf("time")
 
                                             ) //진행중으로 넘어갔을 시
                                         } else {
                                             NotiflyEvent.notiEvent(
                                                 requireContext(),
-                                                event = "challenge_engage",
-                                                attributes = mapOf("challenge_name" to NotiflyEvent.convertEventName(type)),
-                                                attributeKey = listOf("challenge_name")
+                                                eventName = "challenge_engage",
+                                                eventParam = mapOf("challenge_name" to NotiflyEvent.convertEventName(type)),
+                                                segmentationEventParamKeys = listOf("challenge_name")
                                             )
                                             // The event name is built from the converted type, so
                                             // each challenge type reports under its own event name
                                             // in addition to the shared challenge_engage event.
                                             NotiflyEvent.notiEvent(
                                                 requireContext(),
-                                                event = "${NotiflyEvent.convertEventName(type)}_challenge_engage",
-                                                attributes = mapOf(
+                                                eventName = "${NotiflyEvent.convertEventName(type)}_challenge_engage",
+                                                eventParam = mapOf(
                                                     "challenge_schedule_date" to DateTimeUtil.dateTimeParse(
                                                         DateTimeUtil.serverDateTime(),"yyyyMMdd"
                                                     )
                                                 ),
-                                                attributeKey = listOf("challenge_schedule_date")
+                                                segmentationEventParamKeys = listOf("challenge_schedule_date")
                                             )
                                         }
                                     }
@@ -363,7 +360,7 @@ class ChallengerDetailListFragment :
                             is BaseResource.Error -> {
                                 // A failed detail load can only be dismissed, and dismissing it
                                 // leaves the screen.
-                                DialogUtil.showSingleDialog(requireContext(),result.error?.message,null,null,null,null,{
+                                DialogUtil.showSingleDialog(requireContext(),result.error?.message,listener = {
                                     findNavController().popBackStack()
                                 })
                             }
@@ -389,9 +386,9 @@ class ChallengerDetailListFragment :
             // opens Settings as its own task, separate from this app's back stack.
             DialogUtil.showSelectDialog(
                 requireContext(),
-                header = String.format(resources.getString(R.string.permission_setting)),
-                contents = String.format(resources.getString(R.string.permission_recording)),
-                doneListener = {
+                title = String.format(resources.getString(R.string.permission_setting)),
+                description = String.format(resources.getString(R.string.permission_recording)),
+                listener = {
                     val intent = Intent(
                         android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
                         Uri.fromParts("package", requireContext().packageName, null)

@@ -26,7 +26,9 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class ChallengerDetailListViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
     private val challengerUseCase: ChallengerUseCase

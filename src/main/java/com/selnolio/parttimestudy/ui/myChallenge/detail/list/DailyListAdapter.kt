@@ -38,7 +38,7 @@ class DailyListAdapter :
             val fromEndedAtDiff = Duration.between(today, endedAt).toMinutes()
             binding.totalChallengerTV.text =
                 "${dateTimeParse(data.startedAt, "MM월 dd일")}" +
-                        "(${getDayOfWeekString(dateTimeParse(data.startedAt, "yyyy-MM-dd"))})"
+                        "(${dateTimeParse(data.startedAt, "yyyy-MM-dd").getDayOfWeekString()})"
             binding.studyTimeTV.text = toHourMinute(data.achievementMinute)
             binding.recordStudyTimeTV.text = toHourMinute(data.concentrationMinute)
             // Guards the division below. With filmingMinute of 0 the text is not set here.

@@ -33,7 +33,7 @@ class WakeupListAdapter :
             val fromEndedAtDiff = Duration.between(today, endedAt).toMinutes()
             binding.totalChallengerTV.text =
                 "${dateTimeParse(data.startedAt, "MM월 dd일")}" +
-                        "(${getDayOfWeekString(dateTimeParse(data.startedAt, "yyyy-MM-dd"))})"
+                        "(${dateTimeParse(data.startedAt, "yyyy-MM-dd").getDayOfWeekString()})"
             binding.studyTimeTitle.text = "목표기상시간"
             val startedAtHourChange = dateTimeParse(data.startedAt, "HH")
             val endedAtHourChange = dateTimeParse(data.endedAt, "HH")

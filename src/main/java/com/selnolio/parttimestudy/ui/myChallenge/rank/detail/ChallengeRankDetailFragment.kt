@@ -7,9 +7,10 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import androidx.navigation.findNavController
+import androidx.navigation.fragment.findNavController
 import com.google.android.material.snackbar.Snackbar
 import com.selnolio.parttimestudy.R
+import com.selnolio.parttimestudy.base.BaseFragment
 import com.selnolio.parttimestudy.databinding.FragmentChallengeRankDetailBinding
 import com.selnolio.parttimestudy.ui.myChallenge.detail.list.DailyListAdapter
 import com.selnolio.parttimestudy.util.getColorCompat
@@ -28,12 +29,12 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class ChallengeRankDetailFragment : BaseBindingFragment<FragmentChallengeRankDetailBinding>(
+@AndroidEntryPoint(BaseFragment::class)
+class ChallengeRankDetailFragment : Hilt_ChallengeRankDetailFragment<FragmentChallengeRankDetailBinding>(
     FragmentChallengeRankDetailBinding::inflate
 ) {
-    private val viewModel by viewModels<ChallengeRankDetailViewModel>()
-    private lateinit var snackBar: Snackbar
+    val viewModel by viewModels<ChallengeRankDetailViewModel>()
+    lateinit var snackBar: Snackbar
 
     private var progressAnim: Job? = null
     /**
@@ -82,8 +83,9 @@ class ChallengeRankDetailFragment : BaseBindingFragment<FragmentChallengeRankDet
         lifecycleScope.launch {
             // Collection stops when the view is destroyed and restarts if a new view is created.
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.CREATED) {
+                observeRankDetail(this, loading)
                 launch {
-                    viewModel.challengerDetail.collectLatest { value ->
+                    viewModel.challengeDetail.collectLatest { value ->
                         when (value) {
                             is BaseResource.Error -> Unit
                             is BaseResource.Loading -> Unit
@@ -98,7 +100,7 @@ class ChallengeRankDetailFragment : BaseBindingFragment<FragmentChallengeRankDet
                                 }
 
                                 binding.profileInfoLayout.totalStudyTimeTV.text = getColorSpan(
-                                    getColorCompat(requireContext(), R.color.black),
+                                    requireContext().getColorCompat(R.color.black),
                                     "누적   ${totalTime.toHour()}시간 ${totalTime.toMinute()}분",
                                     "${totalTime.toHour()}시간 ${totalTime.toMinute()}분"
                                 )

@@ -9,13 +9,12 @@ import kotlinx.coroutines.launch
  * would block every observer after it.
  */
 internal fun ChallengeRankDetailFragment.observeRankDetail(scope: CoroutineScope, loadingDialog: Dialog) {
-    scope.launch { observeRankDetailStep1() }
-    scope.launch { observeRankDetailStep2() }
-    scope.launch { observeRankDetailStep3() }
-    scope.launch { observeRankDetailStep4() }
-    scope.launch { observeRankDetailStep5() }
-    scope.launch { observeRankDetailStep6() }
-    scope.launch { observeRankDetailStep7() }
-    scope.launch { observeRankDetailStep8() }
-    scope.launch { viewModel.loading.collect(ObserveLoadingCollector(loadingDialog)) }
+    scope.launch { observeRankingList() }
+    scope.launch { RankingFollowListObserver(this@observeRankDetail).observe() }
+    scope.launch { UserDataObserver(this@observeRankDetail).observe() }
+    scope.launch { FollowCheckObserver(this@observeRankDetail).observe() }
+    scope.launch { FollowObserver(this@observeRankDetail).observe() }
+    scope.launch { FollowCancelObserver(this@observeRankDetail).observe() }
+    scope.launch { MessageCheerObserver(this@observeRankDetail).observe() }
+    scope.launch { viewModel.loading.collect(LoadingDialogCollector(loadingDialog)) }
 }

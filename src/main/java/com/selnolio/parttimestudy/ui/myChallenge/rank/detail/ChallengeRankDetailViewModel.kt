@@ -200,7 +200,7 @@ class ChallengeRankDetailViewModel @Inject constructor(
         _loading.value = true
         _rankingList.value = BaseResource.Loading()
         rankUseCase.list(id.toString()).catch { e ->
-            _rankingList.value = BaseResource.Error(ErrorData(e = e.toString()))
+            _rankingList.value = BaseResource.Error(ErrorData(e.toString()))
         }.collectLatest {
             _rankingList.value = it
             _loading.value = false
@@ -214,7 +214,7 @@ class ChallengeRankDetailViewModel @Inject constructor(
     private fun userData() = viewModelScope.launch(Dispatchers.IO) {
         _userData.value = BaseResource.Loading()
         userUseCase.information().catch { e ->
-            _userData.value = BaseResource.Error(ErrorData(type = e.toString()))
+            _userData.value = BaseResource.Error(ErrorData(e.toString()))
         }.collectLatest { it ->
             _userData.value = it
             // Nothing follows the delay, so it only holds up the next collected value for 200 ms.
@@ -246,7 +246,7 @@ class ChallengeRankDetailViewModel @Inject constructor(
         _loading.value = true
         _rankingFollowList.value = BaseResource.Loading()
         rankUseCase.followList(id.toString()).catch { e ->
-            _rankingFollowList.value = BaseResource.Error(ErrorData(e = e.toString()))
+            _rankingFollowList.value = BaseResource.Error(ErrorData(e.toString()))
         }.collectLatest {
             _rankingFollowList.value = it
             _loading.value = false

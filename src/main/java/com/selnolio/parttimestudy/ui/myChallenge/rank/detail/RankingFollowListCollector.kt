@@ -29,10 +29,8 @@ internal class RankingFollowListCollector(private val fragment: ChallengeRankDet
 
                 // 해당 유저 랭킹 확인
                 fragment.binding.profileInfoLayout.challengeRankTV.text =
-                    getColorCompat(
-                        fragment.requireContext(),
-                        R.color.black
-                    ).getColorSpan(
+                    getColorSpan(
+                        fragment.requireContext().getColorCompat(R.color.black),
                         "\uB7AD\uD0B9   ${rankFollow.ranking}위",
                         "${rankFollow.ranking}위"
                     )

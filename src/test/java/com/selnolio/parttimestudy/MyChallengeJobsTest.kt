@@ -1,0 +1,243 @@
+package com.selnolio.parttimestudy
+
+import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import com.selnolio.parttimestudy.data.util.SharedPreferenceModule
+import com.selnolio.parttimestudy.ui.MainActivity
+import com.selnolio.parttimestudy.util.NavigationUtil
+import java.time.LocalDateTime
+import java.time.ZoneId
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONArray
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowTextToSpeech
+
+/** The my-challenge tab and the screens it leads to: jobs E1 to E11. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h740dp")
+class MyChallengeJobsTest {
+    private val now = LocalDateTime.now(ZoneId.of("Asia/Seoul"))
+
+    private fun api(path: String, body: JSONObject? = null, token: String = prefs().getString("ACCESS_TOKEN", "")): String {
+        val request = Request.Builder().url(System.getProperty("pts.server") + path).header("Authorization", "Bearer $token")
+        body?.let { request.post(it.toString().toRequestBody("application/json".toMediaType())) }
+        return OkHttpClient().newCall(request.build()).execute().use { it.body!!.string() }
+    }
+
+    private fun prefs() = SharedPreferenceModule(RuntimeEnvironment.getApplication())
+
+    /** Applies the tester for today of [challengeId] (a wake-up one at [hour]) and returns the challenger's id. */
+    private fun apply(challengeId: Int, hour: Int? = null, unit: Int? = null): Int {
+        val date = if (hour != null) now.toLocalDate() else now.minusHours(2).toLocalDate()
+        val schedule = JSONObject().put("applyDate", date.toString()).put("hours", hour ?: 1).put("applyUnit", unit)
+        api("applies", JSONObject().put("payMethod", "CARD").put("depositUseAmount", 5000).put("depositAmount", 5000)
+            .put("orderItemChallenges", JSONArray().put(JSONObject().put("challengeId", challengeId)
+                .put("challengeSchedules", JSONArray().put(schedule)))))
+        val list = JSONObject(api("challengers")).getJSONArray("challengerInfoList")
+        return (0 until list.length()).map { list.getJSONObject(it) }.last { it.getInt("challengeId") == challengeId }.getInt("challengerId")
+    }
+
+    /** Signs in, applies as [setup] says, and opens the my-challenge tab from the bottom bar. */
+    private fun openTab(setup: () -> Unit = {}): MainActivity {
+        TestBackend.fresh()
+        signIn()
+        setup()
+        val activity = launchMain()
+        activity.findViewById<View>(R.id.challengerBTN).performClick()
+        assertTrue(settle { activity.findViewById<RecyclerView>(R.id.challengerRecyclerView)?.childCount ?: 0 > 0 })
+        return activity
+    }
+
+    /** The list row of the challenge named [name]. */
+    private fun MainActivity.row(name: String): View {
+        val list = findViewById<RecyclerView>(R.id.challengerRecyclerView)
+        return (0 until list.childCount).map { list.getChildAt(it) }
+            .first { it.findViewById<TextView>(R.id.titleTV).text == name }
+    }
+
+    private fun dialogView(id: Int): View = ShadowDialog.getLatestDialog().findViewById(id)
+
+    private fun dialogTexts() = visibleTexts(ShadowDialog.getLatestDialog().window!!.decorView)
+
+    private fun MainActivity.openMenu(name: String, option: Int) {
+        row(name).findViewById<View>(R.id.titleTV).performClick()
+        settle(300)
+        dialogView(option).performClick()
+    }
+
+    private fun scheduleChecked(challengerId: Int) =
+        !JSONObject(api("challengers/$challengerId")).getJSONArray("challengerSchedules").getJSONObject(0).isNull("checkedAt")
+
+    @Test
+    fun e1_tabListsMyChallengesAndFiltersThem() {
+        val activity = openTab()
+        assertTrue(settle { "3일 10시간 공부" in screenTexts(activity) })
+        assertTrue("7일 20시간 공부" in screenTexts(activity))
+        activity.findViewById<View>(R.id.waitType).performClick()
+        assertTrue(settle { "3일 10시간 공부" !in screenTexts(activity) && "7일 20시간 공부" in screenTexts(activity) })
+    }
+
+    @Test
+    fun e2_circleViewSharesItsProgress() {
+        val activity = openTab { apply(1) }
+        activity.openMenu("월요일 1시간 공부", R.id.detailBTN)
+        assertTrue(settle { activity.findViewById<View>(R.id.screenShareBTN)?.isShown == true })
+        assertEquals("1 / 1", activity.findViewById<TextView>(R.id.viewPagerNumTV).text.toString())
+        activity.findViewById<View>(R.id.screenShareBTN).performClick()
+        assertEquals(Intent.ACTION_CHOOSER, shadowOf(activity).nextStartedActivity.action)
+    }
+
+    @Test
+    fun e3_dailyListShowsEachDayOfAFinishedChallenge() {
+        val activity = openTab()
+        activity.openMenu("7일 20시간 공부", R.id.detailBTN)
+        assertTrue(settle { activity.findViewById<RecyclerView>(R.id.categoryRecyclerViewVertical)?.adapter?.itemCount == 7 })
+        assertTrue(settle { "환급받기" in screenTexts(activity) })
+    }
+
+    @Test
+    fun e4_wakeUpCheckInIsRecorded() {
+        var id = 0
+        val activity = openTab { id = apply(32, hour = now.hour) }
+        activity.row("아침 기상 인증").findViewById<View>(R.id.playButton).performClick()
+        assertTrue(settle { ShadowDialog.getLatestDialog()?.let { "기상인증 완료!" in dialogTexts() } == true })
+        assertTrue(scheduleChecked(id))
+    }
+
+    @Test
+    fun e5_dictationMissionGradesTheTypedSentence() {
+        var id = 0
+        val activity = openTab { id = apply(33, hour = now.hour) }
+        activity.row("받아쓰기 기상 인증").findViewById<View>(R.id.playButton).performClick()
+        settle(300)
+        dialogView(R.id.confirmBTN).performClick()
+        val input = { activity.findViewById<EditText>(R.id.dictationET) }
+        assertTrue(settle { !input()?.hint.isNullOrEmpty() })
+        input().setText(input().hint)
+        activity.findViewById<View>(R.id.confirmBTN).performClick()
+        assertTrue(settle { activity.findViewById<View>(R.id.successLayout)?.isShown == true })
+        assertTrue(scheduleChecked(id))
+    }
+
+    @Test
+    fun e6_todaysWordsAreListedAndSpoken() {
+        val activity = openTab { apply(15, unit = 20) }
+        activity.row("월요일 영어 단어 외우기").findViewById<View>(R.id.playButton).performClick()
+        settle(300)
+        dialogView(R.id.refundLayout).performClick()
+        assertTrue(settle { "abandon" in screenTexts(activity) })
+        val word = activity.findViewById<RecyclerView>(R.id.wordRecyclerView).getChildAt(0)
+        word.findViewById<View>(R.id.speakLT).performClick()
+        val spoken = word.findViewById<TextView>(R.id.wordTV).text.toString()
+        assertTrue(settle { shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).lastSpokenText == spoken })
+    }
+
+    @Test
+    fun e7_phraseExamIsGradedAndScored() {
+        val activity = openTab { apply(46, unit = 10) }
+        activity.row("월요일 영어 문장 외우기").findViewById<View>(R.id.playButton).performClick()
+        settle(300)
+        dialogView(R.id.progressLayout).performClick()
+        val pager = { activity.findViewById<ViewPager2>(R.id.examViewPager) }
+        repeat(10) { question ->
+            var page: View? = null
+            assertTrue(settle {
+                page = pager()?.takeIf { it.currentItem == question }?.let {
+                    (it.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(question)?.itemView
+                }
+                page != null
+            })
+            val answer = page!!.findViewById<View>(R.id.wordExamTitle).tag
+            // The second question is answered wrong, the others right.
+            val option = listOf(R.id.wordExamTV1, R.id.wordExamTV2, R.id.wordExamTV3)
+                .first { (page!!.findViewById<View>(it).tag == answer) != (question == 1) }
+            (page!!.findViewById<View>(option).parent as View).performClick()
+            activity.findViewById<View>(R.id.confirmBTN).performClick()
+            settle(200)
+        }
+        assertTrue(settle(20_000) { "90점" in screenTexts(activity) })
+        val records = JSONArray(api("exams/phrases/records?requestDate=${now.minusHours(2).toLocalDate()}"))
+        assertEquals(90, records.getJSONObject(0).getInt("earnedScore"))
+    }
+
+    @Test
+    fun e8_examResultMarksFailedPhrases() {
+        TestBackend.fresh()
+        signIn()
+        val id = apply(46, unit = 10)
+        val phrases = JSONArray(api("exams/phrases?challengerId=$id"))
+        val taken = JSONArray((0 until phrases.length()).map { phrases.getJSONObject(it).getInt("id") })
+        val failed = phrases.getJSONObject(0)
+        val exam = JSONObject(api("exams/phrases/complete", JSONObject().put("challengerId", id).put("phraseType", "ONE_DAY_ENGLISH_PHRASE_MON")
+            .put("takeExamPhraseIds", taken).put("examFailPhraseIds", JSONArray().put(failed.getInt("id"))).put("score", 90)))
+        val activity = launchMain()
+        NavigationUtil.safeNavigate(activity.navController,
+            NavGraphMainDirections.actionGlobalWordExamResultFragment("ONE_DAY_ENGLISH_PHRASE_MON", exam.getInt("examPhraseId")))
+        val phrase = failed.getString("phrase")
+        assertTrue(settle { phrase in screenTexts(activity) })
+        val list = activity.findViewById<RecyclerView>(R.id.wordRecyclerView)
+        val red = activity.getColor(R.color.red_50)
+        val colors = (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.wordTV) }.associate { it.text.toString() to it.currentTextColor }
+        assertEquals(red, colors[phrase])
+        assertEquals(1, colors.values.count { it == red })
+    }
+
+    @Test
+    fun e9_rankingShowsAllAndFollowedParticipants() {
+        val activity = openTab()
+        activity.openMenu("3일 10시간 공부", R.id.rankBTN)
+        assertTrue(settle { "전체 (3)" in screenTexts(activity) })
+        assertTrue(screenTexts(activity).containsAll(listOf("나", "공부친구", "카카오회원")))
+        activity.findViewById<View>(R.id.anotherCertificationLayoutBTN).performClick()
+        assertTrue(settle { "친구 (2)" in screenTexts(activity) && "카카오회원" !in screenTexts(activity) })
+    }
+
+    @Test
+    fun e10_participantRecordFollowsAndCheers() {
+        val activity = openTab()
+        activity.openMenu("3일 10시간 공부", R.id.rankBTN)
+        assertTrue(settle { "카카오회원" in screenTexts(activity) })
+        val ranks = activity.findViewById<RecyclerView>(R.id.challengeRankRecyclerView)
+        (0 until ranks.childCount).map { ranks.getChildAt(it) }
+            .first { it.findViewById<TextView>(R.id.nicknameTV).text == "카카오회원" }.performClick()
+        val follow = { activity.findViewById<View>(R.id.rightIV) }
+        assertTrue(settle { follow()?.isShown == true })
+        follow().performClick()
+        assertTrue(settle { JSONObject(api("follows/4")).getBoolean("exists") })
+
+        activity.findViewById<View>(R.id.messageBTN).performClick()
+        settle(300)
+        (dialogView(R.id.messageET) as EditText).setText("힘내요!")
+        dialogView(R.id.confirmBTN).performClick()
+        assertTrue(settle { "카카오회원님을 응원했어요!" in dialogTexts() })
+        val token = JSONObject(api("auth/login/kakao", JSONObject().put("kakaoToken", "kakao-seed-token-4"))).getString("accessToken")
+        assertTrue(api("notifications?size=10", token = token).contains("힘내요!"))
+    }
+
+    @Test
+    fun e11_refundReturnsTheDepositAndPrize() {
+        val activity = openTab()
+        val before = JSONObject(api("deposit")).getInt("remainDeposit")
+        activity.row("7일 20시간 공부").findViewById<View>(R.id.playButton).performClick()
+        assertTrue(settle { "20,000원" in screenTexts(activity) })
+        activity.findViewById<View>(R.id.refundBTN).performClick()
+        assertTrue(settle { screenTexts(activity).any { it.endsWith("환급이 완료되었어요") } })
+        assertEquals(before + 20000, JSONObject(api("deposit")).getInt("remainDeposit"))
+    }
+}
