@@ -36,7 +36,7 @@ private fun State.applyView(o: Order) = mapOf(
     "id" to o.id, "key" to o.key, "name" to o.name, "payMethod" to o.payMethod, "couponSaleAmount" to o.couponSale,
     "prizeUseAmount" to o.prizeUse, "depositUseAmount" to o.depositUse, "paymentAmount" to o.paymentAmount,
     "totalAmount" to o.total, "orderedAt" to o.at.iso(), "payAt" to o.at.iso(), "status" to o.status,
-    "orderStatus" to o.status, "statusDescription" to if (o.status == "PAID") "결제 완료" else if (o.status == "CANCELED") "신청 취소" else "결제 대기",
+    "orderStatus" to o.status, "statusDescription" to if (o.status == "PAID") "결제 완료" else if (o.status == "ORDER_CANCELED") "신청 취소" else "결제 대기",
     "orderChallenges" to o.challengerIds.mapNotNull { challengers[it] }.map {
         mapOf("challengeType" to it.type, "challengeName" to it.challenge.name, "depositAmount" to it.depositAmount)
     },
@@ -156,11 +156,11 @@ fun Routes.challengeRoutes() {
         val o = state.orders[pathInt("orderId")]?.takeIf { it.userId == user.id } ?: fail("신청 내역이 없습니다.", "NOT_FOUND", 404)
         val cs = o.challengerIds.mapNotNull { state.challengers[it] }
         if (o.status != "PAID" || cs.any { state.status(it) != "READY" }) fail("시작된 챌린지는 취소할 수 없습니다.", "CANNOT_CANCEL")
-        if (o.depositUse > 0) state.deposit(user, "EARN", "챌린지 신청 취소", o.depositUse)
-        if (o.prizeUse > 0) state.prize(user, "EARN", "챌린지 신청 취소", o.prizeUse)
+        if (o.depositUse > 0) state.deposit(user, "EARN", "챌린지 취소", o.depositUse)
+        if (o.prizeUse > 0) state.prize(user, "EARN", "챌린지 취소", o.prizeUse)
         state.couponIssues.filter { it.userId == user.id && it.usedAt == o.at }.forEach { it.usedAt = null }
         cs.forEach { state.challengers.remove(it.id) }
-        o.status = "CANCELED"
+        o.status = "ORDER_CANCELED"
         "OK"
     }
 
@@ -174,8 +174,8 @@ fun Routes.challengeRoutes() {
         if (state.status(c) != "WAIT_RETURNED") fail("환급받을 수 있는 상태가 아닙니다.", "NOT_WAIT_RETURNED")
         val (deposit, prize) = state.refundAmounts(c)
         val snapshot = state.challengerDetail(c)
-        if (deposit > 0) state.deposit(user, "EARN_RETURNED", "${c.challenge.name} 환급", deposit)
-        if (prize > 0) state.prize(user, "EARN", "${c.challenge.name} 상금", prize)
+        if (deposit > 0) state.deposit(user, "EARN_RETURNED", "챌린지 환급", deposit)
+        if (prize > 0) state.prize(user, "EARN", "챌린지 상금", prize)
         val id = state.nextId()
         c.returnId = id
         state.refunds[id] = snapshot + mapOf("id" to id, "challengerId" to c.id, "returnDepositAmount" to deposit,
@@ -249,8 +249,8 @@ private fun apply(call: Call): Map<String, Any?> = with(call) {
         depositAmount, now, if (paid) "PAID" else "PAYMENT_WAIT")
     state.orders[id] = order
     if (paid) {
-        if (depositUse > 0) state.deposit(user, "DEDUCT", "$name 신청", depositUse, id)
-        if (prizeUse > 0) state.prize(user, "DEDUCT", "$name 신청", prizeUse, id)
+        if (depositUse > 0) state.deposit(user, "DEDUCT", "챌린지 신청", depositUse, id)
+        if (prizeUse > 0) state.prize(user, "DEDUCT", "챌린지 신청", prizeUse, id)
         coupons.forEach { it.usedAt = now }
         plans.forEachIndexed { i, (c, days, rate) ->
             val share = depositAmount / plans.size + if (i == 0) depositAmount % plans.size else 0

@@ -41,7 +41,7 @@ fun Routes.moneyRoutes() {
             fail("출금할 수 있는 금액을 확인해주세요.", "INVALID_AMOUNT")
         val total = parts.sumOf { it.second }
         if (total > user.remainDeposit) fail("예치금이 부족합니다.", "NOT_ENOUGH_DEPOSIT")
-        val history = state.deposit(user, "DEDUCT", "예치금 출금", total)
+        val history = state.deposit(user, "DEDUCT", "출금", total)
         parts.forEach { (p, amount) -> p.cancels += Cancel(history, amount, state.now()) }
         mapOf("historyId" to history, "deposit" to user.remainDeposit)
     }
@@ -84,7 +84,7 @@ fun Routes.moneyRoutes() {
         val id = state.nextId()
         val account = mapOf("bank" to need("bank"), "accountNumber" to need("accountNumber"), "holderName" to need("holderName"))
         state.withdrawals[id] = account + mapOf("id" to id, "userId" to user.id, "amount" to amount, "bankAccountWithdrawalStatus" to "WITHDRAWAL_WAIT")
-        state.prize(user, "DEDUCT", "상금 출금", amount, id)
+        state.prize(user, "DEDUCT", "출금", amount, id)
         user.accounts[account.getValue("bank") + account.getValue("accountNumber")] = account + ("amount" to amount)
         "OK"
     }

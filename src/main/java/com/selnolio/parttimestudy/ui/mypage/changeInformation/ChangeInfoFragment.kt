@@ -11,6 +11,7 @@ import androidx.navigation.fragment.findNavController
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import com.google.android.play.core.install.model.AppUpdateType
 import com.google.android.play.core.install.model.UpdateAvailability
+import com.selnolio.parttimestudy.base.BaseFragment
 import com.selnolio.parttimestudy.data.util.SharedPreferenceModule
 import com.selnolio.parttimestudy.databinding.FragmentChangeInfoBinding
 import com.selnolio.parttimestudy.util.DateTimeUtil
@@ -25,7 +26,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class ChangeInfoFragment :
     Hilt_ChangeInfoFragment<FragmentChangeInfoBinding>(FragmentChangeInfoBinding::inflate) {
     private val viewModel: ChangeInfoViewModel by viewModels()
@@ -179,9 +180,9 @@ class ChangeInfoFragment :
                                             DialogUtil.showSelectDialog(
                                                 context = requireContext(),
                                                 title = "고객센터로 연락주세요!",
-                                                content = "현재 스터디가 신청되어있거나,\n보증금 혹은 상금을 보유하고 있어요!",
-                                                buttonTitle = "고객센터 연결",
-                                                btnEvent1 = {
+                                                description = "현재 스터디가 신청되어있거나,\n보증금 혹은 상금을 보유하고 있어요!",
+                                                buttonText = "고객센터 연결",
+                                                listener = {
                                                     NavigationUtil.safeNavigate(
                                                         findNavController(),
                                                         ChangeInfoFragmentDirections.actionGlobalCustomerServiceFragment(
@@ -195,8 +196,8 @@ class ChangeInfoFragment :
                                             DialogUtil.showSelectDialog(
                                                 context = requireContext(),
                                                 title = "회원탈퇴를 진행할까요?",
-                                                content = "탈퇴 후 1개월 동안 재가입이 어려워요!\n그래도 괜찮으신가요?",
-                                                btnEvent1 = {
+                                                description = "탈퇴 후 1개월 동안 재가입이 어려워요!\n그래도 괜찮으신가요?",
+                                                listener = {
                                                     NavigationUtil.safeNavigate(
                                                         findNavController(),
                                                         ChangeInfoFragmentDirections.actionChangeInfoFragmentToWithdrawReasonFragment(

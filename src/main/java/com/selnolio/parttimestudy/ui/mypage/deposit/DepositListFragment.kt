@@ -8,6 +8,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import co.vellezo.offerwall.Vellezo
 import com.selnolio.parttimestudy.R
+import com.selnolio.parttimestudy.base.BaseFragment
 import com.selnolio.parttimestudy.databinding.FragmentDepositListBinding
 import com.selnolio.parttimestudy.ui.mypage.reward.RewardListFragmentDirections
 import com.selnolio.parttimestudy.ui.webView.WebActivity
@@ -25,8 +26,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class DepositListFragment(): BaseFragment<FragmentDepositListBinding>(FragmentDepositListBinding::inflate) {
+@AndroidEntryPoint(BaseFragment::class)
+class DepositListFragment(): Hilt_DepositListFragment<FragmentDepositListBinding>(FragmentDepositListBinding::inflate) {
 
     private val viewModel: DepositListViewModel by viewModels()
     /**

@@ -12,6 +12,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import com.selnolio.parttimestudy.R
+import com.selnolio.parttimestudy.base.BaseFragment
 import com.selnolio.parttimestudy.databinding.FragmentDepositWithdrawCompleteBinding
 import com.selnolio.parttimestudy.ui.mypage.deposit.dialog.BottomDialog
 import com.selnolio.parttimestudy.util.AnalyticsEvent
@@ -23,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class DepositWithdrawCompleteFragment: Hilt_DepositWithdrawCompleteFragment<FragmentDepositWithdrawCompleteBinding>(FragmentDepositWithdrawCompleteBinding::inflate) {
     private val viewModel: DepositWithdrawCompleteViewModel by viewModels()
     private var dialog: Dialog? = null

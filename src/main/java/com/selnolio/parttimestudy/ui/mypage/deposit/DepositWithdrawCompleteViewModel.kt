@@ -9,6 +9,7 @@ import com.valtavia.parttimestudy.usecase.DepositUseCase
 import com.valtavia.parttimestudy.util.studyCafe.BaseResource
 import com.valtavia.parttimestudy.util.studyCafe.ErrorData
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.Dispatchers
@@ -20,6 +21,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class DepositWithdrawCompleteViewModel @Inject constructor(
   private val savedStateHandle: SavedStateHandle,
   private val depositUseCase: DepositUseCase

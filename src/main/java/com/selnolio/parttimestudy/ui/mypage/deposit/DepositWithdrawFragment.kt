@@ -13,6 +13,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import com.selnolio.parttimestudy.R
+import com.selnolio.parttimestudy.base.BaseFragment
 import com.selnolio.parttimestudy.databinding.FragmentDepositWithdrawBinding
 import com.selnolio.parttimestudy.util.AnalyticsEvent
 import com.selnolio.parttimestudy.util.NavigationUtil
@@ -24,9 +25,9 @@ import com.selnolio.parttimestudy.util.dialog.DialogUtil
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class DepositWithdrawFragment :
-    BaseFragment<FragmentDepositWithdrawBinding>(FragmentDepositWithdrawBinding::inflate) {
+    Hilt_DepositWithdrawFragment<FragmentDepositWithdrawBinding>(FragmentDepositWithdrawBinding::inflate) {
 
     val viewModel by viewModels<DepositWithdrawViewModel>()
 

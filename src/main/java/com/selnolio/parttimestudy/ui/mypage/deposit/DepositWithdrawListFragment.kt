@@ -14,6 +14,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 
 import com.selnolio.parttimestudy.R
+import com.selnolio.parttimestudy.base.BaseFragment
 import com.selnolio.parttimestudy.databinding.FragmentDepositWithdrawListBinding
 import com.selnolio.parttimestudy.databinding.ItemDepositWithdrawBinding
 import com.selnolio.parttimestudy.ui.mypage.deposit.dialog.BottomDialog
@@ -48,9 +49,9 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class DepositWithdrawListFragment :
-    BaseFragment<FragmentDepositWithdrawListBinding>(FragmentDepositWithdrawListBinding::inflate) {
+    Hilt_DepositWithdrawListFragment<FragmentDepositWithdrawListBinding>(FragmentDepositWithdrawListBinding::inflate) {
 
     val viewModel: DepositWithdrawListViewModel by viewModels()
 
@@ -111,7 +112,7 @@ class DepositWithdrawListFragment :
                                 // the dialog is dismissed.
                                 DialogUtil.showSingleDialog(requireContext(),
                                     uiState.error?.message,
-                                    onDismissHandler = { findNavController().popBackStack() })
+                                    listener = { findNavController().popBackStack() })
                             }
                             is BaseResource.Loading -> {
                             }
@@ -132,7 +133,7 @@ class DepositWithdrawListFragment :
                             is BaseResource.Error -> {
                                 DialogUtil.showSingleDialog(requireContext(),
                                     uiState.error?.message,
-                                    onDismissHandler = { })
+                                    listener = { })
                             }
                             is BaseResource.Loading -> {
 
@@ -207,7 +208,7 @@ class DepositWithdrawListFragment :
                             is BaseResource.Error -> {
                                 DialogUtil.showSingleDialog(requireContext(),
                                     uiState.error?.message,
-                                    onDismissHandler = { })
+                                    listener = { })
                             }
 
                             is BaseResource.Loading -> {
@@ -324,8 +325,8 @@ class DepositWithdrawListFragment :
             var isAD = false
             val options = DaroLightPopupAdOptions(
                 backgroundColor = requireContext().getColor(R.color.white),
-                positiveButton = "닫기",
-                positiveBackgroundColor = requireContext().getColor(R.color.black)
+                closeButtonText = "닫기",
+                ctaBackgroundColor = requireContext().getColor(R.color.black)
             )
 
 

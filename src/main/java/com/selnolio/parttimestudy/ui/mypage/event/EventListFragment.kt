@@ -6,6 +6,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
+import com.selnolio.parttimestudy.base.BaseFragment
 import com.selnolio.parttimestudy.databinding.FragmentEventListBinding
 import com.selnolio.parttimestudy.ui.webView.WebActivity
 import com.selnolio.parttimestudy.util.gone
@@ -15,7 +16,7 @@ import com.valtavia.parttimestudy.util.studyCafe.BaseResource
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class EventListFragment : Hilt_EventListFragment<FragmentEventListBinding>(FragmentEventListBinding::inflate) {
 
     override fun setView() {

@@ -6,6 +6,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
+import com.selnolio.parttimestudy.base.BaseFragment
 import com.selnolio.parttimestudy.data.util.SharedPreferenceModule
 import com.selnolio.parttimestudy.databinding.FragmentFriendListBinding
 import com.selnolio.parttimestudy.util.NavigationUtil
@@ -18,9 +19,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class FriendListFragment :
-    BaseFragment<FragmentFriendListBinding>(FragmentFriendListBinding::inflate) {
+    Hilt_FriendListFragment<FragmentFriendListBinding>(FragmentFriendListBinding::inflate) {
     private val viewModel: FriendListViewModel by viewModels()
 
     override fun onResume() {

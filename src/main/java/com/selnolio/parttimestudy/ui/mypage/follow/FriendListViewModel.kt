@@ -10,6 +10,7 @@ import com.valtavia.parttimestudy.usecase.FollowUseCase
 import com.valtavia.parttimestudy.util.studyCafe.BaseResource
 import com.valtavia.parttimestudy.util.studyCafe.ErrorData
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.Dispatchers
@@ -23,6 +24,7 @@ import kotlinx.coroutines.launch
 /**
  * Each request has its own state flow, and every flow starts in Loading.
  */
+@HiltViewModel
 class FriendListViewModel @Inject constructor(
     private val followUseCase: FollowUseCase
 ) : ViewModel() {
@@ -65,7 +67,7 @@ class FriendListViewModel @Inject constructor(
 
         response
             .catch {
-                _followCount.value = BaseResource.Error(ErrorData(result = it.toString()))
+                _followCount.value = BaseResource.Error(ErrorData(message = it.toString()))
             }
             .collectLatest {
                 _followCount.value = it
@@ -104,7 +106,7 @@ class FriendListViewModel @Inject constructor(
 
         response
             .catch {
-                _followCode.value = BaseResource.Error(ErrorData(result = it.toString()))
+                _followCode.value = BaseResource.Error(ErrorData(message = it.toString()))
             }
             .collectLatest {
                 _followCode.value = it

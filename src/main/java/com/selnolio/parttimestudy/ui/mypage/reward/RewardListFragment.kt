@@ -8,6 +8,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import co.vellezo.offerwall.Vellezo
 import com.selnolio.parttimestudy.R
+import com.selnolio.parttimestudy.base.BaseFragment
 import com.selnolio.parttimestudy.databinding.FragmentRewardListBinding
 import com.selnolio.parttimestudy.ui.mypage.deposit.DepositListFragmentDirections
 import com.selnolio.parttimestudy.ui.mypage.reward.dialog.BottomDialog
@@ -26,8 +27,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.collectLatest
 
-@AndroidEntryPoint
-class RewardListFragment : BaseFragment<FragmentRewardListBinding>(
+@AndroidEntryPoint(BaseFragment::class)
+class RewardListFragment : Hilt_RewardListFragment<FragmentRewardListBinding>(
     FragmentRewardListBinding::inflate
 ) {
 
@@ -40,9 +41,7 @@ class RewardListFragment : BaseFragment<FragmentRewardListBinding>(
     override fun onResume() {
         super.onResume()
         viewModel.init()
-        with(AnalyticsEvent) {
-            requireContext().analyticsScreenEvent("prize_list_view")
-        }
+        AnalyticsEvent.analyticsScreenEvent(requireContext(), "prize_list_view")
     }
 
     override fun setView() {
@@ -112,11 +111,7 @@ class RewardListFragment : BaseFragment<FragmentRewardListBinding>(
                                         // withdrawCheck(). The navigation happens later, in the
                                         // withdrawCheck collector.
                                         if (cost < 3000) {
-                                            with(DialogUtil) {
-                                                requireContext().showSingleDialog(
-                                                    "앗, 3,000원부터 출금할 수 있어요!"
-                                                )
-                                            }
+                                            DialogUtil.showSingleDialog(requireContext(), "앗, 3,000원부터 출금할 수 있어요!")
                                         } else {
                                             viewModel.withdrawCheck()
                                         }
@@ -124,9 +119,7 @@ class RewardListFragment : BaseFragment<FragmentRewardListBinding>(
                                 }
                             }
                             is BaseResource.Error -> {
-                                with(DialogUtil) {
-                                    requireContext().showSingleDialog(it.error?.message)
-                                }
+                                DialogUtil.showSingleDialog(requireContext(), it.error?.message)
                             }
                         }
                     }
@@ -197,9 +190,7 @@ class RewardListFragment : BaseFragment<FragmentRewardListBinding>(
 
                                 }
                                 is BaseResource.Error -> {
-                                    with(DialogUtil) {
-                                        requireContext().showSingleDialog(it.error?.message)
-                                    }
+                                    DialogUtil.showSingleDialog(requireContext(), it.error?.message)
 
                                 }
                             }
@@ -214,14 +205,10 @@ class RewardListFragment : BaseFragment<FragmentRewardListBinding>(
 
                                 }
                                 is BaseResource.Success -> {
-                                    BottomDialog.showRewardWithdrawBottomDialog(requireContext(), it.success!!, viewModel._date)
+                                    BottomDialog.showRewardWithdrawBottomDialog(requireContext(), it.success!!, viewModel.get_date())
                                 }
                                 is BaseResource.Error -> {
-                                    with(DialogUtil) {
-                                        requireContext().showSingleDialog(
-                                            it.error?.message
-                                        )
-                                    }
+                                    DialogUtil.showSingleDialog(requireContext(), it.error?.message)
                                 }
                             }
                         }
@@ -253,18 +240,10 @@ class RewardListFragment : BaseFragment<FragmentRewardListBinding>(
                                     if (message.contains("출금")){
                                         // Withdrawal errors come as three lines: title, then two description lines
                                         val msg = message.split("\n")
-                                        with(DialogUtil) {
-                                            requireContext().showSingleDialog(
-                                                msg[0],
-                                                desc = msg[1] + "\n\n" + msg[2]
-                                            )
-                                        }
+                                        DialogUtil.showSingleDialog(requireContext(), msg[0],
+                                                description = msg[1] + "\n\n" + msg[2])
                                     } else {
-                                        with(DialogUtil) {
-                                            requireContext().showSingleDialog(
-                                                it.error?.message
-                                            )
-                                        }
+                                        DialogUtil.showSingleDialog(requireContext(), it.error?.message)
                                     }
                                 }
                             }

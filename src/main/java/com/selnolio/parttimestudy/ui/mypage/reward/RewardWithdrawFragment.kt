@@ -13,6 +13,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import com.selnolio.parttimestudy.R
+import com.selnolio.parttimestudy.base.BaseFragment
 import com.selnolio.parttimestudy.databinding.FragmentWithdrawalBinding
 import com.selnolio.parttimestudy.ui.mypage.reward.dialog.BottomDialog
 import com.selnolio.parttimestudy.ui.mypage.reward.dialog.Dialog as RewardDialog
@@ -39,7 +40,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class RewardWithdrawFragment :
     Hilt_RewardWithdrawFragment<FragmentWithdrawalBinding>(
         FragmentWithdrawalBinding::inflate,
@@ -222,8 +223,8 @@ class RewardWithdrawFragment :
             val options =
                 DaroLightPopupAdOptions(
                     backgroundColor = backgroundColor,
-                    closeTextColor = closeTextColor,
-                    closeText = "닫기",
+                    closeButtonColor = closeTextColor,
+                    closeButtonText = "닫기",
                 )
             val adUnit =
                 DaroLightPopupAdUnit(
@@ -412,8 +413,8 @@ class RewardWithdrawFragment :
                                 viewModel.rewardWithdraw(
                                     bank = bank.toString(),
                                     accountNumber = accountNumber.toString(),
-                                    accountHolderName = accountHolderName.toString(),
-                                    price = price.replace(",", "").toInt(),
+                                    holderName = accountHolderName.toString(),
+                                    amount = price.replace(",", "").toInt(),
                                 )
                             }
                             is BaseResource.Error -> {

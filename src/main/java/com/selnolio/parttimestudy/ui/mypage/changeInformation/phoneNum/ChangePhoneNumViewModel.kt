@@ -14,6 +14,7 @@ import com.valtavia.parttimestudy.usecase.UserUseCase
 import com.valtavia.parttimestudy.util.studyCafe.BaseResource
 import com.valtavia.parttimestudy.util.studyCafe.ErrorData
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.Dispatchers
@@ -24,6 +25,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class ChangePhoneNumViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
     private val userUseCase: UserUseCase,
@@ -77,7 +79,7 @@ class ChangePhoneNumViewModel @Inject constructor(
             // phoneNumSet.
             authenticationUseCase.checkPhoneNum(PhoneNumBody(phoneNum.value))
                 .catch {
-                    _checkPhoneNum.value = BaseResource.Error(errorData = ErrorData(message = it.toString()))
+                    _checkPhoneNum.value = BaseResource.Error(error = ErrorData(message = it.toString()))
                 }
                 .collectLatest {
                     // publish the result briefly, then reset the state
@@ -99,7 +101,7 @@ class ChangePhoneNumViewModel @Inject constructor(
             _checkPhoneCode.value= BaseResource.Loading()
             authenticationUseCase.checkPhoneCode(PhoneCodeBody(phoneNum,secretNum))
                 .catch {
-                    _checkPhoneCode.value = BaseResource.Error(errorData = ErrorData(message = it.toString()))
+                    _checkPhoneCode.value = BaseResource.Error(error = ErrorData(message = it.toString()))
                 }
                 .collectLatest {
                     // Only the success field of the response is published.
@@ -117,7 +119,7 @@ class ChangePhoneNumViewModel @Inject constructor(
             _changePhoneNum.value=BaseResource.Loading()
             userUseCase.phoneNumChange(PhoneNumChangeBody(token))
                 .catch {
-                    _changePhoneNum.value=BaseResource.Error(errorData = ErrorData(message = it.toString()))
+                    _changePhoneNum.value=BaseResource.Error(error = ErrorData(message = it.toString()))
                 }
                 .collectLatest {
                     // There is no reset here, so the result stays in the StateFlow until the next

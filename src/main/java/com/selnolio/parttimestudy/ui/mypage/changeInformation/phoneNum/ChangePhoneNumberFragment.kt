@@ -22,8 +22,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class ChangePhoneNumberFragment : BaseFragment<FragmentChangePhoneNumberBinding>(FragmentChangePhoneNumberBinding::inflate) {
+@AndroidEntryPoint(BaseFragment::class)
+class ChangePhoneNumberFragment : Hilt_ChangePhoneNumberFragment<FragmentChangePhoneNumberBinding>(FragmentChangePhoneNumberBinding::inflate) {
 
     val viewModel by viewModels<ChangePhoneNumViewModel>()
 

@@ -23,14 +23,15 @@ import java.time.LocalDate
 
 object BottomDialog {
 
-    fun Context.showDepositWithdrawBottomDialog(
+    fun showDepositWithdrawBottomDialog(
+        context: Context,
         data: DepositDetailData,
         date: String = DateTimeUtil.dateParse(LocalDate.now(), "yyyy년 MM월 dd일")
     ): Dialog {
-        val layoutInflater = LayoutInflater.from(this@showDepositWithdrawBottomDialog)
+        val layoutInflater = LayoutInflater.from(context)
         val view = DialogRefundDetailBinding.inflate(layoutInflater)
 
-        val dialog = BottomSheetDialog(this, R.style.AppBottomSheetDialogTheme)
+        val dialog = BottomSheetDialog(context, R.style.AppBottomSheetDialogTheme)
         dialog.setContentView(view.root)
 
         val behavior = dialog.behavior
@@ -51,11 +52,9 @@ object BottomDialog {
 
         view.withdrawRecyclerView.adapter = WithdrawListAdapter {
             if(it.receiptUrl.isNotEmpty()){
-                startActivity(Intent.parseUri(it.receiptUrl, Intent.URI_INTENT_SCHEME))
+                context.startActivity(Intent.parseUri(it.receiptUrl, Intent.URI_INTENT_SCHEME))
             }else{
-                with(DialogUtil) {
-                    this@showDepositWithdrawBottomDialog.showSingleDialog("취소 영수증을 제공받지 못했어요!", msgText = "일부 결제수단은 취소 영수증을\n제공하지 않지만, 결제취소는 정상적으로\n처리되었으니 걱정말아요 :)")
-                }
+                DialogUtil.showSingleDialog(context, "취소 영수증을 제공받지 못했어요!", description = "일부 결제수단은 취소 영수증을\n제공하지 않지만, 결제취소는 정상적으로\n처리되었으니 걱정말아요 :)")
 
             }
         }.also {
@@ -65,11 +64,11 @@ object BottomDialog {
         return dialog
     }
 
-        fun Context.showDepositWithdrawDetailBottomDialog(data: List<DepositCancelDetailData>,cancelableDeposit:Int): Dialog {
-            val layoutInflater = LayoutInflater.from(this@showDepositWithdrawDetailBottomDialog)
+        fun showDepositWithdrawDetailBottomDialog(context: Context, data: List<DepositCancelDetailData>,cancelableDeposit:Int): Dialog {
+            val layoutInflater = LayoutInflater.from(context)
             val view = DialogWithdrawDepositDetailBinding.inflate(layoutInflater)
 
-            val dialog = BottomSheetDialog(this, R.style.AppBottomSheetDialogTheme)
+            val dialog = BottomSheetDialog(context, R.style.AppBottomSheetDialogTheme)
             dialog.setContentView(view.root)
 
             val behavior = dialog.behavior
@@ -88,12 +87,10 @@ object BottomDialog {
                 view.listLayout.visible()
                 view.withdrawRecyclerView.adapter = DepositWithdrawDetailAdapter {
                     if(it.receiptUrl.isNotEmpty()){
-                        startActivity(Intent.parseUri(it.receiptUrl, Intent.URI_INTENT_SCHEME))
+                        context.startActivity(Intent.parseUri(it.receiptUrl, Intent.URI_INTENT_SCHEME))
                     }
                     else{
-                        with(DialogUtil) {
-                            this@showDepositWithdrawDetailBottomDialog.showSingleDialog("취소 영수증을 제공받지 못했어요!", msgText = "일부 결제수단은 취소 영수증을\n제공하지 않지만, 결제취소는 정상적으로\n처리되었으니 걱정말아요 :)")
-                        }
+                        DialogUtil.showSingleDialog(context, "취소 영수증을 제공받지 못했어요!", description = "일부 결제수단은 취소 영수증을\n제공하지 않지만, 결제취소는 정상적으로\n처리되었으니 걱정말아요 :)")
                     }
                 }.also {
                     it.submitList(data)

@@ -14,6 +14,8 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import com.google.android.material.snackbar.Snackbar
+import com.selnolio.parttimestudy.R
+import com.selnolio.parttimestudy.base.BaseFragment
 import com.selnolio.parttimestudy.databinding.FragmentIdNumInviteBinding
 import com.selnolio.parttimestudy.ui.mypage.follow.dialog.Dialog as FollowDialog
 import com.selnolio.parttimestudy.util.SnackBar
@@ -30,7 +32,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class IdNumInviteFragment : Hilt_IdNumInviteFragment<FragmentIdNumInviteBinding>(
     FragmentIdNumInviteBinding::inflate) {
 
@@ -171,7 +173,7 @@ class IdNumInviteFragment : Hilt_IdNumInviteFragment<FragmentIdNumInviteBinding>
                                     null,
                                     "초대",
                                     { sharedLink() },
-                                    null,
+                                    "닫기",
                                     null,
                                     false
                                 )
@@ -193,7 +195,7 @@ class IdNumInviteFragment : Hilt_IdNumInviteFragment<FragmentIdNumInviteBinding>
                                     null,
                                     null,
                                     null,
-                                    null,
+                                    getString(R.string.confirm),
                                     null,
                                     false
                                 )

@@ -8,6 +8,7 @@ import com.valtavia.parttimestudy.data.UserSummariesListData
 import com.valtavia.parttimestudy.usecase.FollowUseCase
 import com.valtavia.parttimestudy.util.studyCafe.BaseResource
 import com.valtavia.parttimestudy.util.studyCafe.ErrorData
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -22,6 +23,7 @@ import kotlinx.coroutines.launch
  * All three requests share one loading flag, so whichever finishes first clears it while others
  * may still run.
  */
+@HiltViewModel
 class IdNumInviteViewModel @Inject constructor(private val followUseCase: FollowUseCase) : ViewModel(){
 
     private val _followSummaries = MutableStateFlow<BaseResource<UserSummariesListData>>(BaseResource.Loading())

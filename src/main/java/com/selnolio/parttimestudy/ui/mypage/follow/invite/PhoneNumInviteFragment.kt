@@ -9,6 +9,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
+import com.selnolio.parttimestudy.base.BaseFragment
 import com.selnolio.parttimestudy.databinding.FragmentPhoneNumInviteBinding
 import com.selnolio.parttimestudy.ui.mypage.follow.dialog.Dialog as FollowDialog
 import com.selnolio.parttimestudy.util.dialog.DialogUtil
@@ -24,9 +25,9 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class PhoneNumInviteFragment :
-    BaseRenewalFragment<FragmentPhoneNumInviteBinding>(FragmentPhoneNumInviteBinding::inflate) {
+    Hilt_PhoneNumInviteFragment<FragmentPhoneNumInviteBinding>(FragmentPhoneNumInviteBinding::inflate) {
     private val viewModel: PhoneNumInviteViewModel by viewModels()
 
     override fun setView() {

@@ -7,6 +7,7 @@ import com.valtavia.parttimestudy.data.UserSummariesListData
 import com.valtavia.parttimestudy.usecase.FollowUseCase
 import com.valtavia.parttimestudy.util.studyCafe.BaseResource
 import com.valtavia.parttimestudy.util.studyCafe.ErrorData
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -17,6 +18,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class PhoneNumInviteViewModel @Inject constructor (
     private val followUseCase: FollowUseCase
 ) : ViewModel() {
@@ -63,7 +65,7 @@ class PhoneNumInviteViewModel @Inject constructor (
     fun follow(userId : Int) = viewModelScope.launch(Dispatchers.IO) {
         _loading.value = true
         _follow.value = BaseResource.Loading()
-        followUseCase.follow(userId = userId)
+        followUseCase.follow(userId)
             .catch { e ->
                 _follow.value = BaseResource.Error(ErrorData(message = e.toString())) }
             .collectLatest {

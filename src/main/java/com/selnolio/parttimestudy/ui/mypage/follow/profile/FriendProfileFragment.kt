@@ -11,12 +11,13 @@ import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.request.RequestOptions
 import com.google.android.material.snackbar.Snackbar
 import com.selnolio.parttimestudy.R
+import com.selnolio.parttimestudy.base.BaseFragment
 import com.selnolio.parttimestudy.databinding.FragmentFriendProfileBinding
 import com.selnolio.parttimestudy.ui.myChallenge.MyChallengeListAdapter
-import com.selnolio.parttimestudy.util.GlideUtil.glide
+import com.selnolio.parttimestudy.util.GlideUtil
 import com.selnolio.parttimestudy.util.NavigationUtil.safeNavigate
 import com.selnolio.parttimestudy.util.SnackBar
-import com.selnolio.parttimestudy.util.ViewConvert.setSaturationLevel
+import com.selnolio.parttimestudy.util.ViewConvert
 import com.selnolio.parttimestudy.util.dialog.BottomDialog
 import com.selnolio.parttimestudy.util.dialog.DialogUtil
 import com.selnolio.parttimestudy.util.getBoldSpanDouble
@@ -32,9 +33,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class FriendProfileFragment :
-    BaseFragment<FragmentFriendProfileBinding>(FragmentFriendProfileBinding::inflate) {
+    Hilt_FriendProfileFragment<FragmentFriendProfileBinding>(FragmentFriendProfileBinding::inflate) {
 
     val viewModel by viewModels<FriendProfileViewModel>()
     private var snackBar: Snackbar? = null
@@ -324,7 +325,8 @@ class FriendProfileFragment :
 
                             }
                             if (!it.characterImageUrl.isNullOrEmpty()) {
-                                requireContext().glide(
+                                GlideUtil.glide(
+                                    requireContext(),
                                     it.characterImageUrl,
                                     binding.profileInfoLayout.memberStateIV,
                                     RequestOptions().transform(CenterCrop())
@@ -334,7 +336,8 @@ class FriendProfileFragment :
                             // when both URLs are present this later request is the one that stays
                             // on the view.
                             if (!it.profileImageUrl.isNullOrEmpty()) {
-                                requireContext().glide(
+                                GlideUtil.glide(
+                                    requireContext(),
                                     it.profileImageUrl,
                                     binding.profileInfoLayout.memberStateIV,
                                     RequestOptions().transform(CenterCrop())
@@ -353,9 +356,9 @@ class FriendProfileFragment :
                             // Only IN_PROGRESS and WAIT_RETURNED get saturation 1. Every other
                             // status, including null, gets 0.
                             if (it.challengerStatus == "IN_PROGRESS" || it.challengerStatus == "WAIT_RETURNED") {
-                                binding.profileInfoLayout.memberStateIV.setSaturationLevel(1f)
+                                ViewConvert.setSaturationLevel(binding.profileInfoLayout.memberStateIV, 1f)
                             } else {
-                                binding.profileInfoLayout.memberStateIV.setSaturationLevel(0f)
+                                ViewConvert.setSaturationLevel(binding.profileInfoLayout.memberStateIV, 0f)
 
                             }
 

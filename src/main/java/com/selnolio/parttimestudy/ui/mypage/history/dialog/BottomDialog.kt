@@ -222,7 +222,7 @@ object BottomDialog {
                         "deposit" to "$totalAmount",
                         "challenge_name_word" to name
                     ),
-                    pixelEventKey = listOf("challenge_schedule")
+                    segmentationEventParamKeys = listOf("challenge_schedule")
                 )
             }
         }
