@@ -19,12 +19,12 @@ private fun State.productView(p: Product): Map<String, Any?> {
     return mapOf("productId" to p.productId, "productName" to p.productName, "productType" to p.productType,
         "imageUrl" to asset("product/${p.productId}.png"), "categoryInfo" to categories(p), "brandId" to b.id,
         "brandNameKor" to b.brandNameKor, "brandNameEng" to b.brandNameEng, "sellPrice" to p.sellPrice,
-        "consumerPrice" to p.consumerPrice, "discountRate" to p.discountRate(), "productStockStatus" to "IN_STOCK")
+        "consumerPrice" to p.consumerPrice, "discountRate" to p.discountRate(), "productStockStatus" to "ON_STOCK")
 }
 
 private fun Product.optionViews() = options.mapIndexed { i, name ->
     mapOf("optionId" to productId * 10 + i + 1, "optionName" to name, "sellPrice" to sellPrice, "limitedQuantity" to 0,
-        "isLimitedQuantity" to false, "isUnlimitedMaxOrderQuantity" to true, "optionStockStatus" to "IN_STOCK")
+        "isLimitedQuantity" to false, "isUnlimitedMaxOrderQuantity" to true, "optionStockStatus" to "ON_STOCK")
 }
 
 /** Products listed by [type]: "LIKE" orders by sales, another value picks that product type. */
@@ -73,8 +73,10 @@ fun Routes.storeRoutes() {
         state.productView(p) + mapOf(
             "description" to p.description, "productOptions" to p.optionViews(), "brand" to state.brandView(state.brand(p.brandId)),
             "category" to state.categories(p), "useOption" to p.options.isNotEmpty(),
-            "productImages" to listOf(mapOf("imageId" to p.productId, "imageType" to "MAIN",
-                "imageUrl" to state.asset("product/${p.productId}.png"), "orderingIndex" to 0)),
+            "productImages" to listOf("REPRESENTATION" to "product/${p.productId}.png", "DETAIL" to "product/${p.productId}-detail.png")
+                .mapIndexed { i, (type, path) ->
+                    mapOf("imageId" to p.productId * 10 + i, "imageType" to type, "imageUrl" to state.asset(path), "orderingIndex" to i)
+                },
             "minOrderQuantity" to 1, "maxOrderQuantity" to 10, "maxOrderQuantityPerPerson" to 10, "limitedQuantity" to 0,
             "isLimitedQuantity" to false, "isUnlimitedMaxOrderQuantity" to false,
             "visibleBeginAt" to state.today().minusDays(30).atStartOfDay().iso(), "giftLimitedDay" to p.giftLimitedDay)

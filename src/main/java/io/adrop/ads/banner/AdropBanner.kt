@@ -88,6 +88,14 @@ class AdropBanner(context: Context, val unitId: String) : FrameLayout(context) {
         listener?.onAdReceived(this)
     }
 
+    /** Stops tracking and showing the ad; the listener hears nothing more. */
+    fun destroy() {
+        listener = null
+        AdropInternal.instance.visibilityTracker.unwatch(this)
+        (getChildAt(0) as? WebView)?.destroy()
+        removeAllViews()
+    }
+
     private fun click() {
         val ad = ad ?: return
         AdropInternal.instance.api.track(AdropMetricCode.AD_CLICK, unitId, ad.id)

@@ -16,7 +16,7 @@ internal suspend fun ProductApplyFragment.observeApprove() {
             is BaseResource.Error -> DialogUtil.showSingleDialog(
                 requireContext(),
                 it.error?.message,
-                action = {findNavController().popBackStack()}
+                listener = {findNavController().popBackStack()}
             )
             is BaseResource.Loading -> {}
         }

@@ -21,7 +21,7 @@ internal suspend fun ProductApplyFragment.observeOrderStatusCheck() {
             is BaseResource.Error -> DialogUtil.showSingleDialog(
                 requireContext(),
                 it.error?.message,
-                action = {findNavController().popBackStack()}
+                listener = {findNavController().popBackStack()}
             )
             is BaseResource.Loading -> {}
         }

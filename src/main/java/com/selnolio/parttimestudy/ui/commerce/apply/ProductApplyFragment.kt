@@ -8,9 +8,11 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.findNavController
 import com.selnolio.parttimestudy.R
+import com.selnolio.parttimestudy.base.BaseFragment
 import com.selnolio.parttimestudy.databinding.FragmentProductApplyBinding
 import com.selnolio.parttimestudy.util.NavigationUtil
 import com.selnolio.parttimestudy.util.throttleClick
+import com.selnolio.parttimestudy.util.toRestInt
 import com.selnolio.parttimestudy.util.visible
 import com.selnolio.parttimestudy.util.dialog.DialogUtil
 import com.valtavia.parttimestudy.data.ProductApplyData
@@ -19,11 +21,11 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class ProductApplyFragment() :
-    BaseFragment<FragmentProductApplyBinding>(FragmentProductApplyBinding::inflate) {
+    Hilt_ProductApplyFragment<FragmentProductApplyBinding>(FragmentProductApplyBinding::inflate) {
 
-    private val viewModel: ProductApplyViewModel by viewModels()
+    val viewModel: ProductApplyViewModel by viewModels()
 
     override fun setView() {
         binding.toolbar.title.text = "상품 구매하기"
@@ -38,12 +40,33 @@ class ProductApplyFragment() :
             // The temporary order is created only after the user confirms the no-refund dialog.
             DialogUtil.showSelectDialog(
                 context = requireContext(),
-                message = "구매 후에는 환불이 불가해요!\n결제를 진행할까요?",
-                positiveBtnText = "결제하기",
-                positiveBtnCallback =  {
+                title = "구매 후에는 환불이 불가해요!\n결제를 진행할까요?",
+                buttonText = "결제하기",
+                listener =  {
                     viewModel.productTempOrder()
                 }
             )
+        }
+
+        binding.rewardBTN.throttleClick {
+            viewModel.setReward(viewModel.userReward.value)
+        }
+        binding.rewardClearBTN.throttleClick {
+            viewModel.setReward(0)
+        }
+        binding.rewardET.setOnEditorActionListener { view, _, _ ->
+            viewModel.setReward(view.text.toRestInt())
+            false
+        }
+        binding.depositBTN.throttleClick {
+            viewModel.setDeposit(viewModel.userDeposit.value)
+        }
+        binding.depositClearBTN.throttleClick {
+            viewModel.setDeposit(0)
+        }
+        binding.depositET.setOnEditorActionListener { view, _, _ ->
+            viewModel.setDeposit(view.text.toRestInt())
+            false
         }
 
         binding.kakaoPayBTN.throttleClick {
@@ -151,7 +174,7 @@ class ProductApplyFragment() :
                                 DialogUtil.showSingleDialog(
                                     context = requireContext(),
                                     title = it.error?.message,
-                                    positiveBtnCallback = {
+                                    listener = {
                                         findNavController().popBackStack()
                                     }
                                 )
@@ -160,7 +183,7 @@ class ProductApplyFragment() :
                     }
                 }
 
-                observeLoading(loading)
+                observeLoading(this@ProductApplyFragment, loading)
             }
         }
     }

@@ -11,31 +11,31 @@ internal fun CoroutineScope.observeLoading(fragment: ProductApplyFragment, loadi
     // Each section runs in its own coroutine, so a collector that never completes does not block
     // the ones launched after it.
     launch {
-        fragment.observeSection1()
+        fragment.observeProductData()
     }
 
     launch {
-        fragment.observeSection2()
+        fragment.observeUserData()
     }
 
     launch {
-        fragment.observeSection3()
+        fragment.observeRewardUsableRatio()
     }
 
     launch {
-        fragment.observeSection4()
+        fragment.observePayMethod()
     }
 
     launch {
-        fragment.observeSection5()
+        fragment.observeRewardUsable()
     }
 
     launch {
-        fragment.observeSection6()
+        fragment.observeApprove()
     }
 
     launch {
-        fragment.observeSection7()
+        fragment.observeOrderStatusCheck()
     }
 
     // 임의 포인트 금액 변화 측정
@@ -45,12 +45,12 @@ internal fun CoroutineScope.observeLoading(fragment: ProductApplyFragment, loadi
             // A zero reward leaves the input empty after the clear, while rewardTV below still
             // shows the formatted zero.
             if (reward > 0) {
-                val strFormat = toRest(reward)
+                val strFormat = reward.toRest()
                 fragment.binding.rewardET.setText("${strFormat}원")
                 // The cursor goes after the formatted digits, before the "원" suffix.
                 fragment.binding.rewardET.setSelection(strFormat.length)
             }
-            val strFormat = toRest(reward)
+            val strFormat = reward.toRest()
             fragment.binding.rewardTV.text = "${strFormat}원"
         }
     }
@@ -58,21 +58,21 @@ internal fun CoroutineScope.observeLoading(fragment: ProductApplyFragment, loadi
     // 결제 금액 변화 측정
     launch {
         fragment.viewModel.amount.collect { amount ->
-            val strFormat = toRest(amount)
+            val strFormat = amount.toRest()
             fragment.binding.paymentTV.text = "${strFormat}원"
             fragment.binding.applyBTN.text = "${strFormat}원 결제하기"
         }
     }
 
     launch {
-        fragment.observeSection10()
+        fragment.observeUserReward()
     }
 
     launch {
-        fragment.observeSection11()
+        fragment.observeDeposit()
     }
 
     launch {
-        fragment.observeSection12(loading = loading)
+        fragment.observeLoading(loading)
     }
 }

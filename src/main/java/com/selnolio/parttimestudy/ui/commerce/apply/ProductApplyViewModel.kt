@@ -19,6 +19,7 @@ import com.valtavia.parttimestudy.usecase.UserUseCase
 import com.valtavia.parttimestudy.util.studyCafe.BaseResource
 import com.valtavia.parttimestudy.util.studyCafe.ErrorData
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.Dispatchers
@@ -29,6 +30,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class ProductApplyViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
     private val commerceUseCase: CommerceUseCase,

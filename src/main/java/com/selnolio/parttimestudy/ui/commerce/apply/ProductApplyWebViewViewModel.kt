@@ -12,6 +12,7 @@ import com.valtavia.parttimestudy.usecase.CommerceUseCase
 import com.valtavia.parttimestudy.util.studyCafe.BaseResource
 import com.valtavia.parttimestudy.util.studyCafe.ErrorData
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.Dispatchers
@@ -23,6 +24,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collectLatest
 
+@HiltViewModel
 class ProductApplyWebViewViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
     private val commerceUseCase: CommerceUseCase

@@ -26,12 +26,13 @@ import com.selnolio.parttimestudy.util.visible
 import com.selnolio.parttimestudy.util.dialog.DialogUtil
 import com.valtavia.parttimestudy.data.ProductDefaultData
 import com.valtavia.parttimestudy.util.studyCafe.BaseResource
+import com.selnolio.parttimestudy.base.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 import java.time.LocalDateTime
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class ProductDetailFragment :
     Hilt_ProductDetailFragment<FragmentProductDetailBinding>(FragmentProductDetailBinding::inflate) {
     private val viewModel by viewModels<ProductDetailViewModel>()
@@ -320,8 +321,9 @@ class ProductDetailFragment :
                                             } catch (ex: Exception) {
                                                 DialogUtil.showSingleDialog(
                                                     requireContext(),
-                                                    "잘못된 데이터입니다"
-                                                ) { findNavController().popBackStack() }
+                                                    "잘못된 데이터입니다",
+                                                    listener = { findNavController().popBackStack() }
+                                                )
                                             }
                                         }
                                     }

@@ -11,6 +11,7 @@ import androidx.navigation.findNavController
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import com.selnolio.parttimestudy.R
+import com.selnolio.parttimestudy.base.BaseFragment
 import com.selnolio.parttimestudy.data.api.NetModule
 import com.selnolio.parttimestudy.databinding.FragmentCommerceBinding
 import com.selnolio.parttimestudy.ui.webView.WebActivity
@@ -28,7 +29,7 @@ import io.adrop.ads.model.AdropErrorCode
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class CommerceFragment: Hilt_CommerceFragment<FragmentCommerceBinding>(FragmentCommerceBinding::inflate) {
     val viewModel: CommerceViewModel by viewModels()
 
@@ -129,7 +130,7 @@ class CommerceFragment: Hilt_CommerceFragment<FragmentCommerceBinding>(FragmentC
         binding.nestScrollLayout.apply {
             // The scroll is posted so it runs after layout. Scrolling before layout has no content
             // height to scroll into.
-            viewModel.getScrollPosition()?.let { savedScrollY ->
+            viewModel.scrollPosition?.let { savedScrollY ->
                 post {
                     this.scrollTo(0, savedScrollY)
                 }

@@ -10,6 +10,7 @@ import com.valtavia.parttimestudy.data.StorageBoxListData
 import com.valtavia.parttimestudy.usecase.CommerceUseCase
 import com.valtavia.parttimestudy.util.studyCafe.BaseResource
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.Dispatchers
@@ -21,6 +22,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class CommerceViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
     private val commerceUseCase: CommerceUseCase,

@@ -7,6 +7,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.findNavController
+import com.selnolio.parttimestudy.base.BaseFragment
 import com.selnolio.parttimestudy.databinding.FragmentMoreBrandBinding
 import com.selnolio.parttimestudy.ui.commerce.main.ProductAdapter
 import com.selnolio.parttimestudy.util.NavigationUtil
@@ -17,9 +18,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class MoreBrandFragment :
-    BaseFragment<FragmentMoreBrandBinding>(FragmentMoreBrandBinding::inflate) {
+    Hilt_MoreBrandFragment<FragmentMoreBrandBinding>(FragmentMoreBrandBinding::inflate) {
 
     private val viewModel: MoreBrandViewModel by viewModels()
 

@@ -16,6 +16,8 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
+import com.selnolio.parttimestudy.base.BaseFragment
+import com.selnolio.parttimestudy.data.api.NetModule
 import com.selnolio.parttimestudy.data.util.SharedPreferenceModule
 import com.selnolio.parttimestudy.databinding.FragmentCharacterBinding
 import com.selnolio.parttimestudy.util.HapticManager
@@ -24,13 +26,13 @@ import kotlinx.coroutines.launch
 import org.json.JSONException
 import org.json.JSONObject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class DigitalFragment
-    : BaseFragment<FragmentCharacterBinding>(FragmentCharacterBinding::inflate) {
+    : Hilt_DigitalFragment<FragmentCharacterBinding>(FragmentCharacterBinding::inflate) {
 
     private val args: DigitalFragmentArgs by navArgs()
     private lateinit var webView: WebView
-    private val orderPageBaseUrl = "https://web.orderpage.example"
+    private val orderPageBaseUrl = NetModule.BASE_URL_WEB.removeSuffix("/")
 
     // Only scheme, host and port must match the order page base. Path and query may differ.
     private fun isOrderPageOrigin(url: String?): Boolean {

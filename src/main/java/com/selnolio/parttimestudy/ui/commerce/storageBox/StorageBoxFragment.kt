@@ -16,11 +16,12 @@ import com.selnolio.parttimestudy.util.throttleClick
 import com.selnolio.parttimestudy.util.underline
 import com.selnolio.parttimestudy.util.visible
 import com.valtavia.parttimestudy.util.studyCafe.BaseResource
+import com.selnolio.parttimestudy.base.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.collectLatest
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class StorageBoxFragment :
     Hilt_StorageBoxFragment<FragmentStorageBoxBinding>(FragmentStorageBoxBinding::inflate) {
     private val viewModel by viewModels<StorageBoxViewModel>()

@@ -23,6 +23,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.findNavController
+import com.selnolio.parttimestudy.base.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -32,7 +33,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 // 구매 상세
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class StorageDetailFragment :
     Hilt_StorageDetailFragment<FragmentStorageDetailBinding>(FragmentStorageDetailBinding::inflate) {
     private val viewModel by viewModels<StorageDetailViewModel>()
