@@ -30,14 +30,18 @@ import stubs.backend.BackendServer
  * and set there before the app's NetModule first reads it.
  */
 object TestBackend {
-    private var server: BackendServer? = null
-
-    /** Starts the stand-in afresh from its seed data, so each test begins from the same state. */
+    /**
+     * Starts the stand-in afresh from its seed data, so each test begins from the same state. The
+     * running server is stopped through a JVM-wide hook, as each Robolectric sandbox has its own
+     * copy of this object.
+     */
     fun fresh(): BackendServer {
-        server?.stop()
+        (System.getProperties()["pts.backend.stop"] as? Runnable)?.run()
         val url = System.getProperty("pts.server")
             ?: "http://localhost:${ServerSocket(0).use { it.localPort }}/".also { System.setProperty("pts.server", it) }
-        return BackendServer.start(URI(url).port).also { server = it }
+        val server = BackendServer.start(URI(url).port)
+        System.getProperties()["pts.backend.stop"] = Runnable { server.stop() }
+        return server
     }
 }
 

@@ -6,6 +6,7 @@ import android.os.Bundle
 import co.vellezo.offerwall.Vellezo
 import com.appsflyer.AppsFlyerLib
 import com.appsflyer.deeplink.DeepLinkResult
+import com.google.firebase.FirebaseApp
 import com.selnolio.parttimestudy.R
 import dagger.hilt.android.HiltAndroidApp
 import droom.daro.Daro
@@ -30,6 +31,7 @@ class BaseApplication : Hilt_BaseApplication() {
 
     override fun onCreate() {
         super.onCreate()
+        FirebaseApp.initializeApp(this)
         AppsFlyerLib.getInstance().apply {
             subscribeForDeepLink { DeepLinkHolder.data1 = it }
             // AppsFlyer starts only with the account's key; this machine has none.
