@@ -3,6 +3,7 @@ package com.selnolio.parttimestudy
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
@@ -216,8 +217,9 @@ class MyChallengeJobsTest {
         val ranks = activity.findViewById<RecyclerView>(R.id.challengeRankRecyclerView)
         (0 until ranks.childCount).map { ranks.getChildAt(it) }
             .first { it.findViewById<TextView>(R.id.nicknameTV).text == "카카오회원" }.performClick()
-        val follow = { activity.findViewById<View>(R.id.rightIV) }
-        assertTrue(settle { follow()?.isShown == true })
+        // The toolbar's button shows the follow icon once the follow state is known.
+        val follow = { activity.findViewById<ImageView>(R.id.rightIV) }
+        assertTrue(settle { activity.findViewById<View>(R.id.messageBTN)?.isShown == true && follow().drawable != null })
         follow().performClick()
         assertTrue(settle { JSONObject(api("follows/4")).getBoolean("exists") })
 
