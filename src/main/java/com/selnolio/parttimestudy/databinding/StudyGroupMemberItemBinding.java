@@ -23,15 +23,19 @@ public final class StudyGroupMemberItemBinding implements ViewBinding {
   public final View gradientCircle;
 
   @NonNull
+  public final TextView rankTV;
+
+  @NonNull
   public final TextView nicknameTV;
 
   @NonNull
   public final TextView studyTimeTV;
 
-  private StudyGroupMemberItemBinding(@NonNull LinearLayout rootView, @NonNull ShapeableImageView profileIV, @NonNull View gradientCircle, @NonNull TextView nicknameTV, @NonNull TextView studyTimeTV) {
+  private StudyGroupMemberItemBinding(@NonNull LinearLayout rootView, @NonNull ShapeableImageView profileIV, @NonNull View gradientCircle, @NonNull TextView rankTV, @NonNull TextView nicknameTV, @NonNull TextView studyTimeTV) {
     this.rootView = rootView;
     this.profileIV = profileIV;
     this.gradientCircle = gradientCircle;
+    this.rankTV = rankTV;
     this.nicknameTV = nicknameTV;
     this.studyTimeTV = studyTimeTV;
   }
@@ -73,6 +77,12 @@ public final class StudyGroupMemberItemBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.rankTV;
+      TextView rankTV = ViewBindings.findChildViewById(rootView, id);
+      if (rankTV == null) {
+        break missingId;
+      }
+
       id = R.id.nicknameTV;
       TextView nicknameTV = ViewBindings.findChildViewById(rootView, id);
       if (nicknameTV == null) {
@@ -85,7 +95,7 @@ public final class StudyGroupMemberItemBinding implements ViewBinding {
         break missingId;
       }
 
-      return new StudyGroupMemberItemBinding((LinearLayout) rootView, profileIV, gradientCircle, nicknameTV, studyTimeTV);
+      return new StudyGroupMemberItemBinding((LinearLayout) rootView, profileIV, gradientCircle, rankTV, nicknameTV, studyTimeTV);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
