@@ -48,7 +48,7 @@ class StoreJobsTest {
         .childFragmentManager.primaryNavigationFragment!!.requireView().findViewById(id)
     private fun click(id: Int) = view<View>(id).performClick().also { settle(300) }
     private fun texts() = screenTexts(activity)
-    private fun shows(vararg text: String) = assertTrue(settle { texts().containsAll(text.toList()) })
+    private fun shows(vararg text: String) = assertTrue(texts().toString(), settle { texts().containsAll(text.toList()) })
     private fun dialogTexts() = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let(::visibleTexts).orEmpty()
     private fun confirmDialog() = ShadowDialog.getLatestDialog().findViewById<View>(R.id.confirmBTN).performClick().also { settle(300) }
 
