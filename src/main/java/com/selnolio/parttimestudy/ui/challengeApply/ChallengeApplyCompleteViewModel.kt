@@ -47,7 +47,7 @@ class ChallengeApplyCompleteViewModel @Inject constructor(
 
     private fun applyInfo(orderId: Int) = viewModelScope.launch(Dispatchers.IO) {
         _loading.value = true
-        applyUseCase.info(orderId)
+        applyUseCase.info(orderId.toString())
             .catch { _applyInfo.value = BaseResource.Error(ErrorData(it.toString())) }
             .collectLatest {
                 _applyInfo.value = it
