@@ -1,5 +1,6 @@
 package com.selnolio.parttimestudy
 
+import android.app.Dialog
 import android.content.Intent
 import android.text.Spanned
 import android.text.style.ClickableSpan
@@ -32,6 +33,7 @@ import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -45,6 +47,15 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h740dp")
 class ApplyWebJobsTest {
+
+    companion object {
+        /** Firebase Sessions binds its own service: Robolectric binds it for real instead of to a null binder. */
+        @JvmStatic
+        @BeforeClass
+        fun bindRealServices() {
+            System.setProperty("robolectric.bindRealServices", "true")
+        }
+    }
 
     /** Reads the signed-in user's data back from the backend stand-in. */
     private fun api(path: String): String {
@@ -63,11 +74,15 @@ class ApplyWebJobsTest {
 
     private fun MainActivity.at(destination: Int) = settle { navController.currentDestination?.id == destination }
 
+    private var dialog: Dialog? = null
+
+    /** Waits for a showing dialog with [text]; [dialogView] then looks in it. */
     private fun dialogShows(text: String) = settle {
-        ShadowDialog.getLatestDialog()?.let { it.isShowing && text in visibleTexts(it.window!!.decorView) } == true
+        dialog = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && text in visibleTexts(it.window!!.decorView) }
+        dialog != null
     }
 
-    private fun dialogView(id: Int): View = ShadowDialog.getLatestDialog().findViewById(id)
+    private fun dialogView(id: Int): View = (dialog ?: ShadowDialog.getLatestDialog()).findViewById(id)
 
     /** Opens the apply step of [challengeId] as the challenge's detail screen does. */
     private fun applyTo(challengeId: Int, email: String = "tester@example.com", password: String = "test1234!"): MainActivity {
@@ -177,6 +192,26 @@ class ApplyWebJobsTest {
         assertTrue(dialogShows("나의 챌린지로 가기"))
         dialogView(R.id.confirmBTN).performClick()
         assertTrue(activity.at(R.id.myChallengerFragment))
+    }
+
+    @Test
+    fun c5_anInfluencerChallengeOpensWithItsCode() {
+        TestBackend.fresh()
+        signIn()
+        val activity = launchMain()
+        activity.go(NavGraphMainDirections.actionGlobalChallengeDetailBeforeFragment(44))
+        assertTrue(settle { activity.findViewById<View>(R.id.applyBTN).isEnabled })
+        activity.findViewById<View>(R.id.applyBTN).performClick()
+        assertTrue(settle { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.passwordET) != null })
+        val code = dialogView(R.id.passwordET) as TextView
+        code.text = "WRONG"
+        dialogView(R.id.confirmBTN).performClick()
+        assertTrue(settle { dialogView(R.id.passwordAlertTV).isShown })
+        settle(2500) // the button takes one click a second
+        code.text = "STUDYWITHME"
+        dialogView(R.id.confirmBTN).performClick()
+        assertTrue(activity.at(R.id.challengeApplyDateTimeFragment))
+        assertEquals(44, activity.navController.currentBackStackEntry!!.arguments!!.getInt("id"))
     }
 
     @Test
