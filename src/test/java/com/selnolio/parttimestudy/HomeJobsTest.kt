@@ -104,6 +104,7 @@ class HomeJobsTest {
         activity.click(R.id.challengeBestIV)
         assertTrue(activity.shows("명 참여"))
         activity.click(R.id.secondBTN)
+        assertTrue(settle { activity.findViewById<RecyclerView>(R.id.challengeBestRecyclerView).adapter?.itemCount == 1 })
         activity.clickFirst(R.id.challengeBestRecyclerView)
         assertTrue(activity.shows("아침 기상 인증"))
     }
@@ -144,6 +145,7 @@ class HomeJobsTest {
         val activity = home()
         assertTrue(activity.shows("D-day를 설정해주세요"))
         activity.click(R.id.title)
+        assertTrue(settle { activity.findViewById<EditText>(R.id.titleET) != null })
         activity.findViewById<EditText>(R.id.titleET).setText("토익 시험")
         val date = LocalDate.now().plusDays(10).toString()
         activity.findViewById<EditText>(R.id.dateET).apply { tag = date; setText(date) }

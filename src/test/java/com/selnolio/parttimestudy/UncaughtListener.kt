@@ -1,5 +1,8 @@
 package com.selnolio.parttimestudy
 
+import java.io.FileDescriptor
+import java.io.FileOutputStream
+import java.io.PrintStream
 import org.junit.runner.Description
 import org.junit.runner.notification.RunListener
 
@@ -11,8 +14,10 @@ import org.junit.runner.notification.RunListener
 class UncaughtListener : RunListener() {
     override fun testRunStarted(description: Description?) {
         Thread.setDefaultUncaughtExceptionHandler { thread, error ->
-            System.err.println("FATAL EXCEPTION in thread ${thread.name}")
-            error.printStackTrace()
+            // Straight to the process's stderr: surefire's captured streams are lost when the JVM halts.
+            val err = PrintStream(FileOutputStream(FileDescriptor.err), true)
+            err.println("FATAL EXCEPTION in thread ${thread.name}")
+            error.printStackTrace(err)
             Runtime.getRuntime().halt(1)
         }
     }
