@@ -33,7 +33,6 @@ import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -47,15 +46,6 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h740dp")
 class ApplyWebJobsTest {
-
-    companion object {
-        /** Firebase Sessions binds its own service: Robolectric binds it for real instead of to a null binder. */
-        @JvmStatic
-        @BeforeClass
-        fun bindRealServices() {
-            System.setProperty("robolectric.bindRealServices", "true")
-        }
-    }
 
     /** Reads the signed-in user's data back from the backend stand-in. */
     private fun api(path: String): String {
