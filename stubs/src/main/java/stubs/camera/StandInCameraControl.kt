@@ -6,10 +6,14 @@ import android.os.Looper
 import androidx.camera.core.impl.CameraCaptureResult
 import androidx.camera.core.impl.CameraControlInternal
 import androidx.camera.core.impl.CaptureConfig
+import androidx.camera.core.impl.Config
+import androidx.camera.core.impl.OptionsBundle
 import androidx.camera.core.impl.utils.futures.Futures
 import com.google.common.util.concurrent.ListenableFuture
 
 class StandInCameraControl : CameraControlInternal by CameraControlInternal.DEFAULT_EMPTY_INSTANCE {
+    override fun getInteropConfig(): Config = OptionsBundle.emptyBundle()
+
     override fun submitStillCaptureRequests(
         captureConfigs: List<CaptureConfig>, captureMode: Int, flashType: Int,
     ): ListenableFuture<List<Void?>> {
