@@ -1,6 +1,7 @@
 package com.selnolio.parttimestudy
 
 import android.content.Intent
+import android.provider.Settings
 import android.view.View
 import android.widget.EditText
 import android.widget.ImageView
@@ -161,7 +162,12 @@ class MyChallengeJobsTest {
 
     @Test
     fun e7_phraseExamIsGradedAndScored() {
-        val activity = openTab { apply(46, unit = 10) }
+        // Lottie plays only once the window reports the view visible, which Robolectric never does; with
+        // animations off (as in UI tests) each answer's animation ends at once and the exam moves on.
+        val activity = openTab {
+            apply(46, unit = 10)
+            Settings.Global.putFloat(RuntimeEnvironment.getApplication().contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
+        }
         activity.row("월요일 영어 문장 외우기").findViewById<View>(R.id.playButton).performClick()
         settle(300)
         dialogView(R.id.progressLayout).performClick()
