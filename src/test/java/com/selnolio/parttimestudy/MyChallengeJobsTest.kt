@@ -1,6 +1,7 @@
 package com.selnolio.parttimestudy
 
 import android.content.Intent
+import android.provider.Settings
 import android.view.View
 import android.widget.EditText
 import android.widget.ImageView
@@ -20,6 +21,7 @@ import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -42,6 +44,15 @@ class MyChallengeJobsTest {
     }
 
     private fun prefs() = SharedPreferenceModule(RuntimeEnvironment.getApplication())
+
+    companion object {
+        /** Services bind to the app's own (Firebase Sessions' one), as on a device; Robolectric's null binder crashes it. */
+        @JvmStatic
+        @BeforeClass
+        fun realServices() {
+            System.setProperty("robolectric.bindRealServices", "true")
+        }
+    }
 
     /** Applies the tester for today of [challengeId] (a wake-up one at [hour]) and returns the challenger's id. */
     private fun apply(challengeId: Int, hour: Int? = null, unit: Int? = null): Int {
@@ -151,7 +162,12 @@ class MyChallengeJobsTest {
 
     @Test
     fun e7_phraseExamIsGradedAndScored() {
-        val activity = openTab { apply(46, unit = 10) }
+        // Lottie plays only once the window reports the view visible, which Robolectric never does; with
+        // animations off (as in UI tests) each answer's animation ends at once and the exam moves on.
+        val activity = openTab {
+            apply(46, unit = 10)
+            Settings.Global.putFloat(RuntimeEnvironment.getApplication().contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
+        }
         activity.row("월요일 영어 문장 외우기").findViewById<View>(R.id.playButton).performClick()
         settle(300)
         dialogView(R.id.progressLayout).performClick()
