@@ -7,6 +7,12 @@ private fun State.luckyView(date: java.time.LocalDate, numbers: List<String>) = 
     "date" to date.toString(), "luckyNumber" to numbers, "isWinning" to (numbers.count { it in seed.luckyWinning } >= 3),
 )
 
+/** The last announcement of the winning numbers: Sundays at 11:00. */
+private fun State.lastAnnouncement(): java.time.LocalDateTime {
+    val sunday = today().with(java.time.temporal.TemporalAdjusters.previousOrSame(java.time.DayOfWeek.SUNDAY)).atTime(11, 0)
+    return if (sunday.isAfter(now())) sunday.minusWeeks(1) else sunday
+}
+
 fun Routes.missionRoutes() {
     get("missions") { state.seed.missions }
     get("missions/{missionId}") {
@@ -23,7 +29,12 @@ fun Routes.missionRoutes() {
     get("lucky-numbers/history") {
         user.luckyNumbers.entries.reversed().map { (date, numbers) -> mapOf("date" to date.toString(), "luckyNumber" to numbers) }
     }
-    get("lucky-numbers/availability") { mapOf("isAvailable" to (state.today() !in user.luckyNumbers)) }
+    // A winning check is open once numbers drawn before the last announcement have not been checked since.
+    get("lucky-numbers/availability") {
+        val announced = state.lastAnnouncement()
+        mapOf("isAvailable" to (user.luckyNumbers.keys.any { it < announced.toLocalDate() } &&
+            user.luckyCheckedAt?.isBefore(announced) != false))
+    }
     post("lucky-numbers") {
         if (state.today() in user.luckyNumbers) fail("오늘의 행운번호는 이미 받았어요.", "ALREADY_DRAWN")
         val numbers = (1..45).shuffled().take(6).sorted().map { it.toString() }
@@ -31,6 +42,7 @@ fun Routes.missionRoutes() {
         mapOf("luckyNumber" to numbers)
     }
     get("lucky-numbers/winning") {
+        user.luckyCheckedAt = state.now()
         mapOf("winningNumber" to state.seed.luckyWinning,
             "histories" to user.luckyNumbers.entries.reversed().map { (date, numbers) -> state.luckyView(date, numbers) })
     }

@@ -37,6 +37,7 @@ class User(
     @Transient val attendance = mutableSetOf<LocalDate>()
     @Transient val comments = mutableMapOf<String, String>()
     @Transient val luckyNumbers = sortedMapOf<LocalDate, List<String>>()
+    @Transient var luckyCheckedAt: LocalDateTime? = null
     @Transient val quizAnswers = mutableMapOf<Int, String>()
     @Transient val accounts = linkedMapOf<String, Map<String, Any>>()
 }

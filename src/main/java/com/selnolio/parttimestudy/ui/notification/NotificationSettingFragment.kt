@@ -9,6 +9,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
@@ -24,7 +25,7 @@ import com.valtavia.parttimestudy.util.studyCafe.BaseResource
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class NotificationSettingFragment : Hilt_NotificationSettingFragment() {
     private lateinit var binding: FragmentNotificationSettingBinding
     internal val viewModel: NotificationsViewModel by viewModels()
@@ -83,8 +84,7 @@ class NotificationSettingFragment : Hilt_NotificationSettingFragment() {
                         null,
                         "그래도 푸시 수신에 비동의 하시나요?",
                         null,
-                        null,
-                        {
+                        listener = {
                             appSetting()
                         })
                 } else {
@@ -102,8 +102,7 @@ class NotificationSettingFragment : Hilt_NotificationSettingFragment() {
                     null,
                     "내역은 다시 복구되지 않아요!",
                     null,
-                    null,
-                    {
+                    listener = {
                         viewModel.deleteAllNotification()
                     })
             }

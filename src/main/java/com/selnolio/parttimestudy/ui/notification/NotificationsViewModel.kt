@@ -12,6 +12,7 @@ import com.valtavia.parttimestudy.usecase.NotificationUseCase
 import com.valtavia.parttimestudy.util.studyCafe.BaseResource
 import com.valtavia.parttimestudy.util.studyCafe.ErrorData
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.Dispatchers
@@ -22,7 +23,8 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
-class NotificationsViewModel@Inject constructor(
+@HiltViewModel
+class NotificationsViewModel @Inject constructor(
     private val notificationUseCase: NotificationUseCase,
 ) : ViewModel() {
 
@@ -63,7 +65,7 @@ class NotificationsViewModel@Inject constructor(
         notificationUseCase.list(page = null, size = 30, category = if(category.value == "ALL") null else _category.value).catch {
             // This branch never resets loading, so after a failure it stays true and the Error
             // stays published until the next call.
-            _notificationList.value= BaseResource.Error(ErrorData(errorMessage = it.toString()))
+            _notificationList.value= BaseResource.Error(ErrorData(message = it.toString()))
         }.collectLatest {
             // Publish the result briefly, then reset to Loading so the same result can be observed again
             _notificationList.value = it
@@ -85,7 +87,7 @@ class NotificationsViewModel@Inject constructor(
         _loading.value = true
         _notificationDelete.value= BaseResource.Loading()
         notificationUseCase.deleteIdx(id).catch {
-            _notificationDelete.value= BaseResource.Error(ErrorData(errorMessage = it.toString()))
+            _notificationDelete.value= BaseResource.Error(ErrorData(message = it.toString()))
         }.collectLatest {
             _notificationDelete.value = it
             delay(200L)
@@ -100,8 +102,8 @@ class NotificationsViewModel@Inject constructor(
     fun checkAllNotifications() = viewModelScope.launch(Dispatchers.IO) {
         _loading.value = true
         _notificationCheck.value = BaseResource.Loading()
-        notificationUseCase.checkAll(unCheckedBody = UnCheckedBody(unChecked = true)).catch {
-            _notificationCheck.value = BaseResource.Error(ErrorData(errorMessage = it.toString()))
+        notificationUseCase.checkAll(unCheckedBody = UnCheckedBody(checked = true)).catch {
+            _notificationCheck.value = BaseResource.Error(ErrorData(message = it.toString()))
         }.collectLatest {
             _notificationCheck.value = it
             delay(200L)
@@ -117,7 +119,7 @@ class NotificationsViewModel@Inject constructor(
         _loading.value = true
         _notificationAllDelete.value = BaseResource.Loading()
           notificationUseCase.deleteAll().catch {
-              _notificationAllDelete.value = BaseResource.Error(ErrorData(errorMessage = it.toString()))
+              _notificationAllDelete.value = BaseResource.Error(ErrorData(message = it.toString()))
           }.collectLatest {
               _notificationAllDelete.value = it
               delay(200L)

@@ -65,22 +65,22 @@ class CalendarAdapter (
 
         fun bind(data: Triple<String,Boolean,String>) {
             binding.dateTV.text = DateTimeUtil.dateParse(data.component1(),"d")
-            val week = getDayOfWeekString(data.component1())
+            val week = data.component1().getDayOfWeekString()
             binding.weekTV.text = week
                 // These dimmed weekend colors apply to every item. The selectable branch below
                 // replaces them with full-strength colors.
                 if(week == "토") {
-                    binding.weekTV.setTextColor(color(itemView.context,R.color.blue50_alpha50))
+                    binding.weekTV.setTextColor(itemView.context.color(R.color.blue50_alpha50))
                 } else if (week == "일"){
-                    binding.weekTV.setTextColor(color(itemView.context,R.color.red50_alpha50))
+                    binding.weekTV.setTextColor(itemView.context.color(R.color.red50_alpha50))
                 }
             if(data.component2()) {
                 if(week == "토") {
-                    binding.weekTV.setTextColor(color(itemView.context,R.color.blue_50))
+                    binding.weekTV.setTextColor(itemView.context.color(R.color.blue_50))
                 } else if (week == "일"){
-                    binding.weekTV.setTextColor(color(itemView.context,R.color.red_50))
-                } else {binding.weekTV.setTextColor(color(itemView.context, R.color.gray50))}
-                binding.dateTV.setTextColor(color(itemView.context,R.color.black))
+                    binding.weekTV.setTextColor(itemView.context.color(R.color.red_50))
+                } else {binding.weekTV.setTextColor(itemView.context.color(R.color.gray50))}
+                binding.dateTV.setTextColor(itemView.context.color(R.color.black))
                 binding.weekLayout.setBackgroundResource(R.drawable.bg_rect_light_gray4_stroke_1dp_r24)
                 // Only selectable items get a click listener.
                 binding.weekLayout.throttleClick { listener(data) }
@@ -89,7 +89,7 @@ class CalendarAdapter (
                         // Clearing the background and switching to white text overrides the
                         // bordered style set just above.
                         binding.weekLayout.setBackgroundResource(0)
-                        binding.weekTV.setTextColor(color(itemView.context,R.color.white))
+                        binding.weekTV.setTextColor(itemView.context.color(R.color.white))
                         binding.dateShadowIV.visible()
                         binding.timeTV.visible()
                         // hour of day (0-23) shown in 12-hour AM/PM form

@@ -8,6 +8,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.findNavController
 import com.selnolio.parttimestudy.R
+import com.selnolio.parttimestudy.base.BaseFragment
 import com.selnolio.parttimestudy.data.util.SharedPreferenceModule
 import com.selnolio.parttimestudy.databinding.FragmentScheduleNotificationBinding
 import com.selnolio.parttimestudy.util.NavigationUtil
@@ -20,8 +21,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class ScheduleNotificationFragment : BaseFragment<FragmentScheduleNotificationBinding>(
+@AndroidEntryPoint(BaseFragment::class)
+class ScheduleNotificationFragment : Hilt_ScheduleNotificationFragment<FragmentScheduleNotificationBinding>(
     FragmentScheduleNotificationBinding::inflate
 ) {
     private val viewModel by viewModels<ScheduleNotificationViewModel>()

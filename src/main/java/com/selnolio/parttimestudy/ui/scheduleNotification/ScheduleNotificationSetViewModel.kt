@@ -268,7 +268,7 @@ class ScheduleNotificationSetViewModel @Inject constructor(
             val message = if (_message.value.isEmpty()) "챌린지 도전을 잊지말아요!" else _message.value
             val body = ScheduleNotificationSaveBody(
                 challengerId = challengerId,
-                filterId = challengeId,
+                challengeId = challengeId,
                 message = message,
                 schedules = scheduleList,
                 enabled = switch.value

@@ -14,6 +14,7 @@ import androidx.navigation.fragment.findNavController
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.request.RequestOptions
 import com.selnolio.parttimestudy.R
+import com.selnolio.parttimestudy.base.BaseFragment
 import com.selnolio.parttimestudy.databinding.FragmentLuckyNumberBinding
 import com.selnolio.parttimestudy.util.DateTimeUtil
 import com.selnolio.parttimestudy.util.GlideUtil
@@ -28,7 +29,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.collectLatest
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class LuckyNumberFragment :
     Hilt_LuckyNumberFragment<FragmentLuckyNumberBinding>(FragmentLuckyNumberBinding::inflate) {
 
@@ -123,7 +124,7 @@ class LuckyNumberFragment :
 
                             is BaseResource.Error -> DialogUtil.showSingleDialog(
                                 requireContext(),
-                                errorMessage = it.error?.message
+                                title = it.error?.message
                             )
 
 
@@ -165,7 +166,7 @@ class LuckyNumberFragment :
 
                             is BaseResource.Error -> DialogUtil.showSingleDialog(
                                 requireContext(),
-                                errorMessage = it.error?.message
+                                title = it.error?.message
                             )
                             is BaseResource.Loading -> Unit
                         }
@@ -195,7 +196,7 @@ class LuckyNumberFragment :
 
                             is BaseResource.Error -> DialogUtil.showSingleDialog(
                                 requireContext(),
-                                errorMessage = it.error?.message
+                                title = it.error?.message
                             )
 
 
@@ -220,7 +221,7 @@ class LuckyNumberFragment :
 
                             is BaseResource.Error -> DialogUtil.showSingleDialog(
                                 requireContext(),
-                                errorMessage = it.error?.message
+                                title = it.error?.message
                             )
 
 

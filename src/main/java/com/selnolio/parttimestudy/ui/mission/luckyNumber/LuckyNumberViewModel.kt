@@ -12,6 +12,7 @@ import com.valtavia.parttimestudy.util.studyCafe.BaseResource
 import com.valtavia.parttimestudy.util.studyCafe.BaseResource.Error
 import com.valtavia.parttimestudy.util.studyCafe.BaseResource.Loading
 import com.valtavia.parttimestudy.util.studyCafe.ErrorData
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -22,6 +23,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class LuckyNumberViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
     private val missionUseCase: MissionUseCase

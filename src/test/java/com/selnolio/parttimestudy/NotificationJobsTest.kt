@@ -1,0 +1,127 @@
+package com.selnolio.parttimestudy
+
+import android.view.View
+import android.widget.NumberPicker
+import androidx.appcompat.widget.SwitchCompat
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.selnolio.parttimestudy.data.util.SharedPreferenceModule
+import com.selnolio.parttimestudy.ui.MainActivity
+import com.selnolio.parttimestudy.util.NavigationUtil
+import com.valtavia.parttimestudy.util.studyCafe.BaseResource
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONArray
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+
+/** Calls the backend stand-in's REST API as [token]'s user (or as no one), returning the body. */
+fun backendCall(method: String, path: String, token: String? = null, body: String? = null): String {
+    val request = Request.Builder().url(System.getProperty("pts.server") + path)
+        .apply { if (token != null) header("Authorization", "Bearer $token") }
+        .method(method, body?.toRequestBody("application/json".toMediaType())).build()
+    return OkHttpClient().newCall(request).execute().use { it.body!!.string() }
+}
+
+/** The access token that signIn stored for the app. */
+fun myAccessToken(): String = SharedPreferenceModule(RuntimeEnvironment.getApplication()).getString("ACCESS_TOKEN", "")
+
+/** The view of the screen the navigation shows now. */
+fun MainActivity.currentScreen(): View =
+    (supportFragmentManager.findFragmentById(R.id.fragmentContainerLayout) as NavHostFragment)
+        .childFragmentManager.primaryNavigationFragment!!.requireView()
+
+fun MainActivity.showsText(text: String) = settle { screenTexts(this).any { text in it } }
+
+/** Notification jobs (issue 15, J1-J4): inbox, settings, study reminders and push registration. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h740dp")
+class NotificationJobsTest {
+    /** Friend sends me a message, which lands in my inbox; then my inbox is opened. */
+    private fun inbox(): MainActivity {
+        TestBackend.fresh()
+        signIn()
+        val friend = JSONObject(backendCall("POST", "auth/login/email", body = """{"loginId":"friend@example.com","password":"friend1234!"}"""))
+        backendCall("POST", "messages/users/1", friend.getString("accessToken"), """{"message":"오늘도 화이팅!"}""")
+        val activity = launchMain()
+        NavigationUtil.safeNavigate(activity.navController, NavGraphMainDirections.actionGlobalNotificationFragment())
+        assertTrue(activity.showsText("오늘도 화이팅!"))
+        return activity
+    }
+
+    private fun notifications(): JSONArray = JSONObject(backendCall("GET", "notifications?pageSize=30", myAccessToken())).getJSONArray("data")
+
+    @Test
+    fun j1_inboxShowsMarksReadAndDeletes() {
+        val activity = inbox()
+        assertTrue(settle { notifications().getJSONObject(0).getBoolean("checked") })
+        activity.currentScreen().findViewById<View>(R.id.layoutRemove).performClick()
+        assertTrue(settle { notifications().length() == 0 })
+        assertTrue(activity.showsText("받은 알림이 없어요"))
+    }
+
+    @Test
+    fun j2_settingsShowPermissionAndClearTheInbox() {
+        val activity = inbox()
+        activity.currentScreen().findViewById<View>(R.id.rightIV).performClick()
+        assertTrue(activity.showsText("현재 : OFF"))
+        activity.currentScreen().findViewById<View>(R.id.notificationAllDeleteLayout).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.confirmBTN).performClick()
+        assertTrue(settle { notifications().length() == 0 })
+    }
+
+    /** Opens the reminder settings of the 3-day challenge (yesterday, today, tomorrow). */
+    private fun openReminder(activity: MainActivity) {
+        NavigationUtil.safeNavigate(activity.navController, NavGraphMainDirections.actionGlobalScheduleNotificationFragment())
+        val list = { activity.currentScreen().findViewById<RecyclerView>(R.id.scheduleRecyclerView) }
+        assertTrue(settle { list().childCount > 0 && activity.showsText("3일 10시간 공부") })
+        (0 until list().childCount).map { list().getChildAt(it) }.first { "3일 10시간 공부" in visibleTexts(it) }.performClick()
+        assertTrue(settle { activity.currentScreen().findViewById<RecyclerView?>(R.id.calendarRecyclerView)?.childCount == 3 })
+    }
+
+    @Test
+    fun j3_reminderIsSavedAndReadBackOnReopening() {
+        TestBackend.fresh()
+        signIn()
+        val activity = launchMain()
+        openReminder(activity)
+        activity.currentScreen().findViewById<SwitchCompat>(R.id.notificationSwitch).isChecked = true
+        settle(300)
+        activity.currentScreen().findViewById<RecyclerView>(R.id.calendarRecyclerView).getChildAt(2)
+            .findViewById<View>(R.id.weekLayout).performClick()
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<NumberPicker>(R.id.timeHourPicker).value = 10 // "9시", 오전
+        dialog.findViewById<View>(R.id.confirmBTN).performClick()
+        settle(300)
+        activity.currentScreen().findViewById<View>(R.id.confirmBTN).performClick()
+        assertTrue(settle { activity.currentScreen().findViewById<View?>(R.id.scheduleRecyclerView) != null })
+
+        val saved = JSONArray(backendCall("GET", "schedule-notifications", myAccessToken()))
+        val id = (0 until saved.length()).map { saved.getJSONObject(it) }.first { it.getString("challengeName") == "3일 10시간 공부" }
+        val detail = JSONObject(backendCall("GET", "schedule-notifications/${id.getInt("challengerId")}", myAccessToken()))
+        assertTrue(detail.getBoolean("enabled"))
+        assertTrue(detail.getJSONArray("schedules").getString(0).endsWith("T09:00:00"))
+        openReminder(activity)
+        assertTrue(activity.showsText("오전 9시"))
+    }
+
+    /** Firebase can't reach Google's servers here: the token task fails and nothing is registered. */
+    @Test
+    fun j4_pushRegistrationTakesFirebasesFailurePath() {
+        TestBackend.fresh()
+        signIn()
+        val activity = launchMain()
+        settle(3000)
+        assertTrue(activity.viewModel.refreshFCM.value is BaseResource.Loading)
+        assertEquals(false, activity.isFinishing)
+    }
+}
