@@ -21,9 +21,7 @@ import org.robolectric.annotation.Config
 class MissionJobsTest {
     /** Signs in, starts on home and taps mission card [index] of the stand-in's missions (0 lucky number, 1 quiz). */
     private fun openMission(index: Int): MainActivity {
-        TestBackend.fresh()
-        signIn()
-        val activity = launchMain()
+        val activity = signedInMain()
         val list = activity.findViewById<RecyclerView>(R.id.missionRecyclerView)
         assertTrue(settle { list.adapter?.itemCount == 2 && list.childCount == 2 })
         list.getChildAt(index).performClick()

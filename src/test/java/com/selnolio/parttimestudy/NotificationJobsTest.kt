@@ -1,7 +1,11 @@
 package com.selnolio.parttimestudy
 
+import android.content.ComponentName
+import android.os.Handler
+import android.os.Looper
+import android.os.Messenger
 import android.view.View
-import android.widget.NumberPicker
+import com.shawnlin.numberpicker.NumberPicker
 import androidx.appcompat.widget.SwitchCompat
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -21,6 +25,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
@@ -42,17 +47,33 @@ fun MainActivity.currentScreen(): View =
 
 fun MainActivity.showsText(text: String) = settle { screenTexts(this).any { text in it } }
 
+/**
+ * Starts the stand-in afresh, signs in and launches MainActivity. Firebase Sessions binds its own
+ * service, for which Robolectric hands back no binder, so its first message would crash a Firebase
+ * thread: once it is bound, its connection gets a Messenger that takes the messages.
+ */
+fun signedInMain(): MainActivity {
+    TestBackend.fresh()
+    val app = RuntimeEnvironment.getApplication()
+    val sessions = { shadowOf(app).boundServiceConnections.filter { it.javaClass.name.startsWith("com.google.firebase.sessions") } }
+    settle(5_000) { sessions().isNotEmpty() }
+    sessions().forEach {
+        it.onServiceConnected(ComponentName(app, "com.google.firebase.sessions.SessionLifecycleService"),
+            Messenger(Handler(Looper.getMainLooper())).binder)
+    }
+    signIn()
+    return launchMain()
+}
+
 /** Notification jobs (issue 15, J1-J4): inbox, settings, study reminders and push registration. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h740dp")
 class NotificationJobsTest {
     /** Friend sends me a message, which lands in my inbox; then my inbox is opened. */
     private fun inbox(): MainActivity {
-        TestBackend.fresh()
-        signIn()
+        val activity = signedInMain()
         val friend = JSONObject(backendCall("POST", "auth/login/email", body = """{"loginId":"friend@example.com","password":"friend1234!"}"""))
         backendCall("POST", "messages/users/1", friend.getString("accessToken"), """{"message":"오늘도 화이팅!"}""")
-        val activity = launchMain()
         NavigationUtil.safeNavigate(activity.navController, NavGraphMainDirections.actionGlobalNotificationFragment())
         assertTrue(activity.showsText("오늘도 화이팅!"))
         return activity
@@ -90,9 +111,7 @@ class NotificationJobsTest {
 
     @Test
     fun j3_reminderIsSavedAndReadBackOnReopening() {
-        TestBackend.fresh()
-        signIn()
-        val activity = launchMain()
+        val activity = signedInMain()
         openReminder(activity)
         activity.currentScreen().findViewById<SwitchCompat>(R.id.notificationSwitch).isChecked = true
         settle(300)
@@ -117,9 +136,7 @@ class NotificationJobsTest {
     /** Firebase can't reach Google's servers here: the token task fails and nothing is registered. */
     @Test
     fun j4_pushRegistrationTakesFirebasesFailurePath() {
-        TestBackend.fresh()
-        signIn()
-        val activity = launchMain()
+        val activity = signedInMain()
         settle(3000)
         assertTrue(activity.viewModel.refreshFCM.value is BaseResource.Loading)
         assertEquals(false, activity.isFinishing)

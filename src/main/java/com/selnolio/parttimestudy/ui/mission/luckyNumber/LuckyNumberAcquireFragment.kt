@@ -23,8 +23,10 @@ class LuckyNumberAcquireFragment :
         val reel = (1..45).map { it.toString() }
         listOf(slotViewPager1, slotViewPager2, slotViewPager3, slotViewPager4, slotViewPager5, slotViewPager6)
             .zip(args.luckyNum) { pager, number ->
+                val reelAdapter = SlotAdapter()
                 pager.isUserInputEnabled = false
-                pager.adapter = SlotAdapter().apply { submitList(reel) { pager.setCurrentItem(reel.indexOf(number), true) } }
+                pager.adapter = reelAdapter
+                reelAdapter.submitList(reel) { pager.setCurrentItem(reel.indexOf(number), true) }
             }
         confirmBTN.text = "확인"
         confirmBTN.throttleClick { findNavController().popBackStack() }
