@@ -1,17 +1,13 @@
 package com.selnolio.parttimestudy
 
-import android.content.ComponentName
-import android.os.Handler
-import android.os.Looper
-import android.os.Messenger
 import android.view.View
-import com.shawnlin.numberpicker.NumberPicker
 import androidx.appcompat.widget.SwitchCompat
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.selnolio.parttimestudy.data.util.SharedPreferenceModule
 import com.selnolio.parttimestudy.ui.MainActivity
 import com.selnolio.parttimestudy.util.NavigationUtil
+import com.shawnlin.numberpicker.NumberPicker
 import com.valtavia.parttimestudy.util.studyCafe.BaseResource
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -25,7 +21,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
@@ -47,20 +42,9 @@ fun MainActivity.currentScreen(): View =
 
 fun MainActivity.showsText(text: String) = settle { screenTexts(this).any { text in it } }
 
-/**
- * Starts the stand-in afresh, signs in and launches MainActivity. Firebase Sessions binds its own
- * service, for which Robolectric hands back no binder, so its first message would crash a Firebase
- * thread: once it is bound, its connection gets a Messenger that takes the messages.
- */
+/** Starts the stand-in afresh, signs in and launches MainActivity. */
 fun signedInMain(): MainActivity {
     TestBackend.fresh()
-    val app = RuntimeEnvironment.getApplication()
-    val sessions = { shadowOf(app).boundServiceConnections.filter { it.javaClass.name.startsWith("com.google.firebase.sessions") } }
-    settle(5_000) { sessions().isNotEmpty() }
-    sessions().forEach {
-        it.onServiceConnected(ComponentName(app, "com.google.firebase.sessions.SessionLifecycleService"),
-            Messenger(Handler(Looper.getMainLooper())).binder)
-    }
     signIn()
     return launchMain()
 }
