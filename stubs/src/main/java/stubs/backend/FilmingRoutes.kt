@@ -37,10 +37,10 @@ private fun State.studyMinutes(userId: Int, date: LocalDate) = challengersOf(use
 private fun State.concentrationMinutes(userId: Int, date: LocalDate) =
     filmings.values.filter { it.userId == userId && it.date == date }.sumOf { it.analysisSeconds } / 60
 
-/** Share (%) of users whose value is below [mine]. */
+/** The top share (%) that [mine] is in: of users whose value is at least [mine], as the app shows "상위 N%". */
 private fun State.percentile(mine: Int, value: (User) -> Int): Int {
     val all = users.values.map(value)
-    return all.count { it < mine } * 100 / all.size.coerceAtLeast(1)
+    return all.count { it >= mine } * 100 / all.size.coerceAtLeast(1)
 }
 
 fun Routes.filmingRoutes() {
@@ -154,7 +154,7 @@ fun Routes.filmingRoutes() {
         val studyDays = days.count { state.studyMinutes(user.id, it) > 0 }
         mapOf("userId" to user.id, "studyDay" to studyDays, "date" to date.toString(), "reportAnalysisType" to type,
             "percentile" to state.percentile(mine, value), "analysisValue" to mine,
-            "feed1" to "이번 달 ${studyDays}일 공부했어요.", "feed2" to "다른 참여자의 ${state.percentile(mine, value)}%보다 앞서 있어요.")
+            "feed1" to "이번 달 ${studyDays}일 공부했어요.", "feed2" to "참여자 중 상위 ${state.percentile(mine, value)}%예요.")
     }
     get("reports/daily") {
         val date = LocalDate.parse(q("requestDate") ?: state.today().toString())

@@ -9,11 +9,13 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import com.selnolio.parttimestudy.R
+import com.selnolio.parttimestudy.base.BaseFragment
 import com.selnolio.parttimestudy.databinding.FragmentRecordBinding
 import com.selnolio.parttimestudy.util.AnalyticsEvent
 import com.selnolio.parttimestudy.util.CaptureUtil
 import com.selnolio.parttimestudy.util.DateTimeUtil
 import com.selnolio.parttimestudy.util.NavigationUtil
+import com.selnolio.parttimestudy.util.dialog.BottomDialog
 import com.selnolio.parttimestudy.util.throttleClick
 import com.selnolio.parttimestudy.util.visible
 import com.selnolio.parttimestudy.util.invisible
@@ -26,8 +28,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import kotlin.math.ceil
 
-@AndroidEntryPoint
-class RecordFragment : BaseFragment<FragmentRecordBinding>(FragmentRecordBinding::inflate) {
+@AndroidEntryPoint(BaseFragment::class)
+class RecordFragment : Hilt_RecordFragment<FragmentRecordBinding>(FragmentRecordBinding::inflate) {
     internal val viewModel by viewModels<RecordViewModel>()
 
     private var snackBar: Dialog? = null
@@ -53,6 +55,16 @@ class RecordFragment : BaseFragment<FragmentRecordBinding>(FragmentRecordBinding
         binding.tabIC.rightTabBTN.throttleClick {
             viewModel.setPage("RIGHT")
         }
+
+        binding.statisticsIC.apply {
+            leftBTN.throttleClick { viewModel.minusDate() }
+            rightBTN.throttleClick { viewModel.plusDate() }
+            calendarTitle.throttleClick {
+                BottomDialog.showPickerYearMonthBottomDialog(requireContext(), DateTimeUtil.convertDate(viewModel.date.value).atStartOfDay()) {
+                    viewModel.changeDate("${DateTimeUtil.dateTimeParse(it, "yyyy-MM")}-01")
+                }
+            }
+        }
     }
 
     override fun onResume() {
@@ -72,6 +84,31 @@ class RecordFragment : BaseFragment<FragmentRecordBinding>(FragmentRecordBinding
             // there.
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 launch {
+                    viewModel.page.collect {
+                        tabInit()
+                        if (it == "LEFT") leftTab() else rightTab()
+                    }
+                }
+                launch {
+                    // Each month shown asks for its calendar and for every analysis type.
+                    viewModel.date.collect { date ->
+                        binding.statisticsIC.calendarTitle.text = DateTimeUtil.dateParse(date, "yyyy년 M월")
+                        viewModel.reportMonthlyList(date)
+                        viewModel.reportAnalysis(date)
+                        listOf("STUDY_TIME", "CONCENTRATION_TIME", "ACHIEVEMENT", "PURE_STUDY_RATIO").forEach {
+                            viewModel.reportAnalysis(date, it)
+                        }
+                    }
+                }
+                launch { AnalysisObserver(this@RecordFragment).observe() }
+                launch { StudyTimeAnalysisObserver(this@RecordFragment).observe() }
+                launch { ConcentrationAnalysisObserver(this@RecordFragment).observe() }
+                launch { AchievementAnalysisObserver(this@RecordFragment).observe() }
+                launch { PureRatioAnalysisObserver(this@RecordFragment).observe() }
+                launch {
+                    viewModel.loading.collect { if (it) loading.show() else loading.dismiss() }
+                }
+                launch {
                     viewModel.reportMonthlyList.collect {
                         when (it) {
                             is BaseResource.Success -> {
@@ -86,11 +123,11 @@ class RecordFragment : BaseFragment<FragmentRecordBinding>(FragmentRecordBinding
                                 } ?: 0
 
                                 binding.statisticsIC.apply {
-                                    totalStudyTimeTV.text = minuteToHhMm(totalMinute)
+                                    totalStudyTimeTV.text = totalMinute.minuteToHhMm()
                                     // Rounds the daily average up, e.g. 125 minutes over 2 days
                                     // gives 62.5, shown as 63. An empty or null list gives 0 / 0,
                                     // which is NaN and converts to 0.
-                                    averageStudyTimeTV.text = minuteToHhMm(ceil(totalMinute.toDouble() / totalDay).toInt())
+                                    averageStudyTimeTV.text = ceil(totalMinute.toDouble() / totalDay).toInt().minuteToHhMm()
                                 }
 
                                 // One entry per day from conversionMonth. Days with no record keep

@@ -9,6 +9,7 @@ import com.valtavia.parttimestudy.data.ReportMonthlyListData
 import com.valtavia.parttimestudy.usecase.ReportUseCase
 import com.valtavia.parttimestudy.util.studyCafe.BaseResource
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.Dispatchers
@@ -19,6 +20,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class RecordViewModel @Inject constructor(
     private val reportUseCase: ReportUseCase
 ) : ViewModel() {

@@ -20,6 +20,7 @@ import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationServices
 import com.google.android.gms.location.Priority
 import com.selnolio.parttimestudy.R
+import com.selnolio.parttimestudy.base.BaseFragment
 import com.selnolio.parttimestudy.data.api.NetModule
 import com.selnolio.parttimestudy.databinding.FragmentStudyCafeMainBinding
 import com.selnolio.parttimestudy.ui.webView.WebActivity
@@ -38,7 +39,7 @@ import io.adrop.ads.model.AdropErrorCode
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class StudyCafeMainFragment : Hilt_StudyCafeMainFragment<FragmentStudyCafeMainBinding>(FragmentStudyCafeMainBinding::inflate) {
 
     private val viewModel: StudyCafeMainViewModel by viewModels()
@@ -69,9 +70,9 @@ class StudyCafeMainFragment : Hilt_StudyCafeMainFragment<FragmentStudyCafeMainBi
             getUserLocation()
         } else {
             DialogUtil.showSelectDialog(requireContext(), "참여를 위해\n위치 권한을 허용해주세요!",
-                rightBtnClick = {
+                listener = {
                     appSetting()
-                }, rightButtonText = "허용하기"
+                }, buttonText = "허용하기"
             )
         }
     }
@@ -128,7 +129,7 @@ class StudyCafeMainFragment : Hilt_StudyCafeMainFragment<FragmentStudyCafeMainBi
         banner = AdropBanner(
             requireActivity().applicationContext,
             "YOUR_ADROP_UNIT_ID"
-        ).apply { useCustomClick = true }
+        ).apply { setUseCustomClick(true) }
         banner?.setListener(object : AdropBannerListener {
             override fun onAdReceived(adropBanner: AdropBanner) {
                 binding.adBanner.apply {
@@ -191,8 +192,8 @@ class StudyCafeMainFragment : Hilt_StudyCafeMainFragment<FragmentStudyCafeMainBi
                                 // A new adapter is built for every success, so the list and its
                                 // click handler are both replaced each time.
                                 val adapterType =
-                                    StudyCafeChallengeAdapter { data: StudyCafeChallengeData.GetStudyCafeData ->
-                                        findNavController().safeNavigate(
+                                    StudyCafeChallengeAdapter { data: StudyCafeChallengeData ->
+                                        safeNavigate(findNavController(),
                                             StudyCafeMainFragmentDirections.actionGlobalStudyCafeDetailFragment(
                                                 data.challenge.id
                                             )
@@ -203,7 +204,7 @@ class StudyCafeMainFragment : Hilt_StudyCafeMainFragment<FragmentStudyCafeMainBi
 
 
                                 binding.itemAllTV.throttleClick {
-
+                                    findNavController().navigate(R.id.studyCafeMoreFragment)
                                 }
                             }
 

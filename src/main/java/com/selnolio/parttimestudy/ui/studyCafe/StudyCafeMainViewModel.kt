@@ -8,6 +8,7 @@ import com.valtavia.parttimestudy.data.StudyCafeChallengeData
 import com.valtavia.parttimestudy.usecase.StudyCafeUseCase
 import com.valtavia.parttimestudy.util.studyCafe.BaseResource
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.Dispatchers
@@ -21,6 +22,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class StudyCafeMainViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
     private val studyCafeUseCase: StudyCafeUseCase

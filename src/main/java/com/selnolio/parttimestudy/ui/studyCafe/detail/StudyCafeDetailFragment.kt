@@ -25,6 +25,7 @@ import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationServices
 import com.google.android.gms.location.Priority
 import com.selnolio.parttimestudy.R
+import com.selnolio.parttimestudy.base.BaseFragment
 import com.selnolio.parttimestudy.databinding.FragmentStudyCafeDetailBinding
 import com.selnolio.parttimestudy.ui.challengeDetailAfter.ChallengeTopRankAdapter
 import com.selnolio.parttimestudy.ui.challengeDetailBefore.ChallengeReviewAdapter
@@ -49,9 +50,9 @@ import java.time.LocalTime
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class StudyCafeDetailFragment :
-    BaseFragment<FragmentStudyCafeDetailBinding>(FragmentStudyCafeDetailBinding::inflate) {
+    Hilt_StudyCafeDetailFragment<FragmentStudyCafeDetailBinding>(FragmentStudyCafeDetailBinding::inflate) {
 
     private val viewModel: StudyCafeDetailViewModel by viewModels()
 
@@ -99,8 +100,8 @@ class StudyCafeDetailFragment :
                 DialogUtil.showSelectDialog(
                     requireContext(),
                     title = "참여를 위해\n위치 권한을 허용해주세요!",
-                    btnText = "허용하기",
-                    clickEvent = { appSetting() },
+                    buttonText = "허용하기",
+                    listener = { appSetting() },
                 )
             }
         }
@@ -161,8 +162,8 @@ class StudyCafeDetailFragment :
                     data.id,
                     null,
                     ApplyStudyCafeData(
-                        id = validData.studyCafeId,
-                        studyTimeId = validData.id,
+                        studyCafeId = validData.studyCafeId,
+                        spotId = validData.id,
                         latitude = validData.latitude,
                         longitude = validData.longitude,
                     ),
@@ -220,7 +221,7 @@ class StudyCafeDetailFragment :
                                 // 100; at 100 or below, refundTV keeps its layout visibility.
                                 if (loadingResult.success?.maxReturnPercentage!! > 100.0) {
                                     binding.refundTV.visible()
-                                    binding.refundTV.text = "${"최대 ${loadingResult.success?.maxReturnPercentage}% 환급"}".getBoldSpan("${loadingResult.success?.maxReturnPercentage}%")
+                                    binding.refundTV.text = getBoldSpan("최대 ${loadingResult.success?.maxReturnPercentage}% 환급", "${loadingResult.success?.maxReturnPercentage}%")
                                 }
 
                                 // Throws if description is null. descriptionTV is only assigned

@@ -38,27 +38,27 @@ class StudyCafeDetailViewModel @Inject constructor(
     ViewModel() {
 
 
-    private val _studyCafeChallengeDetail =
+    internal val _studyCafeChallengeDetail =
         MutableStateFlow<BaseResource<ChallengeDetailInfoData?>>(BaseResource.Loading())
     val studyCafeChallengeDetail = _studyCafeChallengeDetail
 
-    private val _review =
+    internal val _review =
         MutableStateFlow<BaseResource<List<ChallengeReviewData?>?>>(BaseResource.Loading())
     val review = _review
 
-    private val _participantCount =
+    internal val _participantCount =
         MutableStateFlow<BaseResource<ParticipantCountData?>>(BaseResource.Loading())
     val participantCount = _participantCount
 
-    private val _rankingTop3 =
+    internal val _rankingTop3 =
         MutableStateFlow<BaseResource<RankingTop3Data?>>(BaseResource.Loading())
     val rankingTop3 = _rankingTop3
 
-    private val _studyCafeSpot =
-        MutableStateFlow<BaseResource<List<StudyCafeSpotData?>?>>(BaseResource.Loading())
+    internal val _studyCafeSpot =
+        MutableStateFlow<BaseResource<List<StudyCafeSpotData>>>(BaseResource.Loading())
     val studyCafeSpot = _studyCafeSpot
 
-    private val _studyCafeSpotCheck =
+    internal val _studyCafeSpotCheck =
         MutableSharedFlow<BaseResource<StudyCafeSpotCheckData?>>(replay = 0)
     val studyCafeSpotCheck = _studyCafeSpotCheck.asSharedFlow()
 
@@ -114,7 +114,7 @@ class StudyCafeDetailViewModel @Inject constructor(
             .onStart { increment() }
             .onEach {
                 // Every emitted value decrements once, while onStart incremented only once.
-                _studyCafeChallengeDetail.value = BaseResource.Success(it)
+                _studyCafeChallengeDetail.value = it
                 decrement()
             }
             .catch { cause -> cause.onError<ChallengeDetailInfoData?>(_loadingCount) }
@@ -130,7 +130,7 @@ class StudyCafeDetailViewModel @Inject constructor(
             .flowOn(Dispatchers.IO)
             .onStart { increment() }
             .onEach {
-                _review.value = BaseResource.Success(it)
+                _review.value = it
                 decrement()
             }
             .catch { cause -> cause.onError<List<ChallengeReviewData?>?>(_loadingCount) }
@@ -148,7 +148,7 @@ class StudyCafeDetailViewModel @Inject constructor(
             .onEach {
                 // Only called from outside, so this stays in Loading until participantRatio is
                 // invoked.
-                _participantCount.value = BaseResource.Success(it)
+                _participantCount.value = it
                 decrement()
             }
             .catch { cause -> cause.onError<ParticipantCountData?>(_loadingCount) }
@@ -165,7 +165,7 @@ class StudyCafeDetailViewModel @Inject constructor(
             .flowOn(Dispatchers.IO)
             .onStart { increment() }
             .onEach {
-                _rankingTop3.value = BaseResource.Success(it)
+                _rankingTop3.value = it
                 decrement()
             }
             .catch { cause -> cause.onError<RankingTop3Data?>(_loadingCount) }
@@ -177,23 +177,23 @@ class StudyCafeDetailViewModel @Inject constructor(
      * 해당 카페에 등록된 spot들을 내려주는 함수
      */
     fun studyCafeSpot(
-        studyCafeId: Int,
+        cafeId: Int,
         latitude: Double,
         longitude: Double,
-        spotName: String? = null
+        key: String? = null
     ) = viewModelScope.launch {
         studyCafeUseCase.studyCafeSpot(
-            studyCafeId = studyCafeId,
+            studyCafeId = cafeId,
             latitude = latitude,
             longitude = longitude,
-            spotName = spotName
+            spotName = key
         )
             .flowOn(Dispatchers.IO)
             .onStart { increment() }
             .onEach {
                 // Each call launches a separate collection. If calls overlap, whichever emits last
                 // sets the shown spots.
-                _studyCafeSpot.value = BaseResource.Success(it)
+                _studyCafeSpot.value = it
                 decrement()
             }
             .catch { cause -> cause.onError<List<StudyCafeSpotData?>?>(_loadingCount) }
@@ -206,13 +206,13 @@ class StudyCafeDetailViewModel @Inject constructor(
      * 수령된 Spot에 대해 위치를 기반으로 유효성을 판단하는 함수
      */
     fun studyCafeSpotCheck(
-        studyCafeId: Int,
+        cafeId: Int,
         spotId: Int,
         latitude: Double,
         longitude: Double
     ) = viewModelScope.launch {
         studyCafeUseCase.studyCafeSpotCheck(
-            studyCafeId = studyCafeId,
+            studyCafeId = cafeId,
             spotId = spotId,
             latitude = latitude,
             longitude = longitude
@@ -222,7 +222,7 @@ class StudyCafeDetailViewModel @Inject constructor(
             .onEach {
                 // With no buffer, emit suspends until current subscribers take the value, so
                 // decrement waits for that delivery.
-                _studyCafeSpotCheck.emit(BaseResource.Success(it))
+                _studyCafeSpotCheck.emit(it)
                 decrement()
             }
             .catch { cause -> cause.onError<StudyCafeSpotCheckData?>(_loadingCount) }

@@ -7,6 +7,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.findNavController
+import com.selnolio.parttimestudy.base.BaseFragment
 import com.selnolio.parttimestudy.databinding.FragmentStudyCafeMoreBinding
 import com.selnolio.parttimestudy.ui.studyCafe.StudyCafeChallengeAdapter
 import com.selnolio.parttimestudy.ui.studyCafe.StudyCafeMainFragmentDirections
@@ -18,8 +19,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class StudyCafeMoreFragment : BaseFragment<FragmentStudyCafeMoreBinding>(
+@AndroidEntryPoint(BaseFragment::class)
+class StudyCafeMoreFragment : Hilt_StudyCafeMoreFragment<FragmentStudyCafeMoreBinding>(
     FragmentStudyCafeMoreBinding::inflate) {
 
     private val viewModel : StudyCafeMoreViewModel by viewModels()

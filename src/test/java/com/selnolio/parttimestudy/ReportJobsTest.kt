@@ -1,0 +1,91 @@
+package com.selnolio.parttimestudy
+
+import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.selnolio.parttimestudy.data.util.SharedPreferenceModule
+import com.selnolio.parttimestudy.ui.MainActivity
+import java.io.File
+import java.time.LocalDateTime
+import java.time.ZoneId
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** The report tab (issue 10): the month and its analysis, sharing it, a day's report and comment. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h740dp")
+class ReportJobsTest {
+    private val now = LocalDateTime.now(ZoneId.of("Asia/Seoul"))
+
+    /** The study day before today: the seed's tester studied 120 minutes in it (challenge 22). */
+    private val yesterday = now.minusHours(2).toLocalDate().minusDays(1)
+
+    /** Opens the report tab from the bottom bar, on yesterday's month. */
+    private fun openReport(): MainActivity {
+        TestBackend.fresh()
+        signIn()
+        val activity = launchMain()
+        activity.findViewById<View>(R.id.reportBTN).performClick()
+        assertTrue(activity.shows("공부 통계"))
+        if (yesterday.month != now.month) activity.findViewById<View>(R.id.leftBTN).performClick()
+        return activity
+    }
+
+    private fun MainActivity.shows(text: String) = settle { screenTexts(this).any { text in it } }
+
+    /** F1: the month's calendar shows the study time the stand-in holds for a day; the analysis tab its feed. */
+    @Test
+    fun monthShowsStudyTimeAndAnalysis() {
+        val activity = openReport()
+        assertTrue(activity.shows("02:00"))
+        activity.findViewById<View>(R.id.rightTabBTN).performClick()
+        assertTrue(activity.shows("평균 공부시간"))
+        assertTrue(activity.shows("공부했어요."))
+        writeScreen(activity, "report-analysis")
+    }
+
+    /** F2: the toolbar's share icon hands a picture of the report to the share sheet. */
+    @Test
+    fun shareReportAsImage() {
+        val activity = openReport()
+        activity.findViewById<View>(R.id.rightIV).performClick()
+        val chooser = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        assertEquals("image/png", chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!.type)
+        assertTrue(File(activity.cacheDir, "share.png").length() > 0)
+    }
+
+    /** F3: a day of the calendar opens its report; the comment written there is kept by the server. */
+    @Test
+    fun dayReportAndComment() {
+        val activity = openReport()
+        assertTrue(activity.shows("02:00"))
+        val calendar = activity.findViewById<RecyclerView>(R.id.calendarRecycler)
+        (0 until calendar.childCount).map { calendar.getChildAt(it) }
+            .first { it.findViewById<TextView>(R.id.timeTV).text == "02:00" }.performClick()
+        assertTrue(activity.shows("2시간 0분"))
+
+        activity.findViewById<View>(R.id.famousSayingModifyBTN).performClick()
+        activity.findViewById<EditText>(R.id.famousSayingET).setText("오늘도 화이팅")
+        settle(1100)
+        activity.findViewById<View>(R.id.famousSayingModifyBTN).performClick()
+        assertTrue(settle { activity.findViewById<TextView>(R.id.famousSayingTV).run { isShown && text == "오늘도 화이팅" } })
+
+        val token = SharedPreferenceModule(RuntimeEnvironment.getApplication()).getString("ACCESS_TOKEN", "")
+        val request = Request.Builder().url(System.getProperty("pts.server") + "reports/daily/comment?requestDate=$yesterday")
+            .header("Authorization", "Bearer $token").build()
+        val comment = OkHttpClient().newCall(request).execute().use { JSONObject(it.body!!.string()) }
+        assertEquals("오늘도 화이팅", comment.getString("message"))
+    }
+}
