@@ -1,6 +1,7 @@
 package com.selnolio.parttimestudy
 
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -8,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.selnolio.parttimestudy.data.util.SharedPreferenceModule
 import com.selnolio.parttimestudy.ui.MainActivity
 import java.io.File
+import java.time.Duration
 import java.time.LocalDateTime
 import java.time.ZoneId
 import okhttp3.OkHttpClient
@@ -15,6 +17,7 @@ import okhttp3.Request
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -26,6 +29,15 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h740dp")
 class ReportJobsTest {
+    companion object {
+        /** Firebase Sessions binds its own service: Robolectric binds it for real instead of to a null binder. */
+        @JvmStatic
+        @BeforeClass
+        fun bindRealServices() {
+            System.setProperty("robolectric.bindRealServices", "true")
+        }
+    }
+
     private val now = LocalDateTime.now(ZoneId.of("Asia/Seoul"))
 
     /** The study day before today: the seed's tester studied 120 minutes in it (challenge 22). */
@@ -78,7 +90,7 @@ class ReportJobsTest {
 
         activity.findViewById<View>(R.id.famousSayingModifyBTN).performClick()
         activity.findViewById<EditText>(R.id.famousSayingET).setText("오늘도 화이팅")
-        settle(1100)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         activity.findViewById<View>(R.id.famousSayingModifyBTN).performClick()
         assertTrue(settle { activity.findViewById<TextView>(R.id.famousSayingTV).run { isShown && text == "오늘도 화이팅" } })
 

@@ -20,6 +20,7 @@ import java.lang.reflect.Proxy
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -38,6 +39,15 @@ import org.robolectric.shadows.ShadowDialog
     instrumentedPackages = ["com.google.android.gms.location"]
 )
 class StudyCafeJobsTest {
+    companion object {
+        /** Firebase Sessions binds its own service: Robolectric binds it for real instead of to a null binder. */
+        @JvmStatic
+        @BeforeClass
+        fun bindRealServices() {
+            System.setProperty("robolectric.bindRealServices", "true")
+        }
+    }
+
     /**
      * The device's position. play-services-location's fused client needs Google Play services, which
      * Robolectric has not, so the client the app asks for is served from Android's LocationManager,
@@ -97,9 +107,11 @@ class StudyCafeJobsTest {
 
     /** Taps the row of the list [id] that shows [text]. */
     private fun View.tapRow(id: Int, text: String) {
-        val list = findViewById<RecyclerView>(id)
-        assertTrue(settle { (0 until list.childCount).any { text in visibleTexts(list.getChildAt(it)).joinToString() } })
-        (0 until list.childCount).map { list.getChildAt(it) }.first { text in visibleTexts(it).joinToString() }.performClick()
+        fun row() = findViewById<RecyclerView>(id)?.let { list ->
+            (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { text in visibleTexts(it).joinToString() }
+        }
+        assertTrue(settle { row() != null })
+        row()!!.performClick()
     }
 
     private fun MainActivity.openDetail(challengeId: Int) =
