@@ -17,7 +17,6 @@ import okhttp3.Request
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -29,15 +28,6 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h740dp")
 class ReportJobsTest {
-    companion object {
-        /** Firebase Sessions binds its own service: Robolectric binds it for real instead of to a null binder. */
-        @JvmStatic
-        @BeforeClass
-        fun bindRealServices() {
-            System.setProperty("robolectric.bindRealServices", "true")
-        }
-    }
-
     private val now = LocalDateTime.now(ZoneId.of("Asia/Seoul"))
 
     /** The study day before today: the seed's tester studied 120 minutes in it (challenge 22). */

@@ -20,7 +20,6 @@ import java.lang.reflect.Proxy
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -39,15 +38,6 @@ import org.robolectric.shadows.ShadowDialog
     instrumentedPackages = ["com.google.android.gms.location"]
 )
 class StudyCafeJobsTest {
-    companion object {
-        /** Firebase Sessions binds its own service: Robolectric binds it for real instead of to a null binder. */
-        @JvmStatic
-        @BeforeClass
-        fun bindRealServices() {
-            System.setProperty("robolectric.bindRealServices", "true")
-        }
-    }
-
     /**
      * The device's position. play-services-location's fused client needs Google Play services, which
      * Robolectric has not, so the client the app asks for is served from Android's LocationManager,
