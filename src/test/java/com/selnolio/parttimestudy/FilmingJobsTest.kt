@@ -15,7 +15,6 @@ import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -33,14 +32,6 @@ import stubs.backend.BackendServer
 class FilmingJobsTest {
     private val app get() = RuntimeEnvironment.getApplication()
 
-    companion object {
-        /** Services bind to the app's own (Firebase Sessions' one), as on a device; Robolectric's null binder crashes it. */
-        @JvmStatic
-        @BeforeClass
-        fun realServices() {
-            System.setProperty("robolectric.bindRealServices", "true")
-        }
-    }
 
     private fun api(method: String, path: String, body: String? = null): String {
         val token = SharedPreferenceModule(app).getString("ACCESS_TOKEN", "")

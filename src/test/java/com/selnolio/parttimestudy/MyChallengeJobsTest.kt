@@ -21,7 +21,6 @@ import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -45,14 +44,6 @@ class MyChallengeJobsTest {
 
     private fun prefs() = SharedPreferenceModule(RuntimeEnvironment.getApplication())
 
-    companion object {
-        /** Services bind to the app's own (Firebase Sessions' one), as on a device; Robolectric's null binder crashes it. */
-        @JvmStatic
-        @BeforeClass
-        fun realServices() {
-            System.setProperty("robolectric.bindRealServices", "true")
-        }
-    }
 
     /** Applies the tester for today of [challengeId] (a wake-up one at [hour]) and returns the challenger's id. */
     private fun apply(challengeId: Int, hour: Int? = null, unit: Int? = null): Int {
