@@ -84,14 +84,14 @@ class FriendProfileFragment :
                                     binding.emptyLayout.gone()
                                     binding.challengeRecyclerView.visible()
                                     binding.challengeRecyclerView.adapter =
-                                        MyChallengeListAdapter(isMy = false, itemClick = { str, data ->
+                                        MyChallengeListAdapter(isInformation = false, listener = { str, data ->
                                             safeNavigate(
                                                 findNavController(),
                                                 FriendProfileFragmentDirections.actionGlobalChallengeDetailBeforeFragment(
                                                     data.challengeId
                                                 )
                                             )
-                                        }, rankClick = {
+                                        }, rootListener = {
                                             safeNavigate(
                                                 findNavController(),
                                                 FriendProfileFragmentDirections.actionGlobalChallengeRankDetailFragment(
