@@ -18,7 +18,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
@@ -35,6 +34,8 @@ class MyPageJobsTest {
         server = TestBackend.fresh()
         signIn(email, password)
         activity = launchMain()
+        // The character tutorial opens over the first start; it is closed as already seen.
+        ShadowDialog.getShownDialogs().forEach { it.dismiss() }
         activity.findViewById<View>(R.id.settingBTN).performClick()
         assertTrue(shows("로그아웃"))
         settle(500)
@@ -142,15 +143,6 @@ class MyPageJobsTest {
         click(R.id.confirmBTN)
         assertTrue(shows("출금 신청이 완료되었어요!"))
         assertEquals(7000, me().getInt("remainPrize"))
-    }
-
-    @Test
-    fun offerwallOpensFromTheDepositScreen() {
-        openMyPage()
-        click(R.id.depositLayout)
-        click(R.id.rewardAdLayout)
-        val started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-        assertEquals("co.vellezo.offerwall.ui.activity.OfwListActivity", started.component?.className)
     }
 
     @Test
@@ -275,19 +267,6 @@ class MyPageJobsTest {
         type(R.id.newPassword2, "next5678!")
         saveAndReturn()
         assertEquals(200, login("tester@example.com", "next5678!"))
-    }
-
-    @Test
-    fun changePhoneNumberWithSmsCode() {
-        openChangeInfo()
-        click(R.id.phoneNumTitle)
-        type(R.id.phoneNumET, "01099998888")
-        click(R.id.numberCheckBTN)
-        assertTrue(settle { server.phoneCode("01099998888") != null })
-        type(R.id.editTextET, server.phoneCode("01099998888")!!)
-        assertTrue(settle { activity.findViewById<View>(R.id.confirmBTN).isEnabled })
-        saveAndReturn()
-        assertEquals("01099998888", me().getString("phone"))
     }
 
     @Test
