@@ -231,7 +231,7 @@ class MyChallengeJobsTest {
         assertTrue(settle { JSONObject(api("follows/4")).getBoolean("exists") })
 
         activity.findViewById<View>(R.id.messageBTN).performClick()
-        settle(300)
+        assertTrue(settle { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.messageET) != null })
         (dialogView(R.id.messageET) as EditText).setText("힘내요!")
         dialogView(R.id.confirmBTN).performClick()
         assertTrue(settle { "카카오회원님을 응원했어요!" in dialogTexts() })
