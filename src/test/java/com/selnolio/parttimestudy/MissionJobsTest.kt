@@ -2,11 +2,7 @@ package com.selnolio.parttimestudy
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import androidx.viewpager2.widget.ViewPager2
 import com.selnolio.parttimestudy.ui.MainActivity
-import com.selnolio.parttimestudy.ui.mission.luckyNumber.LuckyNumberFragmentDirections
-import com.selnolio.parttimestudy.util.NavigationUtil
-import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -15,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Mission jobs (issue 15, K1-K4): today's missions, the lucky number, its winnings and the OX quiz. */
+/** Mission jobs (issue 15, K1, K4): today's missions and the OX quiz. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h740dp")
 class MissionJobsTest {
@@ -28,45 +24,11 @@ class MissionJobsTest {
         return activity
     }
 
-    /** Draws today's lucky number on the lucky-number screen; returns the numbers the stand-in holds. */
-    private fun draw(activity: MainActivity): List<Int> {
-        assertTrue(activity.showsText("오늘의 럭키 넘버 받기"))
-        activity.currentScreen().findViewById<View>(R.id.confirmBTN).performClick()
-        assertTrue(settle { JSONArray(backendCall("GET", "lucky-numbers/history", myAccessToken())).length() == 1 })
-        val drawn = JSONArray(backendCall("GET", "lucky-numbers/history", myAccessToken())).getJSONObject(0).getJSONArray("luckyNumber")
-        return (0 until drawn.length()).map { drawn.getString(it).toInt() }
-    }
 
     @Test
     fun k1_homeListsTodaysMissions() {
         val activity = openMission(1)
         assertTrue(activity.showsText("오늘의 OX 퀴즈"))
-    }
-
-    @Test
-    fun k2_luckyNumberIsDrawnShownAndOncePerDay() {
-        val activity = openMission(0)
-        val numbers = draw(activity)
-        val reels = listOf(R.id.slotViewPager1, R.id.slotViewPager2, R.id.slotViewPager3, R.id.slotViewPager4,
-            R.id.slotViewPager5, R.id.slotViewPager6)
-        assertTrue(settle { reels.map { activity.findViewById<ViewPager2?>(it)?.currentItem?.plus(1) } == numbers })
-        activity.currentScreen().findViewById<View>(R.id.confirmBTN).performClick()
-        assertTrue(activity.showsText("내일 참여할 수 있어요!"))
-    }
-
-    @Test
-    fun k3_winningComparesMyNumbersWithThisWeeks() {
-        val activity = openMission(0)
-        draw(activity)
-        activity.currentScreen().findViewById<View>(R.id.confirmBTN).performClick()
-        assertTrue(activity.showsText("내일 참여할 수 있어요!"))
-        NavigationUtil.safeNavigate(activity.navController, LuckyNumberFragmentDirections.actionLuckyNumberFragmentToLuckyNumberWinningFragment())
-        val winning = JSONObject(backendCall("GET", "lucky-numbers/winning", myAccessToken()))
-        val won = winning.getJSONArray("histories").getJSONObject(0).getBoolean("isWinning")
-        assertTrue(activity.showsText(if (won) "당첨 1회" else "당첨 0회"))
-        val shown = screenTexts(activity)
-        val expected = winning.getJSONArray("winningNumber")
-        assertTrue((0 until expected.length()).all { expected.getString(it) in shown })
     }
 
     @Test

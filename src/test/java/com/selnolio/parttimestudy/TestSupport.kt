@@ -7,6 +7,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.core.content.FileProvider
 import java.io.File
 import java.net.ServerSocket
 import java.net.URI
@@ -41,6 +42,9 @@ object TestBackend {
             ?: "http://localhost:${ServerSocket(0).use { it.localPort }}/".also { System.setProperty("pts.server", it) }
         val server = BackendServer.start(URI(url).port)
         System.getProperties()["pts.backend.stop"] = Runnable { server.stop() }
+        // Each test is a fresh device with its own data directory, but FileProvider keeps the roots
+        // it read first in a static map that outlives Robolectric's per-test reset.
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         return server
     }
 }
