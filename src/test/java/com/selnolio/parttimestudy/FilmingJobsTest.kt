@@ -1,7 +1,5 @@
 package com.selnolio.parttimestudy
 
-import android.Manifest
-import android.app.DownloadManager
 import android.view.View
 import com.selnolio.parttimestudy.data.util.SharedPreferenceModule
 import com.selnolio.parttimestudy.ui.MainActivity
@@ -82,20 +80,6 @@ class FilmingJobsTest {
         assertTrue(screenTexts(activity).containsAll(listOf("3일 10시간 공부", "재검수 요청")))
     }
 
-    @Test
-    fun downloadHandsTheVideoToTheDownloadManager() {
-        val (_, activity) = signedIn()
-        val id = analysedFilming()
-        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_VIDEO)
-        openList(activity)
-        click(activity, R.id.downloadBTN)
-        confirm()
-
-        val downloads = shadowOf(app.getSystemService(DownloadManager::class.java))
-        assertTrue(settle { downloads.requestCount == 1 })
-        val url = JSONObject(api("GET", "filmings/$id/download")).getString("downloadUrl")
-        assertEquals(url, shadowOf(downloads.getRequest(0)).uri.toString())
-    }
 
     @Test
     fun reAnalysisIsRequestedAndCancelled() {

@@ -226,7 +226,8 @@ class MyChallengeJobsTest {
             .first { it.findViewById<TextView>(R.id.nicknameTV).text == "카카오회원" }.performClick()
         // The toolbar's button shows the follow icon once the follow state is known.
         val follow = { activity.findViewById<ImageView>(R.id.rightIV) }
-        assertTrue(settle { activity.findViewById<View>(R.id.messageBTN)?.isShown == true && follow().drawable != null })
+        // The cheer button takes its click once the nickname has come (NicknameCollector).
+        assertTrue(settle { activity.findViewById<TextView>(R.id.messageBTN)?.text == "응원메시지 보내기" && follow().drawable != null })
         follow().performClick()
         assertTrue(settle { JSONObject(api("follows/4")).getBoolean("exists") })
 

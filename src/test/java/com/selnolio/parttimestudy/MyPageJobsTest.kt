@@ -2,6 +2,7 @@ package com.selnolio.parttimestudy
 
 import android.view.View
 import android.widget.EditText
+import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import com.selnolio.parttimestudy.data.util.SharedPreferenceModule
 import com.selnolio.parttimestudy.ui.MainActivity
@@ -212,7 +213,8 @@ class MyPageJobsTest {
         assertTrue(shows("공부친구"))
         activity.findViewById<RecyclerView>(R.id.friendRecyclerView).getChildAt(0).performClick()
         assertTrue(at(R.id.friendProfileFragment))
-        assertTrue(settle { activity.findViewById<View>(R.id.rightIV).isShown })
+        // The toolbar's button takes its click once the follow state has come and set its icon.
+        assertTrue(settle { activity.findViewById<ImageView>(R.id.rightIV).run { isShown && drawable != null } })
         click(R.id.rightIV)
         assertTrue(shows("친구가 삭제되었어요."))
         assertEquals(0, JSONObject(api("follows/count").second).getInt("count"))
