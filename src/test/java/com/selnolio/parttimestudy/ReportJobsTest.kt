@@ -77,6 +77,8 @@ class ReportJobsTest {
         (0 until calendar.childCount).map { calendar.getChildAt(it) }
             .first { it.findViewById<TextView>(R.id.timeTV).text == "02:00" }.performClick()
         assertTrue(activity.shows("2시간 0분"))
+        // The comment comes in its own call; until it has, an edit would be undone by its arrival.
+        assertTrue(settle { activity.findViewById<TextView>(R.id.famousSayingTV).text.isNotEmpty() })
 
         activity.findViewById<View>(R.id.famousSayingModifyBTN).performClick()
         activity.findViewById<EditText>(R.id.famousSayingET).setText("오늘도 화이팅")
