@@ -16,10 +16,6 @@ import com.selnolio.parttimestudy.ui.webView.WebActivity
 import com.selnolio.parttimestudy.util.NavigationUtil
 import com.valtavia.parttimestudy.data.FAQHardData
 import com.valtavia.parttimestudy.data.RegisterEmailBody
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -81,17 +77,11 @@ class AccountJobsTest {
         assertTrue(settle { !sheet.isShowing })
     }
 
-    private fun backend(path: String, body: JSONObject? = null, token: String? = null) = OkHttpClient().newCall(
-        Request.Builder().url(System.getProperty("pts.server") + path)
-            .apply { if (token != null) header("Authorization", "Bearer $token") }
-            .apply { if (body != null) post(body.toString().toRequestBody("application/json".toMediaType())) }
-            .build()
-    ).execute().use { it.code to it.body!!.string() }
+    private fun backend(path: String, body: JSONObject? = null, token: String? = null) =
+        backendResponse(if (body == null) "GET" else "POST", path, token, body?.toString())
 
     /** The signed-in member as the backend holds them, read with the token the app stored. */
-    private fun me() = JSONObject(
-        backend("users/me", token = SharedPreferenceModule(activity).getString("ACCESS_TOKEN", "")).second
-    )
+    private fun me() = JSONObject(backend("users/me", token = myAccessToken()).second)
 
     @Test
     fun kakaoLoginWithoutKakaoShowsTheNetworkDialog() {

@@ -27,8 +27,6 @@ import com.valtavia.parttimestudy.data.BannerData
 import com.shawnlin.numberpicker.NumberPicker
 import com.valtavia.parttimestudy.data.ChallengeSchedules
 import droom.daro.view.DaroNativeAdView
-import okhttp3.OkHttpClient
-import okhttp3.Request
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -48,11 +46,7 @@ import org.robolectric.shadows.ShadowDialog
 class ApplyWebJobsTest {
 
     /** Reads the signed-in user's data back from the backend stand-in. */
-    private fun api(path: String): String {
-        val token = SharedPreferenceModule(RuntimeEnvironment.getApplication()).getString("ACCESS_TOKEN", "")
-        val request = Request.Builder().url(NetModule.BASE_URL_PTS + path).header("Authorization", "Bearer $token").build()
-        return OkHttpClient().newCall(request).execute().use { it.body!!.string() }
-    }
+    private fun api(path: String): String = backendCall("GET", path, myAccessToken())
 
     private fun MainActivity.go(direction: NavDirections) {
         NavigationUtil.safeNavigate(navController, direction)
@@ -67,9 +61,9 @@ class ApplyWebJobsTest {
     private var dialog: Dialog? = null
 
     /** Waits for a showing dialog with [text]; [dialogView] then looks in it. */
-    private fun dialogShows(text: String) = settle {
-        dialog = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && text in visibleTexts(it.window!!.decorView) }
-        dialog != null
+    private fun dialogShows(text: String): Boolean {
+        dialog = dialogWith(text)
+        return dialog != null
     }
 
     private fun dialogView(id: Int): View = (dialog ?: ShadowDialog.getLatestDialog()).findViewById(id)
@@ -192,7 +186,8 @@ class ApplyWebJobsTest {
         activity.go(NavGraphMainDirections.actionGlobalChallengeDetailBeforeFragment(44))
         assertTrue(settle { activity.findViewById<View>(R.id.applyBTN).isEnabled })
         activity.findViewById<View>(R.id.applyBTN).performClick()
-        assertTrue(settle { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.passwordET) != null })
+        dialog = dialogWith(R.id.passwordET)
+        assertTrue(dialog != null)
         val code = dialogView(R.id.passwordET) as TextView
         code.text = "WRONG"
         dialogView(R.id.confirmBTN).performClick()

@@ -1,13 +1,13 @@
 package com.selnolio.parttimestudy
 
+import android.Manifest
+import android.app.DownloadManager
 import android.view.View
-import com.selnolio.parttimestudy.data.util.SharedPreferenceModule
 import com.selnolio.parttimestudy.ui.MainActivity
+import com.selnolio.parttimestudy.ui.filming.FilmingFragment
+import com.selnolio.parttimestudy.data.util.SharedPreferenceModule
 import com.selnolio.parttimestudy.util.NavigationUtil
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
+import java.io.File
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -19,10 +19,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowDialog
 import stubs.backend.BackendServer
 
-/** Issue 8: the certification list (D3-D6); the filming jobs D1 and D2 have no test yet (see the branch report). */
+/** Issue 8: filming a study session (D1, D2) and the certification list (D3-D6). */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h740dp")
@@ -30,13 +29,8 @@ class FilmingJobsTest {
     private val app get() = RuntimeEnvironment.getApplication()
 
 
-    private fun api(method: String, path: String, body: String? = null): String {
-        val token = SharedPreferenceModule(app).getString("ACCESS_TOKEN", "")
-        val content = (body ?: "{}").toRequestBody("application/json".toMediaType()).takeIf { method != "GET" }
-        val request = Request.Builder().url(System.getProperty("pts.server") + path)
-            .header("Authorization", "Bearer $token").method(method, content).build()
-        return OkHttpClient().newCall(request).execute().use { it.body!!.string() }
-    }
+    private fun api(method: String, path: String, body: String? = null): String =
+        backendCall(method, path, myAccessToken(), (body ?: "{}").takeIf { method != "GET" })
 
     /** The tester's challenge in progress whose schedule today asks for filming. */
     private fun challengerId(): Int {
@@ -63,14 +57,53 @@ class FilmingJobsTest {
 
     private fun click(activity: MainActivity, id: Int) = activity.findViewById<View>(id).performClick()
 
-    /** Confirms the dialog the last click opens (a permission result opens it a frame later). */
-    private fun confirm() {
-        assertTrue(settle { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.confirmBTN) != null })
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.confirmBTN).performClick()
+    /** Confirms the dialog titled [title] that the last click opens (a permission result opens it a frame later). */
+    private fun confirm(title: String) {
+        dialogWith(title)!!.findViewById<View>(R.id.confirmBTN).performClick()
     }
 
     /** A filming the server has analysed (D3-D6 start from one). */
     private fun analysedFilming(): Int = startFilming().also { api("POST", "filmings/$it/analysis") }
+
+    @Test
+    fun filmingUploadsItsFramesAndTheAnalysisLeadsToTheList() {
+        val (server, activity) = signedIn()
+        SharedPreferenceModule(app).setBoolean("video_guide", false)
+        NavigationUtil.safeNavigate(activity.navController, NavGraphMainDirections.actionGlobalCameraFragment(challengerId(), false))
+        assertTrue(settle { "3일 10시간 공부 챌린지" in screenTexts(activity) })
+
+        click(activity, R.id.startBtn)
+        // Stopped between two captures, once the last frame's upload has ended, so that no frame
+        // is left for the re-upload.
+        val filming = { activity.supportFragmentManager.findFragmentById(R.id.fragmentContainerLayout)!!.childFragmentManager.primaryNavigationFragment as FilmingFragment }
+        assertTrue(settle(15_000) {
+            records().singleOrNull()?.let { server.frames(it.getInt("filmingId")) >= 2 } == true &&
+                !filming().isCapturing && app.cacheDir.listFiles { file -> file.name.endsWith(".jpg") }.isNullOrEmpty()
+        })
+        click(activity, R.id.stopBtn)
+
+        assertTrue(settle(15_000) { "1번 영상" in screenTexts(activity) })
+        val record = records().single()
+        assertEquals("COMPLETE", record.getString("filmingStatus"))
+        assertEquals("SUCCESS", record.getString("filmingTimeAnalysisStatus"))
+    }
+
+    @Test
+    fun missedFramesAreUploadedAgainThenAnalysed() {
+        val (server, activity) = signedIn()
+        val id = startFilming()
+        api("POST", "filmings/$id/pending")
+        File(app.cacheDir, "${id}_2025-01-01T10:00:00.000_1.jpg").writeBytes(byteArrayOf(1, 2, 3))
+
+        openList(activity)
+        assertTrue("업로드 필요: 1건" in screenTexts(activity))
+        click(activity, R.id.uploadBTN)
+        confirm("1번째 영상을 업로드 할까요?")
+
+        assertTrue(settle { records().single().getString("filmingStatus") == "COMPLETE" })
+        assertEquals(1, server.frames(id))
+        assertTrue(settle { "업로드 필요: 1건" !in screenTexts(activity) })
+    }
 
     @Test
     fun certificationHistoryShowsTheDaysFilms() {
@@ -80,6 +113,21 @@ class FilmingJobsTest {
         assertTrue(screenTexts(activity).containsAll(listOf("3일 10시간 공부", "재검수 요청")))
     }
 
+    @Test
+    fun downloadHandsTheVideoToTheDownloadManager() {
+        val (_, activity) = signedIn()
+        val id = analysedFilming()
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_VIDEO)
+        openList(activity)
+        click(activity, R.id.downloadBTN)
+        confirm("영상을 저장할까요?")
+
+        val downloads = shadowOf(app.getSystemService(DownloadManager::class.java))
+        assertTrue(settle { downloads.requestCount == 1 })
+        val url = JSONObject(api("GET", "filmings/$id/download")).getString("downloadUrl")
+        assertEquals(url, shadowOf(downloads.getRequest(0)).uri.toString())
+    }
+
 
     @Test
     fun reAnalysisIsRequestedAndCancelled() {
@@ -87,12 +135,12 @@ class FilmingJobsTest {
         analysedFilming()
         openList(activity)
         click(activity, R.id.reanalysisBTN)
-        confirm()
+        confirm("재검수를 요청할까요?")
         assertTrue(settle { "재검수 요청 취소" in screenTexts(activity) })
         assertEquals("REQUESTED", records().single().getString("filmingTimeAnalysisStatus"))
 
         click(activity, R.id.reanalysisBTN)
-        confirm()
+        confirm("재검수 요청을 취소 할까요?")
         assertTrue(settle { "재검수 요청 취소" !in screenTexts(activity) })
         assertEquals("SUCCESS", records().single().getString("filmingTimeAnalysisStatus"))
     }
@@ -103,7 +151,7 @@ class FilmingJobsTest {
         analysedFilming()
         openList(activity)
         click(activity, R.id.trashBTN)
-        confirm()
+        confirm("1번째 영상을 삭제할까요?")
         assertTrue(settle { "인증 기록이 없어요" in screenTexts(activity) })
         assertTrue(records().isEmpty())
     }

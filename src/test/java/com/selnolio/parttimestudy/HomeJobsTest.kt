@@ -12,8 +12,6 @@ import com.selnolio.parttimestudy.ui.MainActivity
 import com.selnolio.parttimestudy.ui.mainChallenge.MainChallengeFragmentDirections
 import com.selnolio.parttimestudy.util.NavigationUtil
 import java.time.LocalDate
-import okhttp3.OkHttpClient
-import okhttp3.Request
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -164,10 +162,5 @@ class HomeJobsTest {
         assertTrue(activity.shows("금요일 1시간 공부"))
     }
 
-    private fun get(path: String): JSONObject {
-        val token = SharedPreferenceModule(RuntimeEnvironment.getApplication()).getString("ACCESS_TOKEN", "")
-        val request = Request.Builder().url(System.getProperty("pts.server") + path)
-            .header("Authorization", "Bearer $token").build()
-        return OkHttpClient().newCall(request).execute().use { JSONObject(it.body!!.string()) }
-    }
+    private fun get(path: String): JSONObject = JSONObject(backendCall("GET", path, myAccessToken()))
 }

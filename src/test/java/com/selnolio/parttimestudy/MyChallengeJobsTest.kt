@@ -13,10 +13,6 @@ import com.selnolio.parttimestudy.ui.MainActivity
 import com.selnolio.parttimestudy.util.NavigationUtil
 import java.time.LocalDateTime
 import java.time.ZoneId
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -27,7 +23,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowTextToSpeech
 
 /** The my-challenge tab and the screens it leads to: jobs E1 to E11. */
@@ -36,11 +31,8 @@ import org.robolectric.shadows.ShadowTextToSpeech
 class MyChallengeJobsTest {
     private val now = LocalDateTime.now(ZoneId.of("Asia/Seoul"))
 
-    private fun api(path: String, body: JSONObject? = null, token: String = prefs().getString("ACCESS_TOKEN", "")): String {
-        val request = Request.Builder().url(System.getProperty("pts.server") + path).header("Authorization", "Bearer $token")
-        body?.let { request.post(it.toString().toRequestBody("application/json".toMediaType())) }
-        return OkHttpClient().newCall(request.build()).execute().use { it.body!!.string() }
-    }
+    private fun api(path: String, body: JSONObject? = null, token: String = myAccessToken()): String =
+        backendCall(if (body == null) "GET" else "POST", path, token, body?.toString())
 
     private fun prefs() = SharedPreferenceModule(RuntimeEnvironment.getApplication())
 
@@ -74,9 +66,7 @@ class MyChallengeJobsTest {
             .first { it.findViewById<TextView>(R.id.titleTV).text == name }
     }
 
-    private fun dialogView(id: Int): View = ShadowDialog.getLatestDialog().findViewById(id)
-
-    private fun dialogTexts() = visibleTexts(ShadowDialog.getLatestDialog().window!!.decorView)
+    private fun dialogView(id: Int): View = dialogWith(id)!!.findViewById(id)
 
     private fun MainActivity.openMenu(name: String, option: Int) {
         row(name).findViewById<View>(R.id.titleTV).performClick()
@@ -119,7 +109,7 @@ class MyChallengeJobsTest {
         var id = 0
         val activity = openTab { id = apply(32, hour = now.hour) }
         activity.row("아침 기상 인증").findViewById<View>(R.id.playButton).performClick()
-        assertTrue(settle { ShadowDialog.getLatestDialog()?.let { "기상인증 완료!" in dialogTexts() } == true })
+        assertTrue(dialogWith("기상인증 완료!") != null)
         assertTrue(scheduleChecked(id))
     }
 
@@ -128,8 +118,7 @@ class MyChallengeJobsTest {
         var id = 0
         val activity = openTab { id = apply(33, hour = now.hour) }
         activity.row("받아쓰기 기상 인증").findViewById<View>(R.id.playButton).performClick()
-        settle(300)
-        dialogView(R.id.confirmBTN).performClick()
+        dialogWith("미션을 시작할까요?")!!.findViewById<View>(R.id.confirmBTN).performClick()
         val input = { activity.findViewById<EditText>(R.id.dictationET) }
         assertTrue(settle { !input()?.hint.isNullOrEmpty() })
         input().setText(input().hint)
@@ -232,10 +221,10 @@ class MyChallengeJobsTest {
         assertTrue(settle { JSONObject(api("follows/4")).getBoolean("exists") })
 
         activity.findViewById<View>(R.id.messageBTN).performClick()
-        assertTrue(settle { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.messageET) != null })
-        (dialogView(R.id.messageET) as EditText).setText("힘내요!")
-        dialogView(R.id.confirmBTN).performClick()
-        assertTrue(settle { "카카오회원님을 응원했어요!" in dialogTexts() })
+        val cheer = dialogWith(R.id.messageET)!!
+        cheer.findViewById<EditText>(R.id.messageET).setText("힘내요!")
+        cheer.findViewById<View>(R.id.confirmBTN).performClick()
+        assertTrue(dialogWith("카카오회원님을 응원했어요!") != null)
         val token = JSONObject(api("auth/login/kakao", JSONObject().put("kakaoToken", "kakao-seed-token-4"))).getString("accessToken")
         assertTrue(api("notifications?size=10", token = token).contains("힘내요!"))
     }

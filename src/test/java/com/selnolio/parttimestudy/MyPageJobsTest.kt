@@ -8,10 +8,6 @@ import com.selnolio.parttimestudy.data.util.SharedPreferenceModule
 import com.selnolio.parttimestudy.ui.MainActivity
 import com.selnolio.parttimestudy.ui.account.SplashActivity
 import com.selnolio.parttimestudy.ui.webView.WebActivity
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -60,12 +56,7 @@ class MyPageJobsTest {
 
     /** Calls the stand-in as the signed-in user, or with [token]; returns the status and the body. */
     private fun api(path: String, body: String? = null, method: String = if (body == null) "GET" else "POST",
-                    token: String = SharedPreferenceModule(activity).getString("ACCESS_TOKEN", "")): Pair<Int, String> {
-        val request = Request.Builder().url(System.getProperty("pts.server") + path)
-            .header("Authorization", "Bearer $token")
-            .method(method, body?.toRequestBody("application/json".toMediaType())).build()
-        return OkHttpClient().newCall(request).execute().use { it.code to it.body!!.string() }
-    }
+                    token: String = myAccessToken()): Pair<Int, String> = backendResponse(method, path, token, body)
 
     private fun me() = JSONObject(api("users/me").second)
 

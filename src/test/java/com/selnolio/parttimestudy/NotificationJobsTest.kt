@@ -4,15 +4,10 @@ import android.view.View
 import androidx.appcompat.widget.SwitchCompat
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
-import com.selnolio.parttimestudy.data.util.SharedPreferenceModule
 import com.selnolio.parttimestudy.ui.MainActivity
 import com.selnolio.parttimestudy.util.NavigationUtil
 import com.shawnlin.numberpicker.NumberPicker
 import com.valtavia.parttimestudy.util.studyCafe.BaseResource
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -20,34 +15,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowDialog
-
-/** Calls the backend stand-in's REST API as [token]'s user (or as no one), returning the body. */
-fun backendCall(method: String, path: String, token: String? = null, body: String? = null): String {
-    val request = Request.Builder().url(System.getProperty("pts.server") + path)
-        .apply { if (token != null) header("Authorization", "Bearer $token") }
-        .method(method, body?.toRequestBody("application/json".toMediaType())).build()
-    return OkHttpClient().newCall(request).execute().use { it.body!!.string() }
-}
-
-/** The access token that signIn stored for the app. */
-fun myAccessToken(): String = SharedPreferenceModule(RuntimeEnvironment.getApplication()).getString("ACCESS_TOKEN", "")
-
-/** The view of the screen the navigation shows now. */
-fun MainActivity.currentScreen(): View =
-    (supportFragmentManager.findFragmentById(R.id.fragmentContainerLayout) as NavHostFragment)
-        .childFragmentManager.primaryNavigationFragment!!.requireView()
-
-fun MainActivity.showsText(text: String) = settle { screenTexts(this).any { text in it } }
-
-/** Starts the stand-in afresh, signs in and launches MainActivity. */
-fun signedInMain(): MainActivity {
-    TestBackend.fresh()
-    signIn()
-    return launchMain()
-}
 
 /** Notification jobs (issue 15, J1-J4): inbox, settings, study reminders and push registration. */
 @RunWith(RobolectricTestRunner::class)
@@ -80,7 +48,7 @@ class NotificationJobsTest {
         activity.currentScreen().findViewById<View>(R.id.rightIV).performClick()
         assertTrue(activity.showsText("현재 : OFF"))
         activity.currentScreen().findViewById<View>(R.id.notificationAllDeleteLayout).performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.confirmBTN).performClick()
+        dialogWith("알림함 내역을 비울까요?")!!.findViewById<View>(R.id.confirmBTN).performClick()
         assertTrue(settle { notifications().length() == 0 })
     }
 
@@ -101,7 +69,7 @@ class NotificationJobsTest {
         settle(300)
         activity.currentScreen().findViewById<RecyclerView>(R.id.calendarRecyclerView).getChildAt(2)
             .findViewById<View>(R.id.weekLayout).performClick()
-        val dialog = ShadowDialog.getLatestDialog()
+        val dialog = dialogWith(R.id.timeHourPicker)!!
         dialog.findViewById<NumberPicker>(R.id.timeHourPicker).value = 10 // "9시", 오전
         dialog.findViewById<View>(R.id.confirmBTN).performClick()
         settle(300)

@@ -6,21 +6,17 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.selnolio.parttimestudy.data.util.SharedPreferenceModule
 import com.selnolio.parttimestudy.ui.MainActivity
 import java.io.File
 import java.time.Duration
 import java.time.LocalDateTime
 import java.time.ZoneId
-import okhttp3.OkHttpClient
-import okhttp3.Request
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
@@ -86,10 +82,7 @@ class ReportJobsTest {
         activity.findViewById<View>(R.id.famousSayingModifyBTN).performClick()
         assertTrue(settle { activity.findViewById<TextView>(R.id.famousSayingTV).run { isShown && text == "오늘도 화이팅" } })
 
-        val token = SharedPreferenceModule(RuntimeEnvironment.getApplication()).getString("ACCESS_TOKEN", "")
-        val request = Request.Builder().url(System.getProperty("pts.server") + "reports/daily/comment?requestDate=$yesterday")
-            .header("Authorization", "Bearer $token").build()
-        val comment = OkHttpClient().newCall(request).execute().use { JSONObject(it.body!!.string()) }
+        val comment = JSONObject(backendCall("GET", "reports/daily/comment?requestDate=$yesterday", myAccessToken()))
         assertEquals("오늘도 화이팅", comment.getString("message"))
     }
 }

@@ -14,10 +14,6 @@ import com.selnolio.parttimestudy.data.util.SharedPreferenceModule
 import com.selnolio.parttimestudy.ui.MainActivity
 import com.selnolio.parttimestudy.ui.commerce.storageBox.DigitalFragment
 import com.selnolio.parttimestudy.util.NavigationUtil
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -27,7 +23,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 
 /** The store jobs, each from the store that MainActivity opens, against the stand-in's catalogue. */
 @RunWith(RobolectricTestRunner::class)
@@ -49,8 +44,7 @@ class StoreJobsTest {
     private fun click(id: Int) = view<View>(id).performClick().also { settle(300) }
     private fun texts() = screenTexts(activity)
     private fun shows(vararg text: String) = assertTrue(texts().toString(), settle { texts().containsAll(text.toList()) })
-    private fun dialogTexts() = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let(::visibleTexts).orEmpty()
-    private fun confirmDialog() = ShadowDialog.getLatestDialog().findViewById<View>(R.id.confirmBTN).performClick().also { settle(300) }
+    private fun confirmDialog(text: String) = dialogWith(text)!!.findViewById<View>(R.id.confirmBTN).performClick().also { settle(300) }
 
     /** Taps row [index] of the list [id] once it has been laid out. */
     private fun tapRow(id: Int, index: Int) {
@@ -59,11 +53,8 @@ class StoreJobsTest {
         settle(300)
     }
 
-    private fun api(path: String, body: JSONObject? = null): JSONObject {
-        val request = Request.Builder().url(System.getProperty("pts.server") + path).header("Authorization", "Bearer $token")
-        body?.let { request.post(it.toString().toRequestBody("application/json".toMediaType())) }
-        return OkHttpClient().newCall(request.build()).execute().use { JSONObject(it.body!!.string()) }
-    }
+    private fun api(path: String, body: JSONObject? = null): JSONObject =
+        JSONObject(backendCall(if (body == null) "GET" else "POST", path, token, body?.toString()))
 
     /** Buys [productId] with prize through the stand-in and returns its gift box id. */
     private fun gift(productId: Int, price: Int): Int {
@@ -118,10 +109,9 @@ class StoreJobsTest {
         click(R.id.rewardBTN)
         shows("0원 결제하기")
         click(R.id.applyBTN)
-        confirmDialog()
+        confirmDialog("구매 후에는 환불이 불가해요!")
         at(R.id.productDetailFragment)
-        assertTrue(settle { "구매가 완료되었어요!" in dialogTexts() })
-        confirmDialog()
+        confirmDialog("구매가 완료되었어요!")
         at(R.id.storageBoxFragment)
         shows("아메리카노", "[커피하우스]")
         assertEquals(8000, api("users/me").getInt("remainPrize"))
@@ -137,10 +127,9 @@ class StoreJobsTest {
         at(R.id.productApplyFragment)
         shows("4,500원 결제하기")
         click(R.id.applyBTN)
-        confirmDialog()
+        confirmDialog("구매 후에는 환불이 불가해요!")
         at(R.id.productApplyWebViewFragment)
-        assertTrue(settle { "결제 서비스에 연결할 수 없어요." in dialogTexts() })
-        confirmDialog()
+        confirmDialog("결제 서비스에 연결할 수 없어요.")
         at(R.id.productApplyFragment)
         assertEquals(0, api("commerce/gift-boxes").getInt("totalCount"))
     }

@@ -28,7 +28,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
-import org.robolectric.shadows.ShadowDialog
 
 /** Study cafe (issue 11): browsing its challenges, a challenge's detail and invite, applying at a spot. */
 @RunWith(RobolectricTestRunner::class)
@@ -143,12 +142,10 @@ class StudyCafeJobsTest {
         activity.openDetail(37)
         assertTrue(activity.shows("초심 스터디카페 3일 매일 1시간"))
         activity.findViewById<View>(R.id.applyBTN).performClick()
-        settle(300)
-        val sheet = ShadowDialog.getLatestDialog().window!!.decorView
+        val sheet = dialogWith(R.id.searchListRecyclerView)!!.window!!.decorView
         moveTo(37.5571, 126.9245)
         sheet.tapRow(R.id.searchListRecyclerView, "잠실점")
-        assertTrue(settle { ShadowDialog.getLatestDialog().window!!.decorView != sheet })
-        assertTrue(visibleTexts(ShadowDialog.getLatestDialog().window!!.decorView).contains("지점 근처에서만 신청할 수 있어요"))
+        assertTrue(dialogWith("지점 근처에서만 신청할 수 있어요") != null)
 
         moveTo(37.5133, 127.1001)
         settle(1100)

@@ -1,6 +1,7 @@
 package com.selnolio.parttimestudy
 
 import android.app.Activity
+import android.app.Dialog
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
@@ -16,6 +17,7 @@ import com.selnolio.parttimestudy.base.BaseApplication
 import com.selnolio.parttimestudy.data.util.SharedPreferenceModule
 import com.selnolio.parttimestudy.ui.MainActivity
 import com.selnolio.parttimestudy.ui.account.SplashFragment
+import androidx.navigation.fragment.NavHostFragment
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -24,6 +26,7 @@ import org.json.JSONObject
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import stubs.backend.BackendServer
 
 /**
@@ -73,6 +76,21 @@ fun visibleTexts(view: View): List<String> = when {
 
 fun screenTexts(activity: Activity): List<String> = visibleTexts(activity.window.decorView)
 
+/**
+ * Waits for a showing dialog with [text] and returns the latest such one. The latest dialog may be
+ * another, as the main screen's own dialogs (event banners, tutorials) can open late under load.
+ */
+fun dialogWith(text: String): Dialog? = dialogWhere { dialog -> visibleTexts(dialog.window!!.decorView).any { text in it } }
+
+/** As [dialogWith], for a dialog that holds a view with [viewId]. */
+fun dialogWith(viewId: Int): Dialog? = dialogWhere { it.findViewById<View?>(viewId) != null }
+
+private fun dialogWhere(holds: (Dialog) -> Boolean): Dialog? {
+    var found: Dialog? = null
+    settle { found = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && holds(it) }; found != null }
+    return found
+}
+
 /** Writes the screen's texts to target/start/NAME.txt and a picture of its window to NAME.png. */
 fun writeScreen(activity: Activity, name: String): File {
     val dir = File("target/start").apply { mkdirs() }
@@ -99,9 +117,7 @@ fun writeScreen(activity: Activity, name: String): File {
  */
 fun signIn(email: String = "tester@example.com", password: String = "test1234!") {
     val body = JSONObject().put("loginId", email).put("password", password).toString()
-        .toRequestBody("application/json".toMediaType())
-    val request = Request.Builder().url(System.getProperty("pts.server") + "auth/login/email").post(body).build()
-    val tokens = OkHttpClient().newCall(request).execute().use { JSONObject(it.body!!.string()) }
+    val tokens = JSONObject(backendCall("POST", "auth/login/email", body = body))
     val preference = SharedPreferenceModule(RuntimeEnvironment.getApplication())
     preference.setString("ACCESS_TOKEN", tokens.getString("accessToken"))
     preference.setString("REFRESH_TOKEN", tokens.getString("refreshToken"))
@@ -114,4 +130,33 @@ fun launchMain(): MainActivity {
     val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
     settle(1500)
     return activity
+}
+
+/** Calls the backend stand-in's REST API as [token]'s user (or as no one), returning the status and body. */
+fun backendResponse(method: String, path: String, token: String? = null, body: String? = null): Pair<Int, String> {
+    val request = Request.Builder().url(System.getProperty("pts.server") + path)
+        .apply { if (token != null) header("Authorization", "Bearer $token") }
+        .method(method, body?.toRequestBody("application/json".toMediaType())).build()
+    return OkHttpClient().newCall(request).execute().use { it.code to it.body!!.string() }
+}
+
+/** As [backendResponse], returning the body. */
+fun backendCall(method: String, path: String, token: String? = null, body: String? = null): String =
+    backendResponse(method, path, token, body).second
+
+/** The access token that signIn stored for the app. */
+fun myAccessToken(): String = SharedPreferenceModule(RuntimeEnvironment.getApplication()).getString("ACCESS_TOKEN", "")
+
+/** The view of the screen the navigation shows now. */
+fun MainActivity.currentScreen(): View =
+    (supportFragmentManager.findFragmentById(R.id.fragmentContainerLayout) as NavHostFragment)
+        .childFragmentManager.primaryNavigationFragment!!.requireView()
+
+fun MainActivity.showsText(text: String) = settle { screenTexts(this).any { text in it } }
+
+/** Starts the stand-in afresh, signs in and launches MainActivity. */
+fun signedInMain(): MainActivity {
+    TestBackend.fresh()
+    signIn()
+    return launchMain()
 }

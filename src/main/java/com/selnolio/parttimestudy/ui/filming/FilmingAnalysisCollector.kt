@@ -31,15 +31,16 @@ class FilmingAnalysisCollector(
           "촬영시간: ${secondToHorM2(owner.viewModel.second.value.toInt())}\n" +
           "AI가 꼼꼼히 검수할게요!",
           listener = {
-            if (owner.findNavController().currentDestination?.id == R.id.cameraFragment) {
+            val navController = owner.findNavController()
+            if (navController.currentDestination?.id == R.id.cameraFragment) {
               // Runs only while the camera fragment is still current, so a late dismiss never pops
               // another screen.
-              owner.findNavController().popBackStack() // 카메라 프래그먼트 종료
+              navController.popBackStack() // 카메라 프래그먼트 종료
               // Posted so the navigation runs in a later main-thread message, after the pop has
-              // been handled.
+              // been handled. The controller is taken before the pop, as the popped fragment
+              // leaves its fragment manager.
               Handler(Looper.getMainLooper()).post {
-                owner.findNavController()
-                  .navigate(R.id.action_global_challengeCertificationHistoryFragment)
+                navController.navigate(R.id.action_global_challengeCertificationHistoryFragment)
               }
             }
           }
@@ -53,11 +54,11 @@ class FilmingAnalysisCollector(
           value.error?.message,
           description = value.error?.code,
           listener = {
-            if (owner.findNavController().currentDestination?.id == R.id.cameraFragment) {
-              owner.findNavController().popBackStack() // 카메라 프래그먼트 종료
+            val navController = owner.findNavController()
+            if (navController.currentDestination?.id == R.id.cameraFragment) {
+              navController.popBackStack() // 카메라 프래그먼트 종료
               Handler(Looper.getMainLooper()).post {
-                owner.findNavController()
-                  .navigate(R.id.action_global_challengeCertificationHistoryFragment)
+                navController.navigate(R.id.action_global_challengeCertificationHistoryFragment)
               }
             }
           }
