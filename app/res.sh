@@ -9,6 +9,8 @@ libs=$(python3 "$here/librewrite.py" "$aars" "$target/lib-res")
 own=com.valtavia.parttimestudy:co.vellezo.offerwall:droom.daro:io.adrop.ads
 args=()
 for d in "$target"/lib-res/*/res; do args+=(-S "$d"); done
+# Libraries' raw assets (the device-name library's database) go into the package as on Android.
+for d in "$aars"/*/assets; do if [ -d "$d" ]; then args+=(-A "$d"); fi; done
 aapt package -f -m --auto-add-overlay \
   -M "$main/AndroidManifest.xml" -S "$main/res" "${args[@]}" \
   -I /usr/share/android-framework-res/framework-res.apk \

@@ -68,8 +68,7 @@ class HomeJobsTest {
         signIn()
         SharedPreferenceModule(RuntimeEnvironment.getApplication()).setBoolean("CHARACTER_TUTORIAL", true)
         launchMain()
-        assertTrue(settle { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.dayCloseBTN) != null })
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.dayCloseBTN).performClick()
+        dialogWith(R.id.dayCloseBTN)!!.findViewById<View>(R.id.dayCloseBTN).performClick()
         assertEquals(LocalDate.now().toString(), SharedPreferenceModule(RuntimeEnvironment.getApplication()).getString("CLOSE_DAY", ""))
     }
 

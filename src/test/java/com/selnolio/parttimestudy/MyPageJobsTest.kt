@@ -204,6 +204,7 @@ class MyPageJobsTest {
         assertTrue(shows("공부친구"))
         activity.findViewById<RecyclerView>(R.id.friendRecyclerView).getChildAt(0).performClick()
         assertTrue(at(R.id.friendProfileFragment))
+        assertTrue(shows("3일 10시간 공부")) // the friend's challenges
         // The toolbar's button takes its click once the follow state has come and set its icon.
         assertTrue(settle { activity.findViewById<ImageView>(R.id.rightIV).run { isShown && drawable != null } })
         click(R.id.rightIV)

@@ -26,7 +26,7 @@ import org.robolectric.annotation.Config
 class ReportJobsTest {
     private val now = LocalDateTime.now(ZoneId.of("Asia/Seoul"))
 
-    /** The study day before today: the seed's tester studied 120 minutes in it (challenge 22). */
+    /** The study day before today: the seed's tester studied 120 minutes in it (challenge 30). */
     private val yesterday = now.minusHours(2).toLocalDate().minusDays(1)
 
     /** Opens the report tab from the bottom bar, on yesterday's month. */
