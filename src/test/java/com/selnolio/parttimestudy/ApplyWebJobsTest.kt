@@ -180,9 +180,7 @@ class ApplyWebJobsTest {
 
     @Test
     fun c5_anInfluencerChallengeOpensWithItsCode() {
-        TestBackend.fresh()
-        signIn()
-        val activity = launchMain()
+        val activity = signedInMain()
         activity.go(NavGraphMainDirections.actionGlobalChallengeDetailBeforeFragment(44))
         assertTrue(settle { activity.findViewById<View>(R.id.applyBTN).isEnabled })
         activity.findViewById<View>(R.id.applyBTN).performClick()
@@ -201,9 +199,7 @@ class ApplyWebJobsTest {
 
     @Test
     fun l2_dailyAttendanceLeadsToTheCharacterPage() {
-        TestBackend.fresh()
-        signIn()
-        val activity = launchMain()
+        val activity = signedInMain()
         assertTrue(dialogShows("캐릭터 보러 가기"))
         assertTrue(JSONObject(api("challengers/update-check")).getBoolean("status")) // today's attendance is in
         dialogView(R.id.confirmBTN).performClick()
@@ -218,9 +214,7 @@ class ApplyWebJobsTest {
 
     @Test
     fun l3_aCharacterItemsCardPaymentIsPostedBackUnpaid() {
-        TestBackend.fresh()
-        signIn()
-        val activity = launchMain()
+        val activity = signedInMain()
         activity.binding.characterBTN.performClick()
         assertTrue(activity.at(R.id.characterFragment))
         val web = (activity.screen() as CharacterFragment).binding.webView
@@ -236,9 +230,7 @@ class ApplyWebJobsTest {
 
     @Test
     fun l4_anEventPageSharesAndOpensAChallenge() {
-        TestBackend.fresh()
-        signIn()
-        val activity = launchMain()
+        val activity = signedInMain()
         val link = NetModule.BASE_URL_WEB + "events/4"
         activity.go(NavGraphMainDirections.actionGlobalWebViewFragment(
             BannerData(4, "이번 주 추천 챌린지", "", "", "WEB", link, "MAIN_POPUP", "", "")))
@@ -274,18 +266,14 @@ class ApplyWebJobsTest {
 
     @Test
     fun l7_theNativeAdBarGivesWayWhenNoAdFills() {
-        TestBackend.fresh()
-        signIn()
-        val activity = launchMain()
+        val activity = signedInMain()
         assertTrue(activity.binding.adViewContainer.getChildAt(0) is DaroNativeAdView)
         assertTrue(settle { activity.binding.adViewContainer.visibility == View.GONE })
     }
 
     @Test
     fun l8_thePopupAdPageLeavesTwoScreensBack() {
-        TestBackend.fresh()
-        signIn()
-        val activity = launchMain()
+        val activity = signedInMain()
         activity.binding.characterBTN.performClick()
         assertTrue(activity.at(R.id.characterFragment))
         activity.go(NavGraphMainDirections.actionGlobalAdFragment("DEPOSIT"))

@@ -26,13 +26,8 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h740dp")
 class HomeJobsTest {
-    private fun home(): MainActivity {
-        TestBackend.fresh()
-        signIn()
-        return launchMain()
-    }
+    private fun home(): MainActivity = signedInMain()
 
-    private fun MainActivity.shows(text: String) = settle { screenTexts(this).any { text in it } }
 
     private fun MainActivity.click(id: Int) = findViewById<View>(id).performClick()
 
@@ -47,9 +42,9 @@ class HomeJobsTest {
     @Test
     fun homeFeedShowsChallengesFromTheServer() {
         val activity = home()
-        assertTrue(activity.shows("하루 1시간 공부하기"))
-        assertTrue(activity.shows("요일 1시간 공부"))
-        assertTrue(activity.shows("D-day를 설정해주세요"))
+        assertTrue(activity.showsText("하루 1시간 공부하기"))
+        assertTrue(activity.showsText("요일 1시간 공부"))
+        assertTrue(activity.showsText("D-day를 설정해주세요"))
         writeScreen(activity, "home")
     }
 
@@ -77,8 +72,8 @@ class HomeJobsTest {
     fun categoryListsItsChallenges() {
         val activity = home()
         activity.click(R.id.challengeWeeklyTV)
-        assertTrue(activity.shows("주말 공부하기 챌린지"))
-        assertTrue(activity.shows("주말 5시간 공부"))
+        assertTrue(activity.showsText("주말 공부하기 챌린지"))
+        assertTrue(activity.showsText("주말 5시간 공부"))
     }
 
     /** B3: search by keyword, then open a result. */
@@ -86,12 +81,12 @@ class HomeJobsTest {
     fun searchFindsChallengesByName() {
         val activity = home()
         activity.click(R.id.rightIV)
-        assertTrue(activity.shows("인기 검색어"))
+        assertTrue(activity.showsText("인기 검색어"))
         activity.findViewById<EditText>(R.id.searchET).setText("영어 문장")
         activity.click(R.id.searchBTN)
-        assertTrue(activity.shows("검색 결과 7개"))
+        assertTrue(activity.showsText("검색 결과 7개"))
         activity.clickFirst(R.id.challengeSearchRecyclerView)
-        assertTrue(activity.shows("신청하기"))
+        assertTrue(activity.showsText("신청하기"))
     }
 
     /** B4: the best challenges, by tab. */
@@ -99,11 +94,11 @@ class HomeJobsTest {
     fun bestChallengesShowTheirParticipants() {
         val activity = home()
         activity.click(R.id.challengeBestIV)
-        assertTrue(activity.shows("명 참여"))
+        assertTrue(activity.showsText("명 참여"))
         activity.click(R.id.secondBTN)
         assertTrue(settle { activity.findViewById<RecyclerView>(R.id.challengeBestRecyclerView).adapter?.itemCount == 1 })
         activity.clickFirst(R.id.challengeBestRecyclerView)
-        assertTrue(activity.shows("아침 기상 인증"))
+        assertTrue(activity.showsText("아침 기상 인증"))
     }
 
     /** B5: a recommended bundle lists its challenges. */
@@ -111,8 +106,8 @@ class HomeJobsTest {
     fun recommendedBundleListsItsChallenges() {
         val activity = home()
         activity.clickFirst(R.id.recommendRecyclerView)
-        assertTrue(activity.shows("3일 10시간 공부"))
-        assertTrue(activity.shows("7일 20시간 공부"))
+        assertTrue(activity.showsText("3일 10시간 공부"))
+        assertTrue(activity.showsText("7일 20시간 공부"))
     }
 
     /** B6: a challenge's detail before joining: name, state, reviews. */
@@ -120,8 +115,8 @@ class HomeJobsTest {
     fun challengeDetailShowsRulesAndReviews() {
         val activity = home()
         NavigationUtil.safeNavigate(activity.navController, MainChallengeFragmentDirections.actionGlobalChallengeDetailBeforeFragment(26))
-        assertTrue(activity.shows("원하는 날 공부"))
-        assertTrue(activity.shows("매일 인증하니까 공부 습관이 생겼어요."))
+        assertTrue(activity.showsText("원하는 날 공부"))
+        assertTrue(activity.showsText("매일 인증하니까 공부 습관이 생겼어요."))
     }
 
     /** B7: asking to be told when a coming challenge opens is counted by the server. */
@@ -129,7 +124,7 @@ class HomeJobsTest {
     fun comingSoonChallengeTakesANotifyRequest() {
         val activity = home()
         NavigationUtil.safeNavigate(activity.navController, MainChallengeFragmentDirections.actionGlobalChallengeDetailPilotFragment(45))
-        assertTrue(activity.shows("오픈 예정: 7일 40시간 공부"))
+        assertTrue(activity.showsText("오픈 예정: 7일 40시간 공부"))
         activity.click(R.id.applyBTN)
         assertTrue(settle { ShadowDialog.getLatestDialog()?.isShowing == true })
         val count = get("challenges/45/coming-notifications/count").getInt("count")
@@ -140,14 +135,14 @@ class HomeJobsTest {
     @Test
     fun dDayIsSavedAndShownOnHome() {
         val activity = home()
-        assertTrue(activity.shows("D-day를 설정해주세요"))
+        assertTrue(activity.showsText("D-day를 설정해주세요"))
         activity.click(R.id.title)
         assertTrue(settle { activity.findViewById<EditText>(R.id.titleET) != null })
         activity.findViewById<EditText>(R.id.titleET).setText("토익 시험")
         val date = LocalDate.now().plusDays(10).toString()
         activity.findViewById<EditText>(R.id.dateET).apply { tag = date; setText(date) }
         activity.click(R.id.confirmBTN)
-        assertTrue(activity.shows("토익 시험 D-10"))
+        assertTrue(activity.showsText("토익 시험 D-10"))
         assertEquals(date, get("users/me/d-day").getString("date"))
     }
 
@@ -158,7 +153,7 @@ class HomeJobsTest {
             DeepLinkResult(DeepLink.AFInAppEventType(JSONObject().put("deep_link_value", "detail").put("ci", "5")), null)
         val activity = home()
         BaseApplication.DeepLinkHolder.data1 = null
-        assertTrue(activity.shows("금요일 1시간 공부"))
+        assertTrue(activity.showsText("금요일 1시간 공부"))
     }
 
     private fun get(path: String): JSONObject = JSONObject(backendCall("GET", path, myAccessToken()))

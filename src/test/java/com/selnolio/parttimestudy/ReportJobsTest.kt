@@ -31,25 +31,22 @@ class ReportJobsTest {
 
     /** Opens the report tab from the bottom bar, on yesterday's month. */
     private fun openReport(): MainActivity {
-        TestBackend.fresh()
-        signIn()
-        val activity = launchMain()
+        val activity = signedInMain()
         activity.findViewById<View>(R.id.reportBTN).performClick()
-        assertTrue(activity.shows("공부 통계"))
+        assertTrue(activity.showsText("공부 통계"))
         if (yesterday.month != now.month) activity.findViewById<View>(R.id.leftBTN).performClick()
         return activity
     }
 
-    private fun MainActivity.shows(text: String) = settle { screenTexts(this).any { text in it } }
 
     /** F1: the month's calendar shows the study time the stand-in holds for a day; the analysis tab its feed. */
     @Test
     fun monthShowsStudyTimeAndAnalysis() {
         val activity = openReport()
-        assertTrue(activity.shows("02:00"))
+        assertTrue(activity.showsText("02:00"))
         activity.findViewById<View>(R.id.rightTabBTN).performClick()
-        assertTrue(activity.shows("평균 공부시간"))
-        assertTrue(activity.shows("공부했어요."))
+        assertTrue(activity.showsText("평균 공부시간"))
+        assertTrue(activity.showsText("공부했어요."))
         writeScreen(activity, "report-analysis")
     }
 
@@ -68,11 +65,11 @@ class ReportJobsTest {
     @Test
     fun dayReportAndComment() {
         val activity = openReport()
-        assertTrue(activity.shows("02:00"))
+        assertTrue(activity.showsText("02:00"))
         val calendar = activity.findViewById<RecyclerView>(R.id.calendarRecycler)
         (0 until calendar.childCount).map { calendar.getChildAt(it) }
             .first { it.findViewById<TextView>(R.id.timeTV).text == "02:00" }.performClick()
-        assertTrue(activity.shows("2시간 0분"))
+        assertTrue(activity.showsText("2시간 0분"))
         // The comment comes in its own call; until it has, an edit would be undone by its arrival.
         assertTrue(settle { activity.findViewById<TextView>(R.id.famousSayingTV).text.isNotEmpty() })
 

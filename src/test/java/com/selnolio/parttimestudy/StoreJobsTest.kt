@@ -31,9 +31,7 @@ class StoreJobsTest {
     private val token get() = SharedPreferenceModule(RuntimeEnvironment.getApplication()).getString("ACCESS_TOKEN", "")
 
     private fun openStore() {
-        TestBackend.fresh()
-        signIn()
-        activity = launchMain()
+        activity = signedInMain()
         NavigationUtil.safeNavigate(activity.navController, NavGraphMainDirections.actionGlobalCommerceFragment())
         at(R.id.commerceFragment)
     }

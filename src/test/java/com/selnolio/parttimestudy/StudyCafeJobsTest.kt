@@ -92,7 +92,6 @@ class StudyCafeJobsTest {
         return launchMain()
     }
 
-    private fun MainActivity.shows(text: String) = settle { screenTexts(this).any { text in it } }
 
     /** Taps the row of the list [id] that shows [text]. */
     private fun View.tapRow(id: Int, text: String) {
@@ -113,11 +112,11 @@ class StudyCafeJobsTest {
         val card = activity.findViewById<View>(R.id.studyCafeLayout)
         assertTrue(settle { card.isShown })
         card.findViewById<View>(R.id.confirmBTN).performClick()
-        assertTrue(activity.shows("초심 스터디카페 3일 매일 1시간"))
+        assertTrue(activity.showsText("초심 스터디카페 3일 매일 1시간"))
         assertFalse(screenTexts(activity).any { "7일 20시간" in it })
 
         activity.findViewById<View>(R.id.itemAllTV).performClick()
-        assertTrue(activity.shows("초심 스터디카페 7일 20시간"))
+        assertTrue(activity.showsText("초심 스터디카페 7일 20시간"))
         writeScreen(activity, "study-cafe-all")
     }
 
@@ -127,7 +126,7 @@ class StudyCafeJobsTest {
         val activity = start()
         NavigationUtil.safeNavigate(activity.navController, NavGraphMainDirections.actionGlobalStudyCafeMainFragment())
         activity.window.decorView.tapRow(R.id.categoryRecyclerView, "초심 스터디카페 1일 2시간")
-        assertTrue(activity.shows("최대 110.0% 환급"))
+        assertTrue(activity.showsText("최대 110.0% 환급"))
 
         activity.findViewById<View>(R.id.challengeSharedTV).performClick()
         val chooser = shadowOf(activity).nextStartedActivity
@@ -140,7 +139,7 @@ class StudyCafeJobsTest {
     fun applyAtNearbySpot() {
         val activity = start()
         activity.openDetail(37)
-        assertTrue(activity.shows("초심 스터디카페 3일 매일 1시간"))
+        assertTrue(activity.showsText("초심 스터디카페 3일 매일 1시간"))
         activity.findViewById<View>(R.id.applyBTN).performClick()
         val sheet = dialogWith(R.id.searchListRecyclerView)!!.window!!.decorView
         moveTo(37.5571, 126.9245)
