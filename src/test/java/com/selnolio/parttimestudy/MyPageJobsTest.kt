@@ -1,9 +1,11 @@
 package com.selnolio.parttimestudy
 
+import android.app.Activity
 import android.view.View
 import android.widget.EditText
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
+import co.vellezo.offerwall.Vellezo
 import com.selnolio.parttimestudy.data.util.SharedPreferenceModule
 import com.selnolio.parttimestudy.ui.MainActivity
 import com.selnolio.parttimestudy.ui.account.SplashActivity
@@ -14,7 +16,9 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
@@ -135,6 +139,22 @@ class MyPageJobsTest {
         click(R.id.confirmBTN)
         assertTrue(shows("출금 신청이 완료되었어요!"))
         assertEquals(7000, me().getInt("remainPrize"))
+    }
+
+    @Test
+    fun offerwallOpensFromTheDepositScreen() {
+        // The offerwall SDK keeps the first test's Application; it starts afresh on this test's.
+        Class.forName("co.vellezo.offerwall.VellezoInternal").getDeclaredField("applicationContext")
+            .apply { isAccessible = true }.set(null, null)
+        val app = RuntimeEnvironment.getApplication()
+        Vellezo.initialize(app, app.getString(R.string.vellezo_app_id))
+        openMyPage()
+        click(R.id.depositLayout)
+        click(R.id.rewardAdLayout)
+        val started = shadowOf(app).nextStartedActivity
+        assertEquals("co.vellezo.offerwall.ui.activity.OfwListActivity", started.component?.className)
+        val offerwall = Class.forName(started.component!!.className).asSubclass(Activity::class.java)
+        assertFalse(Robolectric.buildActivity(offerwall, started).setup().get().isFinishing)
     }
 
     @Test
@@ -260,6 +280,20 @@ class MyPageJobsTest {
         type(R.id.newPassword2, "next5678!")
         saveAndReturn()
         assertEquals(200, login("tester@example.com", "next5678!"))
+    }
+
+    @Test
+    fun changePhoneNumberWithSmsCode() {
+        openChangeInfo()
+        click(R.id.phoneNumTitle)
+        type(R.id.phoneNumET, "01099998888")
+        click(R.id.numberCheckBTN)
+        assertTrue(settle { server.phoneCode("01099998888") != null })
+        type(R.id.editTextET, server.phoneCode("01099998888")!!)
+        assertTrue(settle { activity.findViewById<View>(R.id.confirmBTN).isEnabled })
+        saveAndReturn()
+        assertTrue(shows("01099998888"))
+        assertEquals("01099998888", me().getString("phone"))
     }
 
     @Test
