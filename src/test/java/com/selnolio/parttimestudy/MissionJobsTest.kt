@@ -45,6 +45,9 @@ class MissionJobsTest {
         val drawn = JSONArray(backendCall("GET", "lucky-numbers/history", myAccessToken())).getJSONObject(0).getJSONArray("luckyNumber")
         assertEquals((0 until drawn.length()).map { drawn.getString(it).toInt() },
             reels.map { activity.findViewById<ViewPager2>(it).currentItem + 1 })
+        // The lucky-number screen keeps the draw's result for 400 ms and opens this screen again if it
+        // is back within them; a user reads the numbers for longer than that.
+        settle(1000)
         activity.currentScreen().findViewById<View>(R.id.confirmBTN).performClick()
         assertTrue(activity.showsText("내일 참여할 수 있어요!"))
     }

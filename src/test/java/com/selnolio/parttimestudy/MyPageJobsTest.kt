@@ -35,9 +35,7 @@ class MyPageJobsTest {
         server = TestBackend.fresh()
         signIn(email, password)
         activity = launchMain()
-        // The event popup and a tutorial (the character's, or a new user's first challenge) open over the
-        // first start, each when its call returns; both are closed as already seen.
-        settle { ShadowDialog.getShownDialogs().count { it.isShowing } >= 2 }
+        // The character tutorial opens over the first start; it is closed as already seen.
         ShadowDialog.getShownDialogs().forEach { it.dismiss() }
         activity.findViewById<View>(R.id.settingBTN).performClick()
         assertTrue(shows("로그아웃"))
