@@ -8,7 +8,6 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
-import com.selnolio.parttimestudy.data.util.SharedPreferenceModule
 import com.selnolio.parttimestudy.ui.MainActivity
 import com.selnolio.parttimestudy.util.NavigationUtil
 import java.time.LocalDateTime
@@ -33,9 +32,6 @@ class MyChallengeJobsTest {
 
     private fun api(path: String, body: JSONObject? = null, token: String = myAccessToken()): String =
         backendCall(if (body == null) "GET" else "POST", path, token, body?.toString())
-
-    private fun prefs() = SharedPreferenceModule(RuntimeEnvironment.getApplication())
-
 
     /** Applies the tester for today of [challengeId] (a wake-up one at [hour]) and returns the challenger's id. */
     private fun apply(challengeId: Int, hour: Int? = null, unit: Int? = null): Int {

@@ -129,7 +129,7 @@ class MyPageJobsTest {
         click(R.id.secondLayout)
         assertTrue(at(R.id.rewardWithdrawFragment))
         click(R.id.selectBankBTN)
-        val banks = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.accountRecyclerView)
+        val banks = dialogWith(R.id.accountRecyclerView)!!.findViewById<RecyclerView>(R.id.accountRecyclerView)
         settle(300)
         banks.getChildAt(0).performClick()
         type(R.id.accountNumberET, "1234567890")

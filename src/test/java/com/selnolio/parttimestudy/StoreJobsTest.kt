@@ -10,7 +10,6 @@ import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.selnolio.parttimestudy.data.api.NetModule
-import com.selnolio.parttimestudy.data.util.SharedPreferenceModule
 import com.selnolio.parttimestudy.ui.MainActivity
 import com.selnolio.parttimestudy.ui.commerce.storageBox.DigitalFragment
 import com.selnolio.parttimestudy.util.NavigationUtil
@@ -21,14 +20,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** The store jobs, each from the store that MainActivity opens, against the stand-in's catalogue. */
 @RunWith(RobolectricTestRunner::class)
 class StoreJobsTest {
     private lateinit var activity: MainActivity
-    private val token get() = SharedPreferenceModule(RuntimeEnvironment.getApplication()).getString("ACCESS_TOKEN", "")
 
     private fun openStore() {
         activity = signedInMain()
@@ -52,7 +49,7 @@ class StoreJobsTest {
     }
 
     private fun api(path: String, body: JSONObject? = null): JSONObject =
-        JSONObject(backendCall(if (body == null) "GET" else "POST", path, token, body?.toString()))
+        JSONObject(backendCall(if (body == null) "GET" else "POST", path, myAccessToken(), body?.toString()))
 
     /** Buys [productId] with prize through the stand-in and returns its gift box id. */
     private fun gift(productId: Int, price: Int): Int {
@@ -177,7 +174,7 @@ class StoreJobsTest {
         assertEquals("${NetModule.BASE_URL_WEB}commerce/order-detail/$id", web.lastLoadedUrl)
         val bridge = web.getJavascriptInterface("webViewHandler") as DigitalFragment.WebAppInterface
         bridge.postMessage("""{"message":"WINDOW_READY"}""")
-        assertTrue(settle { web.lastEvaluatedJavascript?.contains(token) == true })
+        assertTrue(settle { web.lastEvaluatedJavascript?.contains(myAccessToken()) == true })
         bridge.postMessage("""{"message":"MOVE_TO_APP"}""")
         at(R.id.storageBoxFragment)
     }
