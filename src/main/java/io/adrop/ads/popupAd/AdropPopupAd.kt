@@ -86,6 +86,8 @@ class AdropPopupAd(context: Context, val unitId: String) {
                 popupAdListener?.onAdDidDismissFullScreen(this@AdropPopupAd)
             }
             show()
+            // A plain dialog's window wraps its content, which leaves the list no width to lay an ad out in.
+            window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         }
         AdropInternal.instance.api.track(AdropMetricCode.AD_IMPR, unitId, id)
         popupAdListener?.onAdImpression(this)

@@ -229,6 +229,14 @@ class MainChallengeFragment :
         }
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+
+        // The banner is created in setView, so it is destroyed along with each view; an ad that
+        // arrives later then reaches no listener.
+        topBanner?.destroy()
+    }
+
     override fun observe(loading: Dialog) {
         // 로딩화면은 view가 STARTED 상태일 때만 수집한다
         lifecycleScope.launch {

@@ -175,6 +175,14 @@ class StudyCafeMainFragment : Hilt_StudyCafeMainFragment<FragmentStudyCafeMainBi
         banner?.load()
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+
+        // The banner is created in setView, so it is destroyed along with each view; an ad that
+        // arrives later then reaches no listener.
+        banner?.destroy()
+    }
+
     override fun observe(loading: Dialog) {
         lifecycleScope.launch {
             // Collection runs only while the view is at least STARTED and restarts when it
