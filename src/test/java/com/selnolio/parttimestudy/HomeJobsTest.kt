@@ -48,17 +48,27 @@ class HomeJobsTest {
         writeScreen(activity, "home")
     }
 
+    /** Runs [test] with the Adrop stand-in answering no fill. */
+    private fun withoutAdropFill(test: () -> Unit) {
+        System.setProperty("adrop.nofill", "true")
+        try {
+            test()
+        } finally {
+            System.clearProperty("adrop.nofill")
+        }
+    }
+
     /** L9: with no top ad to be had, the server's TOP banners show in the pager. */
     @Test
-    fun topBannerFallsBackToServerBanners() {
+    fun topBannerFallsBackToServerBanners() = withoutAdropFill {
         val activity = home()
         val label = activity.findViewById<View>(R.id.topViewPager).findViewById<TextView>(R.id.viewPagerNumTV)
         assertTrue(settle { label.isShown && label.text.toString() == "1 / 2" })
     }
 
-    /** L6: the main popup shows the MAIN_POPUP banners; "close for today" is remembered. */
+    /** L6: with no popup ad to be had, the main popup shows the MAIN_POPUP banners; "close for today" is remembered. */
     @Test
-    fun mainPopupClosesForToday() {
+    fun mainPopupClosesForToday() = withoutAdropFill {
         TestBackend.fresh()
         signIn()
         SharedPreferenceModule(RuntimeEnvironment.getApplication()).setBoolean("CHARACTER_TUTORIAL", true)

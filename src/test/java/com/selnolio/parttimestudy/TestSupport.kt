@@ -27,6 +27,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import stubs.adrop.AdropServer
 import stubs.backend.BackendServer
 
 /**
@@ -34,6 +35,9 @@ import stubs.backend.BackendServer
  * and set there before the app's NetModule first reads it.
  */
 object TestBackend {
+    /** The Adrop ad-server stand-in that fresh() started, at -Dadrop.server and -Dadrop.cdn. */
+    lateinit var adrop: AdropServer
+
     /**
      * Starts the stand-in afresh from its seed data, so each test begins from the same state. The
      * running server is stopped through a JVM-wide hook, as each Robolectric sandbox has its own
@@ -45,6 +49,12 @@ object TestBackend {
             ?: "http://localhost:${ServerSocket(0).use { it.localPort }}/".also { System.setProperty("pts.server", it) }
         val server = BackendServer.start(URI(url).port)
         System.getProperties()["pts.backend.stop"] = Runnable { server.stop() }
+        (System.getProperties()["adrop.stub.stop"] as? Runnable)?.run()
+        val adropUrl = System.getProperty("adrop.server") ?: "http://localhost:${ServerSocket(0).use { it.localPort }}/".let {
+            System.setProperty("adrop.cdn", it)
+            "${it}graphql".also { url -> System.setProperty("adrop.server", url) }
+        }
+        adrop = AdropServer.start(URI(adropUrl).port).also { System.getProperties()["adrop.stub.stop"] = Runnable { it.stop() } }
         // Each test is a fresh device with its own data directory, but FileProvider keeps the roots
         // it read first in a static map that outlives Robolectric's per-test reset.
         (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()

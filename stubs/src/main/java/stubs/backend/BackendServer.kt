@@ -144,12 +144,18 @@ class BackendServer private constructor(port: Int) {
         @JvmStatic
         fun start(port: Int) = BackendServer(port)
 
-        /** Runs the stand-in on the port of -Dpts.server (default 18080) until the process is stopped. */
+        /**
+         * Runs the stand-in on the port of -Dpts.server (default 18080), and the Adrop stand-in on that of
+         * -Dadrop.server (default 18081), until the process is stopped.
+         */
         @JvmStatic
         fun main(args: Array<String>) {
             val port = URI(System.getProperty("pts.server", "http://localhost:18080/")).port.takeIf { it > 0 } ?: 18080
             start(port)
             println("Backend stand-in listening on http://localhost:$port/")
+            val adropPort = URI(System.getProperty("adrop.server", "http://localhost:18081/graphql")).port
+            stubs.adrop.AdropServer.start(adropPort)
+            println("Adrop stand-in listening on http://localhost:$adropPort/graphql")
             Thread.currentThread().join()
         }
     }
