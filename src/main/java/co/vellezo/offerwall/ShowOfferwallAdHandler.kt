@@ -10,7 +10,7 @@ import co.vellezo.offerwall.data.Ad
 internal class ShowOfferwallAdHandler(
     private val intent: Intent,
     private val context: Context,
-    private val externalStackBuilder: TaskStackBuilder,
+    private val externalStackBuilder: TaskStackBuilder?,
     private val keepParent: Boolean
 ) : (Ad) -> Unit {
 

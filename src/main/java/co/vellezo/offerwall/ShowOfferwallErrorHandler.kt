@@ -11,7 +11,7 @@ internal class ShowOfferwallErrorHandler(
     private val keepParent: Boolean,
     private val intent: Intent,
     private val context: Context,
-    private val externalStackBuilder: TaskStackBuilder
+    private val externalStackBuilder: TaskStackBuilder?
 ) : (Throwable) -> Unit {
 
     override fun invoke(p1: Throwable) {

@@ -1,6 +1,5 @@
 package co.vellezo.offerwall
 
-import android.app.Activity
 import android.app.Application
 import android.content.ActivityNotFoundException
 import android.content.Context
@@ -42,7 +41,6 @@ import co.vellezo.offerwall.ui.VellezoErrorView
 import co.vellezo.offerwall.ui.VellezoNetworkErrorView
 import co.vellezo.offerwall.ui.DefaultErrorView
 import co.vellezo.offerwall.ui.DefaultNetworkErrorView
-import co.vellezo.offerwall.ui.activity.OfwDetailActivity
 import co.vellezo.offerwall.ui.activity.OfwListActivity
 import co.vellezo.offerwall.ui.activity.OfwSupportActivity
 import co.vellezo.offerwall.ui.base.detail.OfwDetailFragment
@@ -595,38 +593,9 @@ internal object VellezoInternal: IVellezo {
                     LogicApi.getDetailAd(adId, FROM_DEEP_LINK)
                 }
 
-                ad.subscribe({ response ->
-                    response?.let { data ->
-                        repository.setAdCache("native_ad", arrayListOf(data))
-
-                        val id = data.id
-                        val _intent = Intent(context, OfwDetailActivity::class.java).apply {
-                            addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                            addFlags(Intent.FLAG_ACTIVITY_MULTIPLE_TASK)
-                            addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-                            putExtra("AD_ID", id)
-                        }
-
-                        externalStackBuilder?.let {
-                            it.addNextIntent(_intent)
-                            it.startActivities()
-
-                            // Finishes the caller only when the context is an Activity.
-                            if (!keepParent) {
-                                (context as? Activity)?.finish()
-                            }
-                        } ?: run {
-                            context.startActivity(_intent)
-                        }
-                    } ?: run {
-                        startOfferwall(context, intent, externalStackBuilder)
-                    }
-                }, {
-                    if (!keepParent) {
-                        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-                    }
-                    startOfferwall(context, intent, externalStackBuilder)
-                })
+                // The list opens with the ad's view URL, or with the unavailable message.
+                ad.subscribe(ShowOfferwallAdHandler(intent, context, externalStackBuilder, keepParent),
+                    ShowOfferwallErrorHandler(keepParent, intent, context, externalStackBuilder))
             } ?: run {
                 // Without an adId, the list opens directly.
                 repository.clearAll()

@@ -1,11 +1,9 @@
 package com.selnolio.parttimestudy
 
-import android.app.Activity
 import android.view.View
 import android.widget.EditText
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
-import co.vellezo.offerwall.Vellezo
 import com.selnolio.parttimestudy.data.util.SharedPreferenceModule
 import com.selnolio.parttimestudy.ui.MainActivity
 import com.selnolio.parttimestudy.ui.account.SplashActivity
@@ -16,9 +14,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
@@ -139,22 +135,6 @@ class MyPageJobsTest {
         click(R.id.confirmBTN)
         assertTrue(shows("출금 신청이 완료되었어요!"))
         assertEquals(7000, me().getInt("remainPrize"))
-    }
-
-    @Test
-    fun offerwallOpensFromTheDepositScreen() {
-        // The offerwall SDK keeps the first test's Application; it starts afresh on this test's.
-        Class.forName("co.vellezo.offerwall.VellezoInternal").getDeclaredField("applicationContext")
-            .apply { isAccessible = true }.set(null, null)
-        val app = RuntimeEnvironment.getApplication()
-        Vellezo.initialize(app, app.getString(R.string.vellezo_app_id))
-        openMyPage()
-        click(R.id.depositLayout)
-        click(R.id.rewardAdLayout)
-        val started = shadowOf(app).nextStartedActivity
-        assertEquals("co.vellezo.offerwall.ui.activity.OfwListActivity", started.component?.className)
-        val offerwall = Class.forName(started.component!!.className).asSubclass(Activity::class.java)
-        assertFalse(Robolectric.buildActivity(offerwall, started).setup().get().isFinishing)
     }
 
     @Test

@@ -28,28 +28,44 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import stubs.backend.BackendServer
+import stubs.offerwall.OfferwallServer
 
 /**
- * The backend stand-in on this machine. The port comes from -Dpts.server, or a free one is chosen
- * and set there before the app's NetModule first reads it.
+ * The backend stand-in on this machine, with the offerwall's. The port comes from -Dpts.server, or a
+ * free one is chosen and set there before the app's NetModule first reads it; the offerwall SDK reads
+ * -Dvellezo.server once per JVM, when the first test's Application starts, so NewProcessListener
+ * sets that one before any test.
  */
 object TestBackend {
+    /** The offerwall stand-in that the last fresh() started. */
+    lateinit var offerwall: OfferwallServer
+
     /**
-     * Starts the stand-in afresh from its seed data, so each test begins from the same state. The
-     * running server is stopped through a JVM-wide hook, as each Robolectric sandbox has its own
+     * Starts the stand-ins afresh from their seed data, so each test begins from the same state. The
+     * running servers are stopped through a JVM-wide hook, as each Robolectric sandbox has its own
      * copy of this object.
      */
     fun fresh(): BackendServer {
         (System.getProperties()["pts.backend.stop"] as? Runnable)?.run()
         val url = System.getProperty("pts.server")
-            ?: "http://localhost:${ServerSocket(0).use { it.localPort }}/".also { System.setProperty("pts.server", it) }
+            ?: "http://localhost:${freePort()}/".also { System.setProperty("pts.server", it) }
         val server = BackendServer.start(URI(url).port)
-        System.getProperties()["pts.backend.stop"] = Runnable { server.stop() }
+        val offerwallUrl = System.getProperty("vellezo.server")
+            ?: "http://localhost:${freePort()}/".also { System.setProperty("vellezo.server", it) }
+        val offerwall = OfferwallServer.start(URI(offerwallUrl).port).also { this.offerwall = it }
+        System.getProperties()["pts.backend.stop"] = Runnable { server.stop(); offerwall.stop() }
+        // The offerwall SDK keeps the Application it was first initialised with; it forgets it
+        // before the next test's Application starts (NewProcessListener), as a new process would.
+        val sdk = Class.forName("co.vellezo.offerwall.VellezoInternal")
+        System.getProperties()["pts.forget.${sdk.classLoader.hashCode()}"] =
+            Runnable { sdk.getDeclaredField("applicationContext").apply { isAccessible = true }.set(null, null) }
         // Each test is a fresh device with its own data directory, but FileProvider keeps the roots
         // it read first in a static map that outlives Robolectric's per-test reset.
         (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         return server
     }
+
+    fun freePort() = ServerSocket(0).use { it.localPort }
 }
 
 /**

@@ -12,6 +12,7 @@ import java.net.InetSocketAddress
 import java.net.URI
 import java.net.URLDecoder
 import java.util.concurrent.Executors
+import stubs.offerwall.OfferwallServer
 
 /** An error answered as HTTP [status] with the JSON body `{"code", "message"}`. */
 class ApiError(val status: Int, val code: String, message: String) : RuntimeException(message)
@@ -144,12 +145,18 @@ class BackendServer private constructor(port: Int) {
         @JvmStatic
         fun start(port: Int) = BackendServer(port)
 
-        /** Runs the stand-in on the port of -Dpts.server (default 18080) until the process is stopped. */
+        /**
+         * Runs the stand-in on the port of -Dpts.server (default 18080), and the offerwall's on the port of
+         * -Dvellezo.server (default 18090), until the process is stopped.
+         */
         @JvmStatic
         fun main(args: Array<String>) {
             val port = URI(System.getProperty("pts.server", "http://localhost:18080/")).port.takeIf { it > 0 } ?: 18080
             start(port)
             println("Backend stand-in listening on http://localhost:$port/")
+            val offerwallPort = URI(System.getProperty("vellezo.server", "http://localhost:18090/")).port.takeIf { it > 0 } ?: 18090
+            OfferwallServer.start(offerwallPort)
+            println("Offerwall stand-in listening on http://localhost:$offerwallPort/")
             Thread.currentThread().join()
         }
     }

@@ -55,6 +55,15 @@ class OfwListLayout(activity: AppCompatActivity) : FrameLayout(activity) {
         VellezoInternal.lifeCycleListener?.offerwallOpen()
     }
 
+    /**
+     * The embedded list closes with its host screen (or when the host removes it), as
+     * OfwListActivity's does when it finishes.
+     */
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        VellezoInternal.lifeCycleListener?.offerwallClosed()
+    }
+
     companion object {
         fun generateViewId(): Int {
             return View.generateViewId()
