@@ -27,7 +27,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * The offerwall's jobs against its stand-in, from my page's reward-ad entry (I7, M4, M6, M7, M10, M12) or
+ * The offerwall's jobs against its stand-in, from my page's reward-ad entry (I7, M4-M7, M10, M12) or
  * from the README's example of a host's lines (M8, M11, M13, M14).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -75,7 +75,13 @@ class OfferwallJobsTest {
 
     /** Taps the list's row for [title], which opens the offer's detail. */
     private fun openOffer(offerwall: Activity, title: String): Activity {
-        val text = offerwall.window.decorView.findViewsWithText(title).first { it.isShown }
+        val list = offerwall.findViewById<RecyclerView>(co.vellezo.offerwall.R.id.adListView)
+        var text: View? = null
+        // The user scrolls down the list until the offer shows.
+        assertTrue(settle {
+            text = offerwall.window.decorView.findViewsWithText(title).firstOrNull { it.isShown }
+            text != null || run { list.scrollBy(0, 100); false }
+        })
         tap(generateSequence(text) { it.parent as? View }.first { it.parent is RecyclerView })
         val detail = started()
         assertTrue(settle { screenTexts(detail).any { "캐시 받기" in it } })
@@ -91,6 +97,16 @@ class OfferwallJobsTest {
         val texts = screenTexts(offerwall)
         assertTrue(texts.containsAll(listOf("전체", "설치형", "참여형")))
         assertTrue(texts.any { "쇼핑몰 회원가입" in it })
+    }
+
+    @Test
+    fun detailParticipatesAndIsRewarded() {
+        val detail = openOffer(openOfferwall(), "금융 앱 알림 받기")
+        tap(detail.findViewById(co.vellezo.offerwall.R.id.btn_call_to_action))
+        // The landing opens outside the app; back from it, the detail posts the participation back.
+        assertTrue(settle { shadowOf(app).nextStartedActivity?.data?.path == "/landing/103" })
+        controller.pause().resume()
+        assertTrue(settle { TestBackend.offerwall.rewards[Vellezo.uid] == 50 })
     }
 
     @Test
