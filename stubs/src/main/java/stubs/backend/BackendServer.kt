@@ -12,6 +12,7 @@ import java.net.InetSocketAddress
 import java.net.URI
 import java.net.URLDecoder
 import java.util.concurrent.Executors
+import stubs.offerwall.OfferwallServer
 
 /** An error answered as HTTP [status] with the JSON body `{"code", "message"}`. */
 class ApiError(val status: Int, val code: String, message: String) : RuntimeException(message)
@@ -145,8 +146,9 @@ class BackendServer private constructor(port: Int) {
         fun start(port: Int) = BackendServer(port)
 
         /**
-         * Runs the stand-in on the port of -Dpts.server (default 18080), and the Adrop stand-in on that of
-         * -Dadrop.server (default 18081), until the process is stopped.
+         * Runs the stand-in on the port of -Dpts.server (default 18080), the offerwall's on the port of
+         * -Dvellezo.server (default 18090) and the Adrop stand-in on that of -Dadrop.server (default 18081),
+         * until the process is stopped.
          */
         @JvmStatic
         fun main(args: Array<String>) {
@@ -156,6 +158,9 @@ class BackendServer private constructor(port: Int) {
             val adropPort = URI(System.getProperty("adrop.server", "http://localhost:18081/graphql")).port
             stubs.adrop.AdropServer.start(adropPort)
             println("Adrop stand-in listening on http://localhost:$adropPort/graphql")
+            val offerwallPort = URI(System.getProperty("vellezo.server", "http://localhost:18090/")).port.takeIf { it > 0 } ?: 18090
+            OfferwallServer.start(offerwallPort)
+            println("Offerwall stand-in listening on http://localhost:$offerwallPort/")
             Thread.currentThread().join()
         }
     }
