@@ -11,11 +11,8 @@ import com.selnolio.parttimestudy.data.util.SharedPreferenceModule
 import com.selnolio.parttimestudy.ui.MainActivity
 import com.selnolio.parttimestudy.ui.account.SplashActivity
 import com.selnolio.parttimestudy.ui.account.SplashFragment
-import com.selnolio.parttimestudy.ui.account.login.SocialLoginFragmentDirections
 import com.selnolio.parttimestudy.ui.webView.WebActivity
-import com.selnolio.parttimestudy.util.NavigationUtil
 import com.valtavia.parttimestudy.data.FAQHardData
-import com.valtavia.parttimestudy.data.RegisterEmailBody
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -83,12 +80,20 @@ class AccountJobsTest {
     /** The signed-in member as the backend holds them, read with the token the app stored. */
     private fun me() = JSONObject(backend("users/me", token = myAccessToken()).second)
 
-    @Test
-    fun kakaoLoginWithoutKakaoShowsTheNetworkDialog() {
+    /** Taps the Kakao button of the social login screen, as the Kakao account -Dkakao.token names. */
+    private fun kakaoLogin() {
         startAtSocialLogin()
+        val button = activity.findViewById<View>(R.id.kakaoLogin)
+        assertTrue(button.isShown && button.isEnabled)
         click(R.id.kakaoLogin)
-        assertTrue(settle { "네트워크 연결이 원활하지 않습니다." in dialogTexts() })
-        assertEquals(R.id.socialLoginFragment, nav.currentDestination?.id)
+    }
+
+    @Test
+    fun kakaoLoginSignsTheLinkedMemberIn() {
+        kakaoLogin()
+        assertTrue(started(MainActivity::class.java))
+        assertEquals("카카오회원", me().getString("nickname"))
+        assertEquals("KAKAO", SharedPreferenceModule(activity).getString("login_method", ""))
     }
 
     @Test
@@ -136,27 +141,25 @@ class AccountJobsTest {
         assertEquals("수능", member.getString("goals"))
     }
 
-    /**
-     * The Kakao stand-in signs no one in, so the test starts where a Kakao login of a new member
-     * leads: the nickname step with the Kakao token, as SocialLoginFragment navigates there.
-     */
     @Test
     fun kakaoSignUpCreatesTheAccountAndOpensMain() {
-        startAtSocialLogin()
-        NavigationUtil.safeNavigate(
-            nav,
-            SocialLoginFragmentDirections.actionSocialLoginFragmentToNicknameFragment(
-                "kakao", RegisterEmailBody(null, null, null, "kakao-new-token", null, null, "카카오친구", null)
-            )
-        )
-        at(R.id.nicknameFragment)
-        pickGoal()
-        click(R.id.completeBTN)
-        at(R.id.signUpCompleteFragment)
-        click(R.id.confirmBTN)
-        assertTrue(started(MainActivity::class.java))
-        assertEquals("카카오친구", me().getString("nickname"))
-        assertEquals("KAKAO", SharedPreferenceModule(activity).getString("login_method", ""))
+        val saved = listOf("kakao.token", "kakao.nickname").associateWith { System.getProperty(it) }
+        System.setProperty("kakao.token", "kakao-new-token")
+        System.setProperty("kakao.nickname", "카카오친구")
+        try {
+            kakaoLogin()
+            at(R.id.nicknameFragment)
+            assertEquals("카카오친구", activity.findViewById<EditText>(R.id.nicknameET).text.toString())
+            pickGoal()
+            click(R.id.completeBTN)
+            at(R.id.signUpCompleteFragment)
+            click(R.id.confirmBTN)
+            assertTrue(started(MainActivity::class.java))
+            assertEquals("카카오친구", me().getString("nickname"))
+            assertEquals("KAKAO", SharedPreferenceModule(activity).getString("login_method", ""))
+        } finally {
+            saved.forEach { (key, value) -> if (value == null) System.clearProperty(key) else System.setProperty(key, value) }
+        }
     }
 
     @Test
