@@ -1,22 +1,14 @@
 package com.selnolio.parttimestudy
 
 import android.Manifest
-import android.app.Activity
 import android.content.Intent
 import android.location.Location
-import android.location.LocationListener
 import android.location.LocationManager
-import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.google.android.gms.location.FusedLocationProviderClient
-import com.google.android.gms.location.LocationCallback
-import com.google.android.gms.location.LocationResult
-import com.google.android.gms.location.LocationServices
-import com.google.android.gms.tasks.Tasks
 import com.selnolio.parttimestudy.ui.MainActivity
 import com.selnolio.parttimestudy.util.NavigationUtil
-import java.lang.reflect.Proxy
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -26,51 +18,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.annotation.Implementation
-import org.robolectric.annotation.Implements
 
 /** Study cafe (issue 11): browsing its challenges, a challenge's detail and invite, applying at a spot. */
 @RunWith(RobolectricTestRunner::class)
-@Config(
-    qualifiers = "w360dp-h740dp",
-    shadows = [StudyCafeJobsTest.ShadowLocationServices::class],
-    instrumentedPackages = ["com.google.android.gms.location"]
-)
+@Config(qualifiers = "w360dp-h740dp")
 class StudyCafeJobsTest {
-    /**
-     * The device's position. play-services-location's fused client needs Google Play services, which
-     * Robolectric has not, so the client the app asks for is served from Android's LocationManager,
-     * whose GPS position Robolectric's ShadowLocationManager holds.
-     */
-    @Implements(LocationServices::class)
-    class ShadowLocationServices {
-        companion object {
-            @JvmStatic
-            @Implementation
-            fun getFusedLocationProviderClient(activity: Activity): FusedLocationProviderClient {
-                val manager = activity.getSystemService(LocationManager::class.java)
-                val listeners = mutableMapOf<Any, LocationListener>()
-                return Proxy.newProxyInstance(activity.classLoader, arrayOf(FusedLocationProviderClient::class.java)) { _, method, args ->
-                    when (method.name) {
-                        "getCurrentLocation" -> Tasks.forResult(manager.getLastKnownLocation(LocationManager.GPS_PROVIDER))
-                        "requestLocationUpdates" -> {
-                            val callback = args!![1] as LocationCallback
-                            val listener = LocationListener { callback.onLocationResult(LocationResult.create(listOf(it))) }
-                            listeners[callback] = listener
-                            manager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 0L, 0f, listener, args[2] as Looper)
-                            Tasks.forResult(null)
-                        }
-                        "removeLocationUpdates" -> {
-                            listeners.remove(args!![0])?.let { manager.removeUpdates(it) }
-                            Tasks.forResult(null)
-                        }
-                        else -> throw UnsupportedOperationException(method.name)
-                    }
-                } as FusedLocationProviderClient
-            }
-        }
-    }
-
     /** Moves the device to the given position. */
     private fun moveTo(latitude: Double, longitude: Double) {
         val manager = RuntimeEnvironment.getApplication().getSystemService(LocationManager::class.java)
@@ -92,6 +44,12 @@ class StudyCafeJobsTest {
         return launchMain()
     }
 
+
+    /** The name and distance that each row of the list [id] shows, top first. */
+    private fun View.rows(id: Int) = findViewById<RecyclerView>(id)?.let { list ->
+        (0 until list.childCount).map { list.getChildAt(it) }.filter { it.isShown }
+            .map { it.findViewById<TextView>(R.id.nameTV).text.toString() to it.findViewById<TextView>(R.id.distanceTV).text.toString() }
+    }
 
     /** Taps the row of the list [id] that shows [text]. */
     private fun View.tapRow(id: Int, text: String) {
@@ -134,21 +92,25 @@ class StudyCafeJobsTest {
         assertTrue(chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!.getStringExtra(Intent.EXTRA_TEXT)!!.endsWith("?ci=36"))
     }
 
-    /** G3: a spot out of the position's range is refused; one in range leads on into applying. */
+    /** G3: the spots nearest the position first; a far one is refused, the near one leads on into applying. */
     @Test
     fun applyAtNearbySpot() {
         val activity = start()
-        activity.openDetail(37)
-        assertTrue(activity.showsText("초심 스터디카페 3일 매일 1시간"))
-        activity.findViewById<View>(R.id.applyBTN).performClick()
+        moveTo(37.5560, 126.9368)
+        activity.openDetail(36)
+        assertTrue(activity.showsText("초심 스터디카페 1일 2시간"))
+        val apply = activity.findViewById<View>(R.id.applyBTN)
+        assertTrue(apply.isShown && apply.isEnabled)
+        apply.performClick()
         val sheet = dialogWith(R.id.searchListRecyclerView)!!.window!!.decorView
-        moveTo(37.5571, 126.9245)
-        sheet.tapRow(R.id.searchListRecyclerView, "잠실점")
-        assertTrue(dialogWith("지점 근처에서만 신청할 수 있어요") != null)
+        assertTrue(settle { sheet.rows(R.id.searchListRecyclerView) == listOf("신촌점" to "100 m", "강남역점" to "10.3 km") })
 
-        moveTo(37.5133, 127.1001)
-        settle(1100)
-        sheet.tapRow(R.id.searchListRecyclerView, "잠실점")
+        sheet.tapRow(R.id.searchListRecyclerView, "강남역점")
+        val refusal = dialogWith("지점 근처에서만 신청할 수 있어요")!!
+        refusal.findViewById<View>(R.id.confirmBTN).performClick()
+        assertTrue(settle { !refusal.isShowing })
+
+        sheet.tapRow(R.id.searchListRecyclerView, "신촌점")
         assertTrue(settle { activity.navController.currentDestination?.id == R.id.challengeApplyDateTimeFragment })
     }
 }
