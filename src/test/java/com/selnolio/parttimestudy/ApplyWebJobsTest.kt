@@ -28,6 +28,7 @@ import com.shawnlin.numberpicker.NumberPicker
 import com.valtavia.parttimestudy.data.ChallengeSchedules
 import droom.daro.view.DaroNativeAdView
 import org.json.JSONObject
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -59,6 +60,12 @@ class ApplyWebJobsTest {
     private fun MainActivity.at(destination: Int) = settle { navController.currentDestination?.id == destination }
 
     private var dialog: Dialog? = null
+
+    /** The ad screens' tests set the ad-network stand-in to answer no fill; it fills again after each test. */
+    @After
+    fun fillAdsAgain() {
+        System.clearProperty("gms.ads.noFill")
+    }
 
     /** Waits for a showing dialog with [text]; [dialogView] then looks in it. */
     private fun dialogShows(text: String): Boolean {
@@ -266,13 +273,15 @@ class ApplyWebJobsTest {
 
     @Test
     fun l7_theNativeAdBarGivesWayWhenNoAdFills() {
+        System.setProperty("gms.ads.noFill", "true")
         val activity = signedInMain()
         assertTrue(activity.binding.adViewContainer.getChildAt(0) is DaroNativeAdView)
         assertTrue(settle { activity.binding.adViewContainer.visibility == View.GONE })
     }
 
     @Test
-    fun l8_thePopupAdPageLeavesTwoScreensBack() {
+    fun l8_thePopupAdPageLeavesTwoScreensBackWhenNoAdFills() {
+        System.setProperty("gms.ads.noFill", "true")
         val activity = signedInMain()
         activity.binding.characterBTN.performClick()
         assertTrue(activity.at(R.id.characterFragment))

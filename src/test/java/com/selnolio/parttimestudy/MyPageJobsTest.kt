@@ -11,6 +11,7 @@ import com.selnolio.parttimestudy.ui.MainActivity
 import com.selnolio.parttimestudy.ui.account.SplashActivity
 import com.selnolio.parttimestudy.ui.webView.WebActivity
 import org.json.JSONObject
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -62,6 +63,12 @@ class MyPageJobsTest {
     private fun api(path: String, body: String? = null, method: String = if (body == null) "GET" else "POST",
                     token: String = myAccessToken()): Pair<Int, String> = backendResponse(method, path, token, body)
 
+    /** The withdrawal test sets the ad-network stand-in to answer no fill; it fills again after each test. */
+    @After
+    fun fillAdsAgain() {
+        System.clearProperty("gms.ads.noFill")
+    }
+
     private fun me() = JSONObject(api("users/me").second)
 
     private fun login(email: String, password: String) =
@@ -96,6 +103,7 @@ class MyPageJobsTest {
 
     @Test
     fun depositWithdrawalCancelsPaymentsAndLowersBalance() {
+        System.setProperty("gms.ads.noFill", "true")
         openMyPage()
         val before = me().getInt("remainDeposit")
         click(R.id.depositLayout)

@@ -28,12 +28,16 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import stubs.backend.BackendServer
+import stubs.daro.DaroServer
 
 /**
  * The backend stand-in on this machine. The port comes from -Dpts.server, or a free one is chosen
  * and set there before the app's NetModule first reads it.
  */
 object TestBackend {
+    /** The Daro ad server stand-in that fresh() started last. */
+    lateinit var daro: DaroServer
+
     /**
      * Starts the stand-in afresh from its seed data, so each test begins from the same state. The
      * running server is stopped through a JVM-wide hook, as each Robolectric sandbox has its own
@@ -45,6 +49,11 @@ object TestBackend {
             ?: "http://localhost:${ServerSocket(0).use { it.localPort }}/".also { System.setProperty("pts.server", it) }
         val server = BackendServer.start(URI(url).port)
         System.getProperties()["pts.backend.stop"] = Runnable { server.stop() }
+        // The Daro ad server stand-in, likewise on -Ddaro.server or a free port.
+        (System.getProperties()["daro.server.stop"] as? Runnable)?.run()
+        val daroUrl = System.getProperty("daro.server")
+            ?: "http://localhost:${ServerSocket(0).use { it.localPort }}/".also { System.setProperty("daro.server", it) }
+        daro = DaroServer.start(URI(daroUrl).port).also { System.getProperties()["daro.server.stop"] = Runnable { it.stop() } }
         // Each test is a fresh device with its own data directory, but FileProvider keeps the roots
         // it read first in a static map that outlives Robolectric's per-test reset.
         (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()

@@ -12,6 +12,7 @@ import java.net.InetSocketAddress
 import java.net.URI
 import java.net.URLDecoder
 import java.util.concurrent.Executors
+import stubs.daro.DaroServer
 
 /** An error answered as HTTP [status] with the JSON body `{"code", "message"}`. */
 class ApiError(val status: Int, val code: String, message: String) : RuntimeException(message)
@@ -150,6 +151,8 @@ class BackendServer private constructor(port: Int) {
             val port = URI(System.getProperty("pts.server", "http://localhost:18080/")).port.takeIf { it > 0 } ?: 18080
             start(port)
             println("Backend stand-in listening on http://localhost:$port/")
+            val daro = DaroServer.start(URI(System.getProperty("daro.server", "http://localhost:18082/")).port)
+            println("Daro ad server stand-in listening on http://localhost:${daro.port}/")
             Thread.currentThread().join()
         }
     }

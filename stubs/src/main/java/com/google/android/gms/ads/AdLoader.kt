@@ -1,16 +1,17 @@
-// Stand-in for the Google Mobile Ads native loader (not served): every request ends in no fill.
+// Stand-in for the Google Mobile Ads native loader (not served): each request fills with the one plain ad, or ends in no fill.
 package com.google.android.gms.ads
 
 import android.content.Context
-import android.os.Handler
-import android.os.Looper
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdOptions
 
-class AdLoader private constructor(private val adListener: AdListener) {
+class AdLoader private constructor(
+    private val adListener: AdListener,
+    private val nativeAdLoadedListener: NativeAd.OnNativeAdLoadedListener?,
+) {
 
     fun loadAd(request: AdRequest) {
-        Handler(Looper.getMainLooper()).post { adListener.onAdFailedToLoad(LoadAdError.noFill()) }
+        StandInAds.answer({ nativeAdLoadedListener?.onNativeAdLoaded(NativeAd(adListener)) }, adListener::onAdFailedToLoad)
     }
 
     class Builder(private val context: Context, private val adUnitId: String) {
@@ -24,6 +25,6 @@ class AdLoader private constructor(private val adListener: AdListener) {
 
         fun withNativeAdOptions(options: NativeAdOptions) = apply { nativeAdOptions = options }
 
-        fun build() = AdLoader(adListener)
+        fun build() = AdLoader(adListener, nativeAdLoadedListener)
     }
 }

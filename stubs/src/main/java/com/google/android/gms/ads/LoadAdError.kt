@@ -3,7 +3,7 @@ package com.google.android.gms.ads
 
 class LoadAdError(code: Int, message: String, domain: String) : AdError(code, message, domain) {
     companion object {
-        /** What every request gets here: no ad network answers, so nothing fills. */
+        /** What a request gets when the stand-in answers no fill (see StandInAds). */
         internal fun noFill() = LoadAdError(3, "no fill", "stand-in")
     }
 }

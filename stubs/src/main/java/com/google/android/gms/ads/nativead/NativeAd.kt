@@ -1,23 +1,33 @@
-// Stand-in for the Google Mobile Ads native ad (not served): the stand-in loader never delivers one.
+// Stand-in for the Google Mobile Ads native ad (not served): the one plain ad that the stand-in loader fills with.
 package com.google.android.gms.ads.nativead
 
 import android.graphics.drawable.Drawable
+import com.google.android.gms.ads.AdListener
 import com.google.android.gms.ads.OnPaidEventListener
 import com.google.android.gms.ads.ResponseInfo
+import com.google.android.gms.ads.StandInAds
 
-abstract class NativeAd {
-    abstract val headline: String?
-    abstract val body: String?
-    abstract val callToAction: String?
-    abstract val icon: Image?
-    abstract val responseInfo: ResponseInfo?
-    abstract var onPaidEventListener: OnPaidEventListener?
+class NativeAd internal constructor(private val adListener: AdListener) {
+    val headline: String? = StandInAds.HEADLINE
+    val body: String? = StandInAds.BODY
+    val callToAction: String? = StandInAds.CALL_TO_ACTION
+    val icon: Image? = Image(StandInAds.image())
+    val responseInfo: ResponseInfo? = StandInAds.responseInfo()
+    var onPaidEventListener: OnPaidEventListener? = null
+    private var impressionRecorded = false
 
-    abstract fun destroy()
-
-    abstract class Image {
-        abstract val drawable: Drawable?
+    /** Told to the loader's listener once, when an ad view first shows this ad. */
+    internal fun recordImpression() {
+        if (impressionRecorded) return
+        impressionRecorded = true
+        adListener.onAdImpression()
     }
+
+    internal fun recordClick() = adListener.onAdClicked()
+
+    fun destroy() {}
+
+    class Image internal constructor(val drawable: Drawable?)
 
     fun interface OnNativeAdLoadedListener {
         fun onNativeAdLoaded(ad: NativeAd)

@@ -1,30 +1,33 @@
-// Stand-in for the Google Mobile Ads rewarded ad (not served): every load ends in no fill.
+// Stand-in for the Google Mobile Ads rewarded ad (not served): each load fills with the one plain ad, shown full screen and rewarded once closed, or ends in no fill.
 package com.google.android.gms.ads.rewarded
 
 import android.app.Activity
 import android.content.Context
-import android.os.Handler
-import android.os.Looper
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.FullScreenContentCallback
-import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.OnPaidEventListener
 import com.google.android.gms.ads.OnUserEarnedRewardListener
 import com.google.android.gms.ads.ResponseInfo
+import com.google.android.gms.ads.StandInAds
 
-abstract class RewardedAd {
-    abstract var fullScreenContentCallback: FullScreenContentCallback?
-    abstract var onPaidEventListener: OnPaidEventListener?
-    abstract val responseInfo: ResponseInfo
+class RewardedAd private constructor() {
+    var fullScreenContentCallback: FullScreenContentCallback? = null
+    var onPaidEventListener: OnPaidEventListener? = null
+    val responseInfo: ResponseInfo = StandInAds.responseInfo()
+    private var serverSideVerificationOptions: ServerSideVerificationOptions? = null
 
-    abstract fun setServerSideVerificationOptions(options: ServerSideVerificationOptions)
+    fun setServerSideVerificationOptions(options: ServerSideVerificationOptions) {
+        serverSideVerificationOptions = options
+    }
 
-    abstract fun show(activity: Activity, listener: OnUserEarnedRewardListener)
+    /** The user has watched the ad once they close it: one reward, then the dismissal. */
+    fun show(activity: Activity, listener: OnUserEarnedRewardListener) =
+        StandInAds.showFullScreen(activity, fullScreenContentCallback) { listener.onUserEarnedReward(RewardItem(1, "reward")) }
 
     companion object {
         @JvmStatic
         fun load(context: Context, adUnitId: String, request: AdRequest, callback: RewardedAdLoadCallback) {
-            Handler(Looper.getMainLooper()).post { callback.onAdFailedToLoad(LoadAdError.noFill()) }
+            StandInAds.answer({ callback.onAdLoaded(RewardedAd()) }, callback::onAdFailedToLoad)
         }
     }
 }
