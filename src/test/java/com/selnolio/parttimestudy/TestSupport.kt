@@ -30,11 +30,12 @@ import org.robolectric.shadows.ShadowDialog
 import stubs.adrop.AdropServer
 import stubs.backend.BackendServer
 import stubs.offerwall.OfferwallServer
+import stubs.daro.DaroServer
 
 /**
- * The backend stand-in on this machine, with the offerwall's and Adrop's. The port comes from -Dpts.server, or a
- * free one is chosen and set there before the app's NetModule first reads it; the offerwall SDK reads
- * -Dvellezo.server once per JVM, when the first test's Application starts, so NewProcessListener
+ * The backend stand-in on this machine, with the offerwall's, Adrop's and Daro's. The port comes from
+ * -Dpts.server, or a free one is chosen and set there before the app's NetModule first reads it; the
+ * offerwall SDK reads -Dvellezo.server once per JVM, when the first test's Application starts, so NewProcessListener
  * sets that one before any test.
  */
 object TestBackend {
@@ -43,6 +44,9 @@ object TestBackend {
 
     /** The Adrop ad-server stand-in that fresh() started, at -Dadrop.server and -Dadrop.cdn. */
     lateinit var adrop: AdropServer
+
+    /** The Daro ad server stand-in that fresh() started last. */
+    lateinit var daro: DaroServer
 
     /**
      * Starts the stand-ins afresh from their seed data, so each test begins from the same state. The
@@ -62,7 +66,10 @@ object TestBackend {
             "${it}graphql".also { url -> System.setProperty("adrop.server", url) }
         }
         val adrop = AdropServer.start(URI(adropUrl).port).also { this.adrop = it }
-        System.getProperties()["pts.backend.stop"] = Runnable { server.stop(); offerwall.stop(); adrop.stop() }
+        val daroUrl = System.getProperty("daro.server")
+            ?: "http://localhost:${freePort()}/".also { System.setProperty("daro.server", it) }
+        val daro = DaroServer.start(URI(daroUrl).port).also { this.daro = it }
+        System.getProperties()["pts.backend.stop"] = Runnable { server.stop(); offerwall.stop(); adrop.stop(); daro.stop() }
         // The offerwall SDK keeps the Application it was first initialised with; it forgets it
         // before the next test's Application starts (NewProcessListener), as a new process would.
         val sdk = Class.forName("co.vellezo.offerwall.VellezoInternal")

@@ -13,6 +13,7 @@ import java.net.URI
 import java.net.URLDecoder
 import java.util.concurrent.Executors
 import stubs.offerwall.OfferwallServer
+import stubs.daro.DaroServer
 
 /** An error answered as HTTP [status] with the JSON body `{"code", "message"}`. */
 class ApiError(val status: Int, val code: String, message: String) : RuntimeException(message)
@@ -147,8 +148,8 @@ class BackendServer private constructor(port: Int) {
 
         /**
          * Runs the stand-in on the port of -Dpts.server (default 18080), the offerwall's on the port of
-         * -Dvellezo.server (default 18090) and the Adrop stand-in on that of -Dadrop.server (default 18081),
-         * until the process is stopped.
+         * -Dvellezo.server (default 18090), the Adrop stand-in on that of -Dadrop.server (default 18081) and
+         * the Daro one on that of -Ddaro.server (default 18082), until the process is stopped.
          */
         @JvmStatic
         fun main(args: Array<String>) {
@@ -161,6 +162,8 @@ class BackendServer private constructor(port: Int) {
             val offerwallPort = URI(System.getProperty("vellezo.server", "http://localhost:18090/")).port.takeIf { it > 0 } ?: 18090
             OfferwallServer.start(offerwallPort)
             println("Offerwall stand-in listening on http://localhost:$offerwallPort/")
+            val daro = DaroServer.start(URI(System.getProperty("daro.server", "http://localhost:18082/")).port)
+            println("Daro ad server stand-in listening on http://localhost:${daro.port}/")
             Thread.currentThread().join()
         }
     }
