@@ -19,6 +19,7 @@ import com.valtavia.parttimestudy.data.RegisterEmailBody
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -36,6 +37,7 @@ import stubs.backend.BackendServer
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AccountJobsTest {
+    @get:Rule val endsItsWork = EndsItsWork()
     private lateinit var server: BackendServer
     private lateinit var activity: SplashActivity
     private val nav: NavController

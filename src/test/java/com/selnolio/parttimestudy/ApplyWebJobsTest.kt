@@ -31,6 +31,7 @@ import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -44,6 +45,7 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h740dp")
 class ApplyWebJobsTest {
+    @get:Rule val endsItsWork = EndsItsWork()
 
     /** Reads the signed-in user's data back from the backend stand-in. */
     private fun api(path: String): String = backendCall("GET", path, myAccessToken())

@@ -10,6 +10,7 @@ import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -19,6 +20,7 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h740dp")
 class MissionJobsTest {
+    @get:Rule val endsItsWork = EndsItsWork()
     /** Signs in, starts on home and taps mission card [index] of the stand-in's missions (0 lucky number, 1 quiz). */
     private fun openMission(index: Int, activity: MainActivity = signedInMain()): MainActivity {
         val list = activity.findViewById<RecyclerView>(R.id.missionRecyclerView)

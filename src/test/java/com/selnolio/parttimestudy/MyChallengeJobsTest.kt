@@ -16,6 +16,7 @@ import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -28,6 +29,7 @@ import org.robolectric.shadows.ShadowTextToSpeech
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h740dp")
 class MyChallengeJobsTest {
+    @get:Rule val endsItsWork = EndsItsWork()
     private val now = LocalDateTime.now(ZoneId.of("Asia/Seoul"))
 
     private fun api(path: String, body: JSONObject? = null, token: String = myAccessToken()): String =

@@ -12,6 +12,7 @@ import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -21,6 +22,7 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h740dp")
 class NotificationJobsTest {
+    @get:Rule val endsItsWork = EndsItsWork()
     /** Friend sends me a message, which lands in my inbox; then my inbox is opened. */
     private fun inbox(): MainActivity {
         val activity = signedInMain()

@@ -14,6 +14,7 @@ import java.time.ZoneId
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -24,6 +25,7 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h740dp")
 class ReportJobsTest {
+    @get:Rule val endsItsWork = EndsItsWork()
     private val now = LocalDateTime.now(ZoneId.of("Asia/Seoul"))
 
     /** The study day before today: the seed's tester studied 120 minutes in it (challenge 30). */

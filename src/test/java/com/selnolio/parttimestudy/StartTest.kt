@@ -2,6 +2,7 @@ package com.selnolio.parttimestudy
 
 import com.selnolio.parttimestudy.ui.account.SplashActivity
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -18,6 +19,7 @@ import org.robolectric.annotation.GraphicsMode
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h740dp")
 class StartTest {
+    @get:Rule val endsItsWork = EndsItsWork()
     @Test
     fun firstRunShowsOnboardingThenSocialLogin() {
         TestBackend.fresh()

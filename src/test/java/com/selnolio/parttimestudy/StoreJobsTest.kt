@@ -17,6 +17,7 @@ import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -25,6 +26,7 @@ import org.robolectric.Shadows.shadowOf
 /** The store jobs, each from the store that MainActivity opens, against the stand-in's catalogue. */
 @RunWith(RobolectricTestRunner::class)
 class StoreJobsTest {
+    @get:Rule val endsItsWork = EndsItsWork()
     private lateinit var activity: MainActivity
 
     private fun openStore() {

@@ -20,6 +20,7 @@ import java.lang.reflect.Proxy
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -37,6 +38,7 @@ import org.robolectric.annotation.Implements
     instrumentedPackages = ["com.google.android.gms.location"]
 )
 class StudyCafeJobsTest {
+    @get:Rule val endsItsWork = EndsItsWork()
     /**
      * The device's position. play-services-location's fused client needs Google Play services, which
      * Robolectric has not, so the client the app asks for is served from Android's LocationManager,

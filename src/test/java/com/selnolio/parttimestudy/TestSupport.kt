@@ -27,6 +27,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.util.ReflectionHelpers
+import org.robolectric.util.ReflectionHelpers.ClassParameter
+import androidx.test.platform.app.InstrumentationRegistry
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.Stage
+import org.junit.rules.ExternalResource
 import stubs.backend.BackendServer
 
 /**
@@ -49,6 +55,36 @@ object TestBackend {
         // it read first in a static map that outlives Robolectric's per-test reset.
         (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         return server
+    }
+}
+
+/**
+ * Ends each test with its own work (a rule of every test class): the activities still open close as
+ * when the user leaves the app, which ends their coroutines and view models, and the main looper runs
+ * until the work on other threads has come back. Robolectric clears the main looper between tests,
+ * but not what other threads post after that, which would otherwise run in the next test's setup.
+ */
+class EndsItsWork : ExternalResource() {
+    override fun after() {
+        val instrumentation = InstrumentationRegistry.getInstrumentation()
+        val monitor = ActivityLifecycleMonitorRegistry.getInstance()
+        for (stage in listOf(Stage.RESUMED, Stage.PAUSED, Stage.STARTED, Stage.RESTARTED, Stage.STOPPED, Stage.CREATED)) {
+            for (activity in monitor.getActivitiesInStage(stage).toList()) {
+                activity.finish()
+                if (stage == Stage.RESUMED) instrumentation.callActivityOnPause(activity)
+                if (stage != Stage.STOPPED && stage != Stage.CREATED) ReflectionHelpers.callInstanceMethod<Any?>(activity, "performStop",
+                    ClassParameter.from(Boolean::class.javaPrimitiveType!!, false), ClassParameter.from(String::class.java, "test end"))
+                instrumentation.callActivityOnDestroy(activity)
+                activity.window.decorView.takeIf { it.isAttachedToWindow }?.let { activity.windowManager.removeViewImmediate(it) }
+            }
+        }
+        var quiet = 0
+        settle(5_000) { quiet = if (shadowOf(Looper.getMainLooper()).isIdle && !otherThreadsBusy()) quiet + 1 else 0; quiet >= 3 }
+    }
+
+    /** Whether a coroutine worker or an HTTP call is still running (a blocked socket read counts). */
+    private fun otherThreadsBusy() = Thread.getAllStackTraces().keys.any {
+        it.state == Thread.State.RUNNABLE && (it.name.startsWith("DefaultDispatcher-worker") || it.name.startsWith("OkHttp"))
     }
 }
 
