@@ -9,7 +9,6 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.selnolio.parttimestudy.ui.MainActivity
-import com.selnolio.parttimestudy.util.NavigationUtil
 import java.time.LocalDateTime
 import java.time.ZoneId
 import org.json.JSONArray
@@ -173,17 +172,25 @@ class MyChallengeJobsTest {
 
     @Test
     fun e8_examResultMarksFailedPhrases() {
-        TestBackend.fresh()
-        signIn()
-        val id = apply(46, unit = 10)
-        val phrases = JSONArray(api("exams/phrases?challengerId=$id"))
-        val taken = JSONArray((0 until phrases.length()).map { phrases.getJSONObject(it).getInt("id") })
-        val failed = phrases.getJSONObject(0)
-        val exam = JSONObject(api("exams/phrases/complete", JSONObject().put("challengerId", id).put("phraseType", "ONE_DAY_ENGLISH_PHRASE_MON")
-            .put("takeExamPhraseIds", taken).put("examFailPhraseIds", JSONArray().put(failed.getInt("id"))).put("score", 90)))
-        val activity = launchMain()
-        NavigationUtil.safeNavigate(activity.navController,
-            NavGraphMainDirections.actionGlobalWordExamResultFragment("ONE_DAY_ENGLISH_PHRASE_MON", exam.getInt("examPhraseId")))
+        var failed = JSONObject()
+        val activity = openTab {
+            val id = apply(46, unit = 10)
+            val phrases = JSONArray(api("exams/phrases?challengerId=$id"))
+            val taken = JSONArray((0 until phrases.length()).map { phrases.getJSONObject(it).getInt("id") })
+            failed = phrases.getJSONObject(0)
+            api("exams/phrases/complete", JSONObject().put("challengerId", id).put("phraseType", "ONE_DAY_ENGLISH_PHRASE_MON")
+                .put("takeExamPhraseIds", taken).put("examFailPhraseIds", JSONArray().put(failed.getInt("id"))).put("score", 90))
+        }
+        // 인증 내역, its 테스트 결과 tab, then the day's result.
+        activity.findViewById<View>(R.id.certificationHistoryBTN).performClick()
+        assertTrue(settle { activity.findViewById<View>(R.id.rightTabBTN)?.isShown == true })
+        activity.findViewById<View>(R.id.rightTabBTN).performClick()
+        var result: View? = null
+        assertTrue(settle {
+            result = activity.findViewById<RecyclerView>(R.id.examRecyclerView)?.takeIf { it.isShown }?.getChildAt(0)?.findViewById(R.id.resultBTN)
+            result?.isShown == true
+        })
+        result!!.performClick()
         val phrase = failed.getString("phrase")
         assertTrue(settle { phrase in screenTexts(activity) })
         val list = activity.findViewById<RecyclerView>(R.id.wordRecyclerView)

@@ -11,7 +11,7 @@ internal suspend fun observeExamList(fragment: AuthenticationListFragment) {
             emptyIntentLayout.root.visibleOrGone(list.isEmpty())
             emptyIntentLayout.messageTV.text = "테스트 결과가 없어요"
             examRecyclerView.adapter = AuthExamListAdapter {
-                fragment.findNavController().navigate(AuthenticationListFragmentDirections.actionGlobalWordExamResultFragment(it.type, it.examWordId))
+                fragment.findNavController().navigate(AuthenticationListFragmentDirections.actionGlobalWordExamResultFragment(it.challengeType, it.examWordId))
             }.apply { submitList(list) }
         }
     }
