@@ -56,7 +56,7 @@ class MyPageJobsTest {
         settle(300)
     }
 
-    private fun type(id: Int, text: String) = activity.findViewById<EditText>(id).setText(text)
+    private fun type(id: Int, text: String) = activity.findViewById<EditText>(id).apply { requestFocus() }.setText(text)
 
     private fun at(destination: Int) = settle { activity.navController.currentDestination?.id == destination }
 
@@ -198,7 +198,7 @@ class MyPageJobsTest {
         click(R.id.followLayout)
         assertTrue(shows("공부친구"))
         click(R.id.friendInviteBTN)
-        assertTrue(shows("F00001"))
+        assertTrue(shows("F0000001"))
     }
 
     private fun addFriend(invite: Int, code: String) {
@@ -207,17 +207,22 @@ class MyPageJobsTest {
         click(R.id.friendInviteBTN)
         click(invite)
         type(R.id.titleET, code)
+        // The search button shows once the field has focus, and takes a code of the length the screen asks for.
+        assertTrue(settle { activity.findViewById<View>(R.id.confirmBTN).run { isShown && isEnabled } })
         click(R.id.confirmBTN)
         assertTrue(shows("공부친구님을 친구로 추가할까요?"))
         click(R.id.confirmBTN)
         assertTrue(settle { JSONObject(api("follows/count").second).getInt("count") == 1 })
+        // The added friend closes the search; the field's delayed work then runs with the view gone (I11, I12).
+        assertTrue(at(R.id.friendListFragment))
+        settle(500)
     }
 
     @Test
     fun addFriendByPhoneNumber() = addFriend(R.id.phoneInviteBTN, "01033334444")
 
     @Test
-    fun addFriendByIdCode() = addFriend(R.id.idInviteBTN, "F00002")
+    fun addFriendByIdCode() = addFriend(R.id.idInviteBTN, "F0000002")
 
     @Test
     fun friendProfileUnfollows() {
@@ -232,6 +237,16 @@ class MyPageJobsTest {
         click(R.id.rightIV)
         assertTrue(shows("친구가 삭제되었어요."))
         assertEquals(0, JSONObject(api("follows/count").second).getInt("count"))
+    }
+
+    @Test
+    fun friendOpensTheTestersProfile() {
+        openMyPage("friend@example.com", "friend1234!")
+        click(R.id.followLayout)
+        assertTrue(shows("테스터"))
+        activity.findViewById<RecyclerView>(R.id.friendRecyclerView).getChildAt(0).performClick()
+        assertTrue(at(R.id.friendProfileFragment))
+        assertTrue(shows("7일 20시간 공부"))
     }
 
     private fun openChangeInfo(email: String = "tester@example.com", password: String = "test1234!") {
@@ -297,6 +312,18 @@ class MyPageJobsTest {
         saveAndReturn()
         assertTrue(shows("01099998888"))
         assertEquals("01099998888", me().getString("phone"))
+    }
+
+    @Test
+    fun wrongSmsCodeIsRefused() {
+        openChangeInfo()
+        click(R.id.phoneNumTitle)
+        type(R.id.phoneNumET, "01099998888")
+        click(R.id.numberCheckBTN)
+        assertTrue(settle { server.phoneCode("01099998888") != null })
+        type(R.id.editTextET, if (server.phoneCode("01099998888") == "000000") "111111" else "000000")
+        assertTrue(shows("인증번호가 일치하지 않습니다."))
+        assertFalse(activity.findViewById<View>(R.id.confirmBTN).isEnabled)
     }
 
     @Test

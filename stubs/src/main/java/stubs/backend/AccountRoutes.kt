@@ -17,7 +17,7 @@ private fun State.newUser(email: String, pw: String, name: String, birth: String
                           nickname: String, goal: String, socialType: String, kakaoToken: String?): User {
     val id = nextId()
     val u = User(id, email, pw, name, nickname, phone, gender, birth, goal, socialType, kakaoToken,
-        followCode = "F%05d".format(id))
+        followCode = "F%07d".format(id))
     users[id] = u
     return u
 }

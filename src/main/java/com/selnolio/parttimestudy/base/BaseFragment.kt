@@ -19,7 +19,10 @@ abstract class BaseFragment<VB : ViewBinding>(
 
     private var _binding: VB? = null
 
-    /** Valid from onCreateView until onDestroyView. */
+    /**
+     * Valid from onCreateView on. It is kept after onDestroyView, as the fragments' delayed
+     * coroutines still touch it once the view is gone.
+     */
     val binding: VB
         get() = _binding!!
 
@@ -32,11 +35,6 @@ abstract class BaseFragment<VB : ViewBinding>(
         super.onViewCreated(view, savedInstanceState)
         setView()
         observe(DialogUtil.showLoadingDialog(requireContext()))
-    }
-
-    override fun onDestroyView() {
-        super.onDestroyView()
-        _binding = null
     }
 
     abstract fun setView()

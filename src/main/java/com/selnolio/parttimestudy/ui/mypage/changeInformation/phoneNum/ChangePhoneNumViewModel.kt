@@ -104,8 +104,7 @@ class ChangePhoneNumViewModel @Inject constructor(
                     _checkPhoneCode.value = BaseResource.Error(error = ErrorData(message = it.toString()))
                 }
                 .collectLatest {
-                    // Only the success field of the response is published.
-                    _checkPhoneCode.value= BaseResource.Success(it.success)
+                    _checkPhoneCode.value= it
                     // Same publish-then-reset sequence as checkPhoneNum, with a 200 ms window.
                     delay(200)
                     _loading.value=false
