@@ -94,6 +94,14 @@ class AccountJobsTest {
     }
 
     @Test
+    fun studyCafeEntryWithoutKioskScreensStaysAtTheLogin() {
+        startAtSocialLogin()
+        assertTrue(activity.findViewById<View>(R.id.studyCafeBTN).run { isShown && isEnabled })
+        click(R.id.studyCafeBTN)
+        assertEquals(R.id.socialLoginFragment, nav.currentDestination?.id)
+    }
+
+    @Test
     fun emailLoginShowsTheErrorThenOpensMain() {
         toLogin()
         type(R.id.email, "tester@example.com")
@@ -127,7 +135,7 @@ class AccountJobsTest {
         click(R.id.confirmBTN)
         at(R.id.nicknameFragment)
         pickGoal()
-        type(R.id.recommendIdNumET, "F00001")
+        type(R.id.recommendIdNumET, "F0000001")
         click(R.id.completeBTN)
         at(R.id.signUpCompleteFragment)
         click(R.id.confirmBTN)

@@ -118,7 +118,7 @@ fun Routes.storeRoutes() {
         o.paidAt = now
         o.items.forEach { (p, _, _) ->
             val id = state.nextId()
-            state.giftBoxes[id] = GiftBox(id, o, p, "%04d-%04d-%04d".format(id % 10000, o.id % 10000, (1000..9999).random()),
+            state.giftBoxes[id] = GiftBox(id, o, p, "%04d%04d%04d".format(id % 10000, o.id % 10000, (1000..9999).random()),
                 now, now.plusDays(p.giftLimitedDay.toLong()))
         }
         mapOf("orderKey" to o.key)
