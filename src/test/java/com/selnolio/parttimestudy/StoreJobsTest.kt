@@ -157,7 +157,7 @@ class StoreJobsTest {
         tapRow(R.id.listRecyclerView, 0)
         at(R.id.storageDetailFragment)
         shows(pin.chunked(4).joinToString(" "), "상금 사용: 4,000원")
-        assertTrue(Regex("\\d{4} \\d{4} \\d{4}").matches(view<TextView>(R.id.barcodeNumTV).text))
+        assertTrue(settle { Regex("\\d{4} \\d{4} \\d{4}").matches(view<TextView>(R.id.barcodeNumTV).text) })
         assertTrue((view<ImageView>(R.id.barcodeIV).drawable as BitmapDrawable).bitmap.width > 0)
         click(R.id.barcodeNumTV)
         val clipboard = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
