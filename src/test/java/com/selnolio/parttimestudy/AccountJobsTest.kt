@@ -16,6 +16,7 @@ import com.valtavia.parttimestudy.data.FAQHardData
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -33,6 +34,7 @@ import stubs.backend.BackendServer
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AccountJobsTest {
+    @get:Rule val endsItsWork = EndsItsWork()
     private lateinit var server: BackendServer
     private lateinit var activity: SplashActivity
     private val nav: NavController
@@ -97,6 +99,14 @@ class AccountJobsTest {
     }
 
     @Test
+    fun studyCafeEntryWithoutKioskScreensStaysAtTheLogin() {
+        startAtSocialLogin()
+        assertTrue(activity.findViewById<View>(R.id.studyCafeBTN).run { isShown && isEnabled })
+        click(R.id.studyCafeBTN)
+        assertEquals(R.id.socialLoginFragment, nav.currentDestination?.id)
+    }
+
+    @Test
     fun emailLoginShowsTheErrorThenOpensMain() {
         toLogin()
         type(R.id.email, "tester@example.com")
@@ -130,7 +140,7 @@ class AccountJobsTest {
         click(R.id.confirmBTN)
         at(R.id.nicknameFragment)
         pickGoal()
-        type(R.id.recommendIdNumET, "F00001")
+        type(R.id.recommendIdNumET, "F0000001")
         click(R.id.completeBTN)
         at(R.id.signUpCompleteFragment)
         click(R.id.confirmBTN)

@@ -26,6 +26,7 @@ import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -42,6 +43,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h740dp")
 class AdropJobsTest {
+    @get:Rule val endsItsWork = EndsItsWork()
     private val adrop get() = TestBackend.adrop
 
     /** Whether [slot] shows an AdropBanner whose web view holds the creative with [word]. */

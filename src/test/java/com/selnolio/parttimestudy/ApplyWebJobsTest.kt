@@ -32,6 +32,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -45,6 +46,7 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h740dp")
 class ApplyWebJobsTest {
+    @get:Rule val endsItsWork = EndsItsWork()
 
     /** Reads the signed-in user's data back from the backend stand-in. */
     private fun api(path: String): String = backendCall("GET", path, myAccessToken())

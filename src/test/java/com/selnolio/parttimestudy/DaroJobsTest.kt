@@ -23,6 +23,7 @@ import droom.daro.loader.DaroDefaultAdLoader
 import droom.daro.loader.DaroRewardedAdLoader
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -39,6 +40,7 @@ import org.robolectric.shadows.ShadowDialog
 @Config(qualifiers = "w360dp-h740dp")
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class DaroJobsTest {
+    @get:Rule val endsItsWork = EndsItsWork()
     private lateinit var activity: MainActivity
 
     /** Starts the stand-ins and the app, signs in and opens the main screen once Daro's init has synced. */

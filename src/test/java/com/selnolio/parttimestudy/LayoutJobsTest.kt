@@ -10,6 +10,7 @@ import com.selnolio.parttimestudy.ui.MainActivity
 import com.selnolio.parttimestudy.util.NavigationUtil
 import org.json.JSONObject
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -22,6 +23,7 @@ import org.robolectric.shadows.ShadowDialog
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h740dp")
 class LayoutJobsTest {
+    @get:Rule val endsItsWork = EndsItsWork()
     private lateinit var activity: MainActivity
 
     private fun click(id: Int) {

@@ -17,6 +17,7 @@ import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -25,6 +26,7 @@ import org.robolectric.Shadows.shadowOf
 /** The store jobs, each from the store that MainActivity opens, against the stand-in's catalogue. */
 @RunWith(RobolectricTestRunner::class)
 class StoreJobsTest {
+    @get:Rule val endsItsWork = EndsItsWork()
     private lateinit var activity: MainActivity
 
     private fun openStore() {
@@ -155,6 +157,7 @@ class StoreJobsTest {
         tapRow(R.id.listRecyclerView, 0)
         at(R.id.storageDetailFragment)
         shows(pin.chunked(4).joinToString(" "), "상금 사용: 4,000원")
+        assertTrue(settle { Regex("\\d{4} \\d{4} \\d{4}").matches(view<TextView>(R.id.barcodeNumTV).text) })
         assertTrue((view<ImageView>(R.id.barcodeIV).drawable as BitmapDrawable).bitmap.width > 0)
         click(R.id.barcodeNumTV)
         val clipboard = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
