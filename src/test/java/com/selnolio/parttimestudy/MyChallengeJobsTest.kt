@@ -221,7 +221,7 @@ class MyChallengeJobsTest {
         // The toolbar's button shows the follow icon once the follow state is known.
         val follow = { activity.findViewById<ImageView>(R.id.rightIV) }
         // The cheer button takes its click once the nickname has come (NicknameCollector).
-        assertTrue(settle { activity.findViewById<TextView>(R.id.messageBTN)?.text == "응원메시지 보내기" && follow().drawable != null })
+        assertTrue(settle { activity.findViewById<View>(R.id.messageBTN)?.hasOnClickListeners() == true && follow().drawable != null })
         follow().performClick()
         assertTrue(settle { JSONObject(api("follows/4")).getBoolean("exists") })
 
