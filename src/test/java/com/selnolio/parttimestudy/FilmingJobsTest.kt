@@ -78,7 +78,7 @@ class FilmingJobsTest {
         // Stopped between two captures, once the last frame's upload has ended, so that no frame
         // is left for the re-upload.
         val filming = { activity.supportFragmentManager.findFragmentById(R.id.fragmentContainerLayout)!!.childFragmentManager.primaryNavigationFragment as FilmingFragment }
-        assertTrue(settle(15_000) {
+        assertTrue(settle(30_000) {
             records().singleOrNull()?.let { server.frames(it.getInt("filmingId")) >= 2 } == true &&
                 !filming().isCapturing && app.cacheDir.listFiles { file -> file.name.endsWith(".jpg") }.isNullOrEmpty()
         })

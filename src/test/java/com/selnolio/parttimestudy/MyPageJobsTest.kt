@@ -288,14 +288,19 @@ class MyPageJobsTest {
         assertEquals(200, login("tester@example.com", "next5678!"))
     }
 
-    @Test
-    fun changePhoneNumberWithSmsCode() {
+    /** Opens the phone-number change and asks for an SMS code to 01099998888, returning the code sent. */
+    private fun askPhoneCode(): String {
         openChangeInfo()
         click(R.id.phoneNumTitle)
         type(R.id.phoneNumET, "01099998888")
         click(R.id.numberCheckBTN)
         assertTrue(settle { server.phoneCode("01099998888") != null })
-        type(R.id.editTextET, server.phoneCode("01099998888")!!)
+        return server.phoneCode("01099998888")!!
+    }
+
+    @Test
+    fun changePhoneNumberWithSmsCode() {
+        type(R.id.editTextET, askPhoneCode())
         assertTrue(settle { activity.findViewById<View>(R.id.confirmBTN).isEnabled })
         saveAndReturn()
         assertTrue(shows("01099998888"))
@@ -304,12 +309,7 @@ class MyPageJobsTest {
 
     @Test
     fun wrongSmsCodeIsRefused() {
-        openChangeInfo()
-        click(R.id.phoneNumTitle)
-        type(R.id.phoneNumET, "01099998888")
-        click(R.id.numberCheckBTN)
-        assertTrue(settle { server.phoneCode("01099998888") != null })
-        type(R.id.editTextET, if (server.phoneCode("01099998888") == "000000") "111111" else "000000")
+        type(R.id.editTextET, if (askPhoneCode() == "000000") "111111" else "000000")
         assertTrue(shows("인증번호가 일치하지 않습니다."))
         assertFalse(activity.findViewById<View>(R.id.confirmBTN).isEnabled)
     }
