@@ -22,6 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowTextToSpeech
 
 /** The my-challenge tab and the screens it leads to: jobs E1 to E11. */
@@ -115,6 +116,11 @@ class MyChallengeJobsTest {
         var id = 0
         val activity = openTab { id = apply(33, hour = now.hour) }
         activity.row("받아쓰기 기상 인증").findViewById<View>(R.id.playButton).performClick()
+        // The dictation screen restarts a one-second bomb animation on each countdown tick. With
+        // the Choreographer running, each frame moves the clock on by itself, so an animation that
+        // plays moves the clock to the next tick, which plays the next one, and the whole countdown
+        // runs out in one settle step. Paused, frames come only as settle moves the clock.
+        ShadowChoreographer.setPaused(true)
         dialogWith("미션을 시작할까요?")!!.findViewById<View>(R.id.confirmBTN).performClick()
         val input = { activity.findViewById<EditText>(R.id.dictationET) }
         assertTrue(settle { !input()?.hint.isNullOrEmpty() })
