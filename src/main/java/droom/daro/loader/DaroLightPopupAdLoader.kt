@@ -123,7 +123,7 @@ class DaroLightPopupAdLoader(context: Context, val adUnit: DaroLightPopupAdUnit)
             override fun onAdLoadSuccess(ad: DaroViewAd, adInfo: DaroAdInfo) {
                 // Converts each native result into a light popup ad before it reaches this
                 // loader's listeners.
-                this@DaroLightPopupAdLoader.onAdLoadSuccess(DaroLightPopupAdImpl(ad, adInfo, adEventListenerForEventLog), adInfo)
+                this@DaroLightPopupAdLoader.onAdLoadSuccess(DaroLightPopupAdImpl(ad, adInfo, this@DaroLightPopupAdLoader.adEventListenerForEventLog), adInfo)
             }
 
             override fun onAdLoadFail(err: DaroAdLoadError) {

@@ -165,6 +165,8 @@ class AccountJobsTest {
             at(R.id.signUpCompleteFragment)
             click(R.id.confirmBTN)
             assertTrue(started(MainActivity::class.java))
+            // MainActivity runs as the new member, who gave no birth date.
+            assertEquals(R.id.mainChallengeFragment, launchMain().navController.currentDestination?.id)
             assertEquals("카카오친구", me().getString("nickname"))
             assertEquals("KAKAO", SharedPreferenceModule(activity).getString("login_method", ""))
         } finally {

@@ -114,7 +114,9 @@ class DaroJobsTest {
         assertTrue(at(R.id.depositWithdrawListFragment))
         assertTrue(settle { activity.findViewById<View>(R.id.withdrawBTN).isEnabled })
         tap(R.id.withdrawBTN)
-        close(dialogWith("Stand-in ad")!!)
+        val popup = dialogWith("Stand-in ad")!!
+        assertTrue(impressionOf("YOUR_DARO_AD_UNIT_ID"))
+        close(popup)
         assertTrue(at(R.id.depositWithdrawCompleteFragment))
     }
 

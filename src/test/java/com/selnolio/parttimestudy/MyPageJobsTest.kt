@@ -118,13 +118,21 @@ class MyPageJobsTest {
         // The light popup answers no fill here, so the withdrawal goes on after two seconds.
         assertTrue(settle(15_000) { activity.navController.currentDestination?.id == R.id.depositWithdrawCompleteFragment })
         assertEquals(before - 10000, me().getInt("remainDeposit"))
+        // 확인 returns to the deposit screen, which shows the new balance.
+        click(R.id.confirmBTN)
+        assertTrue(at(R.id.depositListFragment))
+        assertTrue(shows("%,d원".format(before - 10000)))
     }
 
     @Test
     fun rewardHistoryLists() {
         openMyPage()
         click(R.id.rewardLayout)
-        assertTrue(shows("7일 챌린지 상금"))
+        assertTrue(shows("챌린지 상금"))
+        // A challenge prize's row opens the refund history.
+        val list = activity.findViewById<RecyclerView>(R.id.listRecyclerView)
+        (0 until list.childCount).map { list.getChildAt(it) }.first { row -> visibleTexts(row).any { "챌린지 상금" in it } }.performClick()
+        assertTrue(at(R.id.historyRefundFragment))
     }
 
     @Test

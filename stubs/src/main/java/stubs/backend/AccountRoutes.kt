@@ -5,7 +5,7 @@ private fun message(text: String) = mapOf("message" to text)
 
 fun State.userInfo(u: User) = mapOf(
     "id" to u.id, "key" to "U%06d".format(u.id), "email" to u.email, "name" to u.name, "nickname" to u.nickname,
-    "phone" to u.phone, "gender" to u.gender, "birth" to u.birth, "remainDeposit" to u.remainDeposit,
+    "phone" to u.phone, "gender" to u.gender, "birth" to u.birth.ifEmpty { null }, "remainDeposit" to u.remainDeposit,
     "remainPrize" to u.remainPrize, "goals" to u.goals, "socialType" to u.socialType, "createdAt" to u.createdAt.iso(),
 )
 
