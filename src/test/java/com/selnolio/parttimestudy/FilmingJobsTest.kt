@@ -2,6 +2,7 @@ package com.selnolio.parttimestudy
 
 import android.Manifest
 import android.app.DownloadManager
+import android.graphics.Rect
 import android.view.View
 import com.selnolio.parttimestudy.ui.MainActivity
 import com.selnolio.parttimestudy.ui.filming.FilmingFragment
@@ -59,6 +60,11 @@ class FilmingJobsTest {
 
     private fun click(activity: MainActivity, id: Int) = activity.findViewById<View>(id).performClick()
 
+    /** The controls with [ids] show on the screen, with a size a user can see and tap. */
+    private fun assertShown(activity: MainActivity, vararg ids: Int) = ids.map { activity.findViewById<View>(it) }.forEach {
+        assertTrue(it.isShown && it.width > 0 && it.height > 0 && it.getGlobalVisibleRect(Rect()))
+    }
+
     /** Confirms the dialog titled [title] that the last click opens (a permission result opens it a frame later). */
     private fun confirm(title: String) {
         dialogWith(title)!!.findViewById<View>(R.id.confirmBTN).performClick()
@@ -73,6 +79,8 @@ class FilmingJobsTest {
         SharedPreferenceModule(app).setBoolean("video_guide", false)
         NavigationUtil.safeNavigate(activity.navController, NavGraphMainDirections.actionGlobalCameraFragment(challengerId(), false))
         assertTrue(settle { "3일 10시간 공부 챌린지" in screenTexts(activity) })
+        assertShown(activity, R.id.startBtn, R.id.cancelBtn, R.id.settingBtn, R.id.helpBtn, R.id.arrowBTN)
+        writeScreen(activity, "filming-ready")
 
         click(activity, R.id.startBtn)
         // Stopped between two captures, once the last frame's upload has ended, so that no frame
@@ -82,6 +90,8 @@ class FilmingJobsTest {
             records().singleOrNull()?.let { server.frames(it.getInt("filmingId")) >= 2 } == true &&
                 !filming().isCapturing && app.cacheDir.listFiles { file -> file.name.endsWith(".jpg") }.isNullOrEmpty()
         })
+        assertShown(activity, R.id.stopBtn, R.id.pauseBtn)
+        writeScreen(activity, "filming-recording")
         click(activity, R.id.stopBtn)
 
         assertTrue(settle(15_000) { "1번 영상" in screenTexts(activity) })

@@ -6,7 +6,11 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
+import android.widget.Button
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.widget.Toolbar
+import androidx.core.graphics.ColorUtils
 import androidx.recyclerview.widget.RecyclerView
 import co.vellezo.offerwall.LifeCycleListener
 import co.vellezo.offerwall.Vellezo
@@ -25,6 +29,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
 /**
@@ -104,6 +109,7 @@ class OfferwallJobsTest {
     @Test
     fun detailParticipatesAndIsRewarded() {
         val detail = openOffer(openOfferwall(), "금융 앱 알림 받기")
+        assertHelpIcon(detail)
         tap(detail.findViewById(co.vellezo.offerwall.R.id.btn_call_to_action))
         // The landing opens outside the app; back from it, the detail posts the participation back.
         assertTrue(settle { shadowOf(app).nextStartedActivity?.data?.path == "/landing/103" })
@@ -142,11 +148,25 @@ class OfferwallJobsTest {
         assertTrue(settle { TestBackend.offerwall.impressions.isNotEmpty() })
     }
 
+    /** The toolbar's help button shows its icon. */
+    private fun assertHelpIcon(screen: Activity) = screen.findViewById<Button>(co.vellezo.offerwall.R.id.btn_help).let {
+        assertTrue(it.isShown && it.width > 0 && it.compoundDrawablesRelative[0] != null)
+    }
+
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun helpPageLoads() {
         val offerwall = openOfferwall()
+        assertHelpIcon(offerwall)
+        writeScreen(offerwall, "offerwall-list-help")
         tap(offerwall.findViewById(co.vellezo.offerwall.R.id.btn_help))
-        val page = started().findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as WebView
+        val support = started()
+        // The support page's title reads against its bar.
+        val bar = support.findViewById<Toolbar>(androidx.appcompat.R.id.action_bar)
+        val title = (0 until bar.childCount).map { bar.getChildAt(it) }.filterIsInstance<TextView>().single { it.text == "이용문의" }
+        assertTrue(title.isShown && ColorUtils.calculateContrast(title.currentTextColor, support.getColor(co.vellezo.offerwall.R.color.colorVellezoSupportActionbarBackground)) >= 4.5)
+        writeScreen(support, "offerwall-support")
+        val page = support.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as WebView
         val url = shadowOf(page).lastLoadedUrl
         assertTrue(url, url.startsWith(System.getProperty("vellezo.server") + "help?app_id="))
         assertTrue(offerwallCall(url.removePrefix(System.getProperty("vellezo.server"))).second.contains("이용문의"))
