@@ -80,6 +80,8 @@ class FilmingJobsTest {
         NavigationUtil.safeNavigate(activity.navController, NavGraphMainDirections.actionGlobalCameraFragment(challengerId(), false))
         assertTrue(settle { "3일 10시간 공부 챌린지" in screenTexts(activity) })
         assertShown(activity, R.id.startBtn, R.id.cancelBtn, R.id.settingBtn, R.id.helpBtn, R.id.arrowBTN)
+        // Stop and pause show only once recording starts.
+        assertTrue(listOf(R.id.stopBtn, R.id.pauseBtn).none { activity.findViewById<View>(it).isShown })
         writeScreen(activity, "filming-ready")
 
         click(activity, R.id.startBtn)
