@@ -1,13 +1,20 @@
 package com.selnolio.parttimestudy
 
+import android.app.Dialog
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
 import android.graphics.Rect
+import android.view.Gravity
 import android.view.View
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.RecyclerView
 import com.selnolio.parttimestudy.ui.MainActivity
 import com.selnolio.parttimestudy.util.NavigationUtil
+import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -17,8 +24,14 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
+import java.io.File
+import java.time.LocalDateTime
+import java.time.ZoneId
 
-/** Issue 28: the screens' layouts show their toolbar with its back arrow on top and their lists' rows. */
+/**
+ * Issue 28: the screens' layouts show their toolbar with its back arrow on top and their lists' rows.
+ * The profiles, receipts and dialogs show what they hold, and the marks that the code shows on a condition start hidden.
+ */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h740dp")
@@ -49,7 +62,7 @@ class LayoutJobsTest {
         assertTrue(name, screen.findViewById<View>(R.id.toolbar).onScreen().top == screen.onScreen().top)
     }
 
-    private fun firstRow(list: Int): () -> View? = { activity.currentScreen().findViewById<RecyclerView>(list).getChildAt(0) }
+    private fun firstRow(list: Int): () -> View? = { activity.currentScreen().findViewById<RecyclerView?>(list)?.getChildAt(0) }
 
     @Test
     fun screensShowTheirToolbarOnTopAndTheirRows() {
@@ -101,5 +114,183 @@ class LayoutJobsTest {
         at(R.id.challengeApplyCompleteFragment)
         showsToolbarAndRows("layout-c3-apply-complete", firstRow(R.id.challengeRecyclerView))
         assertTrue(activity.currentScreen().findViewById<View>(R.id.setNotificationBTN).run { isShown && height > 0 })
+    }
+
+    /** Writes the screen with [dialog] drawn over it where its window sits, as NAME.png and its texts as NAME.txt. */
+    private fun writeDialog(dialog: Dialog, name: String) {
+        val screen = activity.window.decorView
+        val decor = dialog.window!!.decorView
+        val bitmap = Bitmap.createBitmap(screen.width, screen.height, Bitmap.Config.ARGB_8888)
+        val canvas = Canvas(bitmap)
+        screen.draw(canvas)
+        canvas.drawColor(Color.argb(96, 0, 0, 0))
+        val bottom = dialog.window!!.attributes.gravity and Gravity.VERTICAL_GRAVITY_MASK == Gravity.BOTTOM
+        canvas.translate((screen.width - decor.width) / 2f, (screen.height - decor.height) / if (bottom) 1f else 2f)
+        decor.draw(canvas)
+        File("target/start").mkdirs()
+        File("target/start/$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        File("target/start/$name.txt").writeText(visibleTexts(decor).joinToString("\n") + "\n")
+    }
+
+    /** Checks that [view] shows whole within its window, above the views in [above]. */
+    private fun shownWhole(view: View, vararg above: View) {
+        val rect = Rect()
+        val visible = view.isShown && view.getGlobalVisibleRect(rect)
+        assertTrue("${view.resources.getResourceEntryName(view.id)} shows at $rect of ${view.height} px",
+            visible && rect.height() == view.height && view.height > 0)
+        above.forEach { assertTrue(rect.bottom <= IntArray(2).also(it::getLocationInWindow)[1]) }
+    }
+
+    /** Whether [dialog]'s window draws an opaque panel behind the top left of [view]. */
+    private fun panelBehind(dialog: Dialog, view: View): Boolean {
+        val decor = dialog.window!!.decorView
+        val bitmap = Bitmap.createBitmap(decor.width, decor.height, Bitmap.Config.ARGB_8888)
+        decor.draw(Canvas(bitmap))
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        return Color.alpha(bitmap.getPixel(at[0] + 1, at[1] + 1)) == 255
+    }
+
+    /** Scrolls the sheet that holds [view] to its end, as a user's swipe up does. */
+    private fun scrollToEnd(view: View) {
+        generateSequence(view.parent) { it.parent }.filterIsInstance<NestedScrollView>().first().run { scrollTo(0, getChildAt(0).height) }
+        settle(300)
+    }
+
+    /** Signs in, runs [setup] against the backend and opens the my-page tab from the bottom bar. */
+    private fun openMyPage(setup: () -> Unit = {}) {
+        TestBackend.fresh()
+        signIn()
+        setup()
+        activity = launchMain()
+        ShadowDialog.getShownDialogs().forEach { it.dismiss() }
+        activity.findViewById<View>(R.id.settingBTN).performClick()
+        assertTrue(activity.showsText("로그아웃"))
+        settle(500)
+    }
+
+    @Test
+    fun friendProfileAndParticipantRecordShowTheirInformation() {
+        openMyPage()
+        click(R.id.followLayout)
+        assertTrue(settle { firstRow(R.id.friendRecyclerView)() != null })
+        firstRow(R.id.friendRecyclerView)()!!.performClick()
+        at(R.id.friendProfileFragment)
+        assertTrue(settle { firstRow(R.id.challengeRecyclerView)()?.isShown == true })
+        settle(500)
+        writeScreen(activity, "i13-friend-profile")
+        val profile = activity.currentScreen()
+        assertTrue(profile.findViewById<TextView>(R.id.nicknameTV).text.isNotEmpty())
+        shownWhole(profile.findViewById(R.id.nicknameTV), profile.findViewById(R.id.messageBTN), firstRow(R.id.challengeRecyclerView)()!!)
+        assertTrue(!profile.findViewById<View>(R.id.rightNotificationIV).isShown && !profile.findViewById<View>(R.id.rightNotification2IV).isShown)
+
+        // E10: the participant's record, from the ranking of the tester's 3-day challenge.
+        activity.findViewById<View>(R.id.challengerBTN).performClick()
+        assertTrue(settle { (activity.currentScreen().findViewById<RecyclerView>(R.id.challengerRecyclerView)?.childCount ?: 0) > 0 })
+        val list = activity.currentScreen().findViewById<RecyclerView>(R.id.challengerRecyclerView)
+        (0 until list.childCount).map { list.getChildAt(it) }.first { it.findViewById<TextView>(R.id.titleTV).text == "3일 10시간 공부" }
+            .findViewById<View>(R.id.titleTV).performClick()
+        settle(300)
+        click(R.id.rankBTN)
+        assertTrue(activity.showsText("카카오회원"))
+        val ranks = activity.currentScreen().findViewById<RecyclerView>(R.id.challengeRankRecyclerView)
+        (0 until ranks.childCount).map { ranks.getChildAt(it) }.first { it.findViewById<TextView>(R.id.nicknameTV).text == "카카오회원" }.performClick()
+        assertTrue(settle { activity.findViewById<View>(R.id.messageBTN)?.hasOnClickListeners() == true })
+        settle(500)
+        writeScreen(activity, "e10-participant-record")
+        val record = activity.currentScreen()
+        shownWhole(record.findViewById(R.id.nicknameTV), record.findViewById(R.id.messageBTN))
+        shownWhole(record.findViewById(R.id.messageBTN), record.findViewById(R.id.challengeDailyRecyclerView))
+        assertTrue(record.findViewById<View>(R.id.challengeDailyRecyclerView).height > 0)
+        click(R.id.messageBTN)
+        assertTrue(dialogWith(R.id.messageET) != null)
+    }
+
+    @Test
+    fun receiptsShowTheirAmountsAboveConfirm() {
+        openMyPage {
+            // An application to today's one-hour challenge, paid with 5,000 won of deposit.
+            val date = LocalDateTime.now(ZoneId.of("Asia/Seoul")).minusHours(2).toLocalDate()
+            val schedule = JSONObject().put("applyDate", date.toString()).put("hours", 1)
+            backendCall("POST", "applies", myAccessToken(), JSONObject().put("payMethod", "CARD").put("depositUseAmount", 5000)
+                .put("depositAmount", 5000).put("orderItemChallenges", JSONArray().put(JSONObject().put("challengeId", 1)
+                    .put("challengeSchedules", JSONArray().put(schedule)))).toString())
+            val waiting = JSONObject(backendCall("GET", "challengers?challengerStatus=WAIT_RETURNED", myAccessToken())).getJSONArray("challengerInfoList")
+            // The refund of the finished 7-day, 20-hour challenge.
+            val sevenDays = (0 until waiting.length()).map { waiting.getJSONObject(it) }.first { it.getInt("challengeId") == 31 }
+            backendCall("POST", "challengers/${sevenDays.getInt("challengerId")}/refund", myAccessToken(), "{}")
+        }
+        click(R.id.historyTV)
+        click(R.id.applyTitle)
+        at(R.id.historyApplyFragment)
+        assertTrue(settle { firstRow(R.id.listRecyclerView)() != null })
+        firstRow(R.id.listRecyclerView)()!!.performClick()
+        val apply = dialogWith(R.id.TotalPaymentTV)!!
+        settle(500)
+        writeDialog(apply, "i8-apply-receipt")
+        val amounts = listOf(R.id.depositTotalTV, R.id.depositUserTV, R.id.couponTotalTV, R.id.creditTotalTV, R.id.TotalPaymentTV, R.id.percent90TV)
+            .map { apply.findViewById<View>(it) }
+        shownWhole(apply.findViewById(R.id.titleTV), *amounts.toTypedArray())
+        amounts.forEach { shownWhole(it, apply.findViewById(R.id.confirmBTN)) }
+        scrollToEnd(apply.findViewById(R.id.confirmBTN))
+        shownWhole(apply.findViewById(R.id.confirmBTN))
+        click(R.id.confirmBTN)
+        assertTrue(settle { !apply.isShowing })
+
+        activity.onBackPressedDispatcher.onBackPressed()
+        click(R.id.refundTitle)
+        at(R.id.historyRefundFragment)
+        assertTrue(settle { activity.currentScreen().findViewById<RecyclerView>(R.id.listRecyclerView)?.childCount == 1 })
+        firstRow(R.id.listRecyclerView)()!!.performClick()
+        val refund = dialogWith("보증금 환급 20,000원")!!
+        settle(500)
+        writeDialog(refund, "i8-refund-receipt")
+        val rows = listOf(R.id.paymentTV, R.id.creditTV, R.id.totalStudyTimeTV, R.id.final_price_value).map { refund.findViewById<View>(it) }
+        shownWhole(refund.findViewById(R.id.titleTV), *rows.toTypedArray())
+        rows.forEach { shownWhole(it, refund.findViewById(R.id.confirmBTN)) }
+        scrollToEnd(refund.findViewById(R.id.confirmBTN))
+        shownWhole(refund.findViewById(R.id.confirmBTN))
+        click(R.id.confirmBTN)
+        assertTrue(settle { !refund.isShowing })
+    }
+
+    @Test
+    fun dialogsAskAboveTheirButtonsOnAPanelAndMarksStartHidden() {
+        TestBackend.fresh()
+        signIn()
+        activity = launchMain()
+        // The character's first-time popup opens over the first start.
+        val character = dialogWith(R.id.characterLT)!!
+        writeDialog(character, "dialog-character-start")
+        val title = character.findViewById<View>(R.id.title1TV)
+        shownWhole(title, character.findViewById(R.id.confirmBTN))
+        assertTrue(panelBehind(character, title))
+        ShadowDialog.getShownDialogs().forEach { it.dismiss() }
+
+        activity.findViewById<View>(R.id.settingBTN).performClick()
+        assertTrue(activity.showsText("로그아웃"))
+        settle(500)
+        writeScreen(activity, "i-my-page")
+        val toolbar = activity.currentScreen().findViewById<View>(R.id.toolbar)
+        assertTrue(!toolbar.findViewById<View>(R.id.rightNotificationIV).isShown && !toolbar.findViewById<View>(R.id.rightNotification2IV).isShown)
+
+        click(R.id.logoutTV)
+        val logout = dialogWith("로그아웃 할까요?")!!
+        writeDialog(logout, "dialog-logout")
+        val question = logout.findViewById<View>(R.id.title)
+        shownWhole(question, logout.findViewById(R.id.cancelBTN), logout.findViewById(R.id.confirmBTN))
+        assertTrue(panelBehind(logout, question))
+        click(R.id.cancelBTN)
+
+        click(R.id.infoTV)
+        at(R.id.changeInfoFragment)
+        click(R.id.passwordTitle)
+        assertTrue(activity.showsText("새 비밀번호 확인"))
+        writeScreen(activity, "i-change-password")
+        val screen = activity.currentScreen()
+        val marks = listOf(R.id.cancelIV1, R.id.cancelIV2, R.id.cancelIV3, R.id.infoTV3).map { screen.findViewById<View>(it) }
+        assertTrue(marks.none { it.isShown })
+        screen.findViewById<EditText>(R.id.newPassword2).apply { requestFocus(); setText("other") }
+        settle(300)
+        assertTrue(marks[2].isShown && marks[3].isShown && !marks[0].isShown)
     }
 }
