@@ -156,6 +156,19 @@ class LayoutJobsTest {
         settle(300)
     }
 
+    /** Writes [receipt] as NAME, checks its title above the [amounts] above 확인, then scrolls to 확인 and closes it. */
+    private fun receiptShowsAndCloses(receipt: Dialog, name: String, vararg amounts: Int) {
+        settle(500)
+        writeDialog(receipt, name)
+        val rows = amounts.map { receipt.findViewById<View>(it) }
+        shownWhole(receipt.findViewById(R.id.titleTV), *rows.toTypedArray())
+        rows.forEach { shownWhole(it, receipt.findViewById(R.id.confirmBTN)) }
+        scrollToEnd(receipt.findViewById(R.id.confirmBTN))
+        shownWhole(receipt.findViewById(R.id.confirmBTN))
+        click(R.id.confirmBTN)
+        assertTrue(settle { !receipt.isShowing })
+    }
+
     /** Signs in, runs [setup] against the backend and opens the my-page tab from the bottom bar. */
     private fun openMyPage(setup: () -> Unit = {}) {
         TestBackend.fresh()
@@ -224,33 +237,16 @@ class LayoutJobsTest {
         at(R.id.historyApplyFragment)
         assertTrue(settle { firstRow(R.id.listRecyclerView)() != null })
         firstRow(R.id.listRecyclerView)()!!.performClick()
-        val apply = dialogWith(R.id.TotalPaymentTV)!!
-        settle(500)
-        writeDialog(apply, "i8-apply-receipt")
-        val amounts = listOf(R.id.depositTotalTV, R.id.depositUserTV, R.id.couponTotalTV, R.id.creditTotalTV, R.id.TotalPaymentTV, R.id.percent90TV)
-            .map { apply.findViewById<View>(it) }
-        shownWhole(apply.findViewById(R.id.titleTV), *amounts.toTypedArray())
-        amounts.forEach { shownWhole(it, apply.findViewById(R.id.confirmBTN)) }
-        scrollToEnd(apply.findViewById(R.id.confirmBTN))
-        shownWhole(apply.findViewById(R.id.confirmBTN))
-        click(R.id.confirmBTN)
-        assertTrue(settle { !apply.isShowing })
+        receiptShowsAndCloses(dialogWith(R.id.TotalPaymentTV)!!, "i8-apply-receipt",
+            R.id.depositTotalTV, R.id.depositUserTV, R.id.couponTotalTV, R.id.creditTotalTV, R.id.TotalPaymentTV, R.id.percent90TV)
 
         activity.onBackPressedDispatcher.onBackPressed()
         click(R.id.refundTitle)
         at(R.id.historyRefundFragment)
         assertTrue(settle { activity.currentScreen().findViewById<RecyclerView>(R.id.listRecyclerView)?.childCount == 1 })
         firstRow(R.id.listRecyclerView)()!!.performClick()
-        val refund = dialogWith("보증금 환급 20,000원")!!
-        settle(500)
-        writeDialog(refund, "i8-refund-receipt")
-        val rows = listOf(R.id.paymentTV, R.id.creditTV, R.id.totalStudyTimeTV, R.id.final_price_value).map { refund.findViewById<View>(it) }
-        shownWhole(refund.findViewById(R.id.titleTV), *rows.toTypedArray())
-        rows.forEach { shownWhole(it, refund.findViewById(R.id.confirmBTN)) }
-        scrollToEnd(refund.findViewById(R.id.confirmBTN))
-        shownWhole(refund.findViewById(R.id.confirmBTN))
-        click(R.id.confirmBTN)
-        assertTrue(settle { !refund.isShowing })
+        receiptShowsAndCloses(dialogWith("보증금 환급 20,000원")!!, "i8-refund-receipt",
+            R.id.paymentTV, R.id.creditTV, R.id.totalStudyTimeTV, R.id.final_price_value)
     }
 
     @Test
