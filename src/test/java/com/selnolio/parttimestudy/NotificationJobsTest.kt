@@ -72,7 +72,9 @@ class NotificationJobsTest {
         activity.currentScreen().findViewById<RecyclerView>(R.id.calendarRecyclerView).getChildAt(2)
             .findViewById<View>(R.id.weekLayout).performClick()
         val dialog = dialogWith(R.id.timeHourPicker)!!
-        dialog.findViewById<NumberPicker>(R.id.timeHourPicker).value = 10 // "9시", 오전
+        // "9시", 오전: before 2 a.m. the last day is already today, and its hours start at the next one
+        val hours = dialog.findViewById<NumberPicker>(R.id.timeHourPicker)
+        hours.value = hours.displayedValues.indexOf("9시") + 1
         dialog.findViewById<View>(R.id.confirmBTN).performClick()
         settle(300)
         activity.currentScreen().findViewById<View>(R.id.confirmBTN).performClick()
