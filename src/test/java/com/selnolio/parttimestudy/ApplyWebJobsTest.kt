@@ -111,8 +111,9 @@ class ApplyWebJobsTest {
         val calendar = step.binding.calendarRecycler
         assertTrue(settle { (calendar.adapter?.itemCount ?: 0) > 0 })
         val days = (calendar.adapter as CalendarWeekAdapter).currentList
-        val day = days.first { it.second }.first
-        calendar.findViewHolderForAdapterPosition(days.indexOfFirst { it.second })!!.itemView.performClick()
+        // The last open day: today's hours shrink towards 2 a.m., and in its last hour none are left.
+        val day = days.last { it.second }.first
+        calendar.findViewHolderForAdapterPosition(days.indexOfLast { it.second })!!.itemView.performClick()
         settle(300)
         val picker = dialogView(R.id.timePicker) as NumberPicker
         picker.value = picker.maxValue
