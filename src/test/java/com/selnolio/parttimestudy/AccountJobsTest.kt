@@ -163,6 +163,8 @@ class AccountJobsTest {
             pickGoal()
             click(R.id.completeBTN)
             at(R.id.signUpCompleteFragment)
+            // The social login's loading dialog went with its screen.
+            assertTrue(settle { ShadowDialog.getShownDialogs().none { it.isShowing } })
             click(R.id.confirmBTN)
             assertTrue(started(MainActivity::class.java))
             // MainActivity runs as the new member, who gave no birth date.

@@ -1,8 +1,6 @@
 package com.selnolio.parttimestudy
 
 import android.app.Dialog
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -23,7 +21,6 @@ import droom.daro.core.model.DaroRewardedAd
 import droom.daro.core.model.DaroViewAd
 import droom.daro.loader.DaroDefaultAdLoader
 import droom.daro.loader.DaroRewardedAdLoader
-import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -32,7 +29,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowDialog
 
@@ -78,17 +74,6 @@ class DaroJobsTest {
         tap(button)
     }
 
-    /** Writes the popup [popup] to target/start/[name].png and returns the colour its call-to-action button shows. */
-    private fun ctaColourIn(popup: Dialog, name: String): Int {
-        val cta = popup.findViewById<View>(R.id.viewCtaBtn)
-        assertTrue(settle { cta.isShown && cta.width > 0 })
-        val root = popup.window!!.decorView
-        val shot = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888).also { root.draw(Canvas(it)) }
-        File("target/start", "$name.png").apply { parentFile!!.mkdirs() }.outputStream().use { shot.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        val at = IntArray(2).also { cta.getLocationInWindow(it) }
-        return shot.getPixel(at[0] + 4, at[1] + cta.height / 2)
-    }
-
     /** The view under this one that shows [text]. */
     private fun View.withText(text: String): View? = when {
         this is TextView && this.text == text -> this
@@ -114,7 +99,6 @@ class DaroJobsTest {
     }
 
     @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun n11_aDepositWithdrawalShowsTheLightPopupAndGoesOnOnceItCloses() {
         openMain()
         ShadowDialog.getShownDialogs().forEach { it.dismiss() }
@@ -132,7 +116,7 @@ class DaroJobsTest {
         tap(R.id.withdrawBTN)
         val popup = dialogWith("Stand-in ad")!!
         assertTrue(impressionOf("YOUR_DARO_AD_UNIT_ID"))
-        assertEquals(activity.getColor(R.color.black), ctaColourIn(popup, "deposit-light-popup"))
+        assertEquals(activity.getColor(R.color.black), popup.findViewById<TextView>(R.id.viewCloseBtnText).currentTextColor)
         close(popup)
         assertTrue(at(R.id.depositWithdrawCompleteFragment))
     }

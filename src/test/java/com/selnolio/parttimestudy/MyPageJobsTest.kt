@@ -103,6 +103,8 @@ class MyPageJobsTest {
     fun depositWithdrawalCancelsPaymentsAndLowersBalance() {
         System.setProperty("gms.ads.noFill", "true")
         openMyPage()
+        // The first card payment was already withdrawn in full; the list offers only the other.
+        assertEquals(200, api("deposit/withdraw", "[{\"paymentId\":501,\"amount\":30000}]").first)
         val before = me().getInt("remainDeposit")
         click(R.id.depositLayout)
         assertTrue(shows("보증금"))
@@ -118,6 +120,8 @@ class MyPageJobsTest {
         // The light popup answers no fill here, so the withdrawal goes on after two seconds.
         assertTrue(settle(15_000) { activity.navController.currentDestination?.id == R.id.depositWithdrawCompleteFragment })
         assertEquals(before - 10000, me().getInt("remainDeposit"))
+        // The list's loading dialog went with its screen.
+        assertTrue(settle { ShadowDialog.getShownDialogs().none { it.isShowing } })
         // 확인 returns to the deposit screen, which shows the new balance.
         click(R.id.confirmBTN)
         assertTrue(at(R.id.depositListFragment))

@@ -19,6 +19,9 @@ abstract class BaseFragment<VB : ViewBinding>(
 
     private var _binding: VB? = null
 
+    /** The loading dialog of the current view, dismissed with it, as the collectors that hide it stop then. */
+    private var loading: Dialog? = null
+
     /**
      * Valid from onCreateView on. It is kept after onDestroyView, as the fragments' delayed
      * coroutines still touch it once the view is gone.
@@ -34,7 +37,12 @@ abstract class BaseFragment<VB : ViewBinding>(
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setView()
-        observe(DialogUtil.showLoadingDialog(requireContext()))
+        observe(DialogUtil.showLoadingDialog(requireContext()).also { loading = it })
+    }
+
+    override fun onDestroyView() {
+        loading?.dismiss()
+        super.onDestroyView()
     }
 
     abstract fun setView()

@@ -326,7 +326,7 @@ class DepositWithdrawListFragment :
             val options = DaroLightPopupAdOptions(
                 backgroundColor = requireContext().getColor(R.color.white),
                 closeButtonText = "닫기",
-                ctaBackgroundColor = requireContext().getColor(R.color.black)
+                closeButtonColor = requireContext().getColor(R.color.black)
             )
 
 
