@@ -83,8 +83,19 @@ class FilmingJobsTest {
         // Stop and pause show only once recording starts.
         assertTrue(listOf(R.id.stopBtn, R.id.pauseBtn).none { activity.findViewById<View>(it).isShown })
         writeScreen(activity, "filming-ready")
+        // The setting and pause dialogs name what they set, on a panel.
+        click(activity, R.id.settingBtn)
+        val setting = dialogWith("배터리 상태")!!
+        assertTrue(listOf("가이드 박스", "가이드 위치", "화면 밝기", "타이머").all { it in visibleTexts(setting.window!!.decorView) })
+        assertTrue(panelBehind(setting, setting.findViewById(R.id.batteryTV)))
+        setting.cancel()
 
         click(activity, R.id.startBtn)
+        assertTrue(settle { activity.findViewById<View>(R.id.pauseBtn).isShown })
+        click(activity, R.id.pauseBtn)
+        val pause = dialogWith("촬영이 일시정지 되었어요!")!!
+        assertTrue(panelBehind(pause, pause.findViewById(R.id.titleTV)))
+        pause.findViewById<View>(R.id.confirmBTN).performClick()
         // Stopped between two captures, once the last frame's upload has ended, so that no frame
         // is left for the re-upload.
         val filming = { activity.supportFragmentManager.findFragmentById(R.id.fragmentContainerLayout)!!.childFragmentManager.primaryNavigationFragment as FilmingFragment }

@@ -141,25 +141,18 @@ class LayoutJobsTest {
         above.forEach { assertTrue(rect.bottom <= IntArray(2).also(it::getLocationInWindow)[1]) }
     }
 
-    /** Whether [dialog]'s window draws an opaque panel behind the top left of [view]. */
-    private fun panelBehind(dialog: Dialog, view: View): Boolean {
-        val decor = dialog.window!!.decorView
-        val bitmap = Bitmap.createBitmap(decor.width, decor.height, Bitmap.Config.ARGB_8888)
-        decor.draw(Canvas(bitmap))
-        val at = IntArray(2).also { view.getLocationInWindow(it) }
-        return Color.alpha(bitmap.getPixel(at[0] + 1, at[1] + 1)) == 255
-    }
-
     /** Scrolls the sheet that holds [view] to its end, as a user's swipe up does. */
     private fun scrollToEnd(view: View) {
         generateSequence(view.parent) { it.parent }.filterIsInstance<NestedScrollView>().first().run { scrollTo(0, getChildAt(0).height) }
         settle(300)
     }
 
-    /** Writes [receipt] as NAME, checks its title above the [amounts] above 확인, then scrolls to 확인 and closes it. */
-    private fun receiptShowsAndCloses(receipt: Dialog, name: String, vararg amounts: Int) {
+    /** Writes [receipt] as NAME, checks its title above the [amounts] above 확인 and its [labels] shown, then scrolls to 확인 and closes it. */
+    private fun receiptShowsAndCloses(receipt: Dialog, name: String, labels: List<String>, vararg amounts: Int) {
         settle(500)
         writeDialog(receipt, name)
+        val texts = visibleTexts(receipt.window!!.decorView)
+        labels.forEach { assertTrue(it, it in texts) }
         val rows = amounts.map { receipt.findViewById<View>(it) }
         shownWhole(receipt.findViewById(R.id.titleTV), *rows.toTypedArray())
         rows.forEach { shownWhole(it, receipt.findViewById(R.id.confirmBTN)) }
@@ -237,7 +230,7 @@ class LayoutJobsTest {
         at(R.id.historyApplyFragment)
         assertTrue(settle { firstRow(R.id.listRecyclerView)() != null })
         firstRow(R.id.listRecyclerView)()!!.performClick()
-        receiptShowsAndCloses(dialogWith(R.id.TotalPaymentTV)!!, "i8-apply-receipt",
+        receiptShowsAndCloses(dialogWith(R.id.TotalPaymentTV)!!, "i8-apply-receipt", listOf("보증금", "보증금 사용", "쿠폰 할인", "상금 사용", "실 결제금"),
             R.id.depositTotalTV, R.id.depositUserTV, R.id.couponTotalTV, R.id.creditTotalTV, R.id.TotalPaymentTV, R.id.percent90TV)
 
         activity.onBackPressedDispatcher.onBackPressed()
@@ -245,7 +238,7 @@ class LayoutJobsTest {
         at(R.id.historyRefundFragment)
         assertTrue(settle { activity.currentScreen().findViewById<RecyclerView>(R.id.listRecyclerView)?.childCount == 1 })
         firstRow(R.id.listRecyclerView)()!!.performClick()
-        receiptShowsAndCloses(dialogWith("보증금 환급 20,000원")!!, "i8-refund-receipt",
+        receiptShowsAndCloses(dialogWith("보증금 환급 20,000원")!!, "i8-refund-receipt", listOf("최종 환급액", "총 공부시간"),
             R.id.paymentTV, R.id.creditTV, R.id.totalStudyTimeTV, R.id.final_price_value)
     }
 

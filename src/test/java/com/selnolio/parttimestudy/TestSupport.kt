@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.Dialog
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Color
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -157,6 +158,15 @@ private fun dialogWhere(holds: (Dialog) -> Boolean): Dialog? {
     var found: Dialog? = null
     settle { found = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && holds(it) }; found != null }
     return found
+}
+
+/** Whether [dialog]'s window draws an opaque panel behind the top left of [view]. */
+fun panelBehind(dialog: Dialog, view: View): Boolean {
+    val decor = dialog.window!!.decorView
+    val bitmap = Bitmap.createBitmap(decor.width, decor.height, Bitmap.Config.ARGB_8888)
+    decor.draw(Canvas(bitmap))
+    val at = IntArray(2).also { view.getLocationInWindow(it) }
+    return Color.alpha(bitmap.getPixel(at[0] + 1, at[1] + 1)) == 255
 }
 
 /** Writes the screen's texts to target/start/NAME.txt and a picture of its window to NAME.png. */
