@@ -3,7 +3,9 @@ package com.selnolio.parttimestudy
 import android.Manifest
 import android.app.DownloadManager
 import android.graphics.Rect
+import android.graphics.drawable.BitmapDrawable
 import android.view.View
+import android.widget.ImageView
 import com.selnolio.parttimestudy.ui.MainActivity
 import com.selnolio.parttimestudy.ui.filming.FilmingFragment
 import com.selnolio.parttimestudy.data.util.SharedPreferenceModule
@@ -80,6 +82,11 @@ class FilmingJobsTest {
         NavigationUtil.safeNavigate(activity.navController, NavGraphMainDirections.actionGlobalCameraFragment(challengerId(), false))
         assertTrue(settle { "3일 10시간 공부 챌린지" in screenTexts(activity) })
         assertShown(activity, R.id.startBtn, R.id.cancelBtn, R.id.settingBtn, R.id.helpBtn, R.id.arrowBTN)
+        // Each control's placeholder carries its word: more colours than its shape's one.
+        for (id in listOf(R.id.startBtn, R.id.pauseBtn, R.id.stopBtn, R.id.cancelBtn, R.id.settingBtn, R.id.helpBtn, R.id.arrowBTN)) {
+            val art = (activity.findViewById<ImageView>(id).drawable as BitmapDrawable).bitmap
+            assertTrue(IntArray(art.width * art.height).also { art.getPixels(it, 0, art.width, 0, 0, art.width, art.height) }.filter { it ushr 24 == 255 }.toSet().size > 2)
+        }
         // Stop and pause show only once recording starts.
         assertTrue(listOf(R.id.stopBtn, R.id.pauseBtn).none { activity.findViewById<View>(it).isShown })
         writeScreen(activity, "filming-ready")

@@ -1,6 +1,7 @@
 package com.selnolio.parttimestudy
 
 import android.content.Intent
+import android.graphics.drawable.ColorDrawable
 import android.provider.Settings
 import android.view.View
 import android.widget.EditText
@@ -14,6 +15,7 @@ import java.time.ZoneId
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -233,8 +235,12 @@ class MyChallengeJobsTest {
 
         activity.findViewById<View>(R.id.messageBTN).performClick()
         val cheer = dialogWith(R.id.messageET)!!
+        val send = cheer.findViewById<View>(R.id.confirmBTN)
+        val blank = (send.background.current as ColorDrawable).color
         cheer.findViewById<EditText>(R.id.messageET).setText("힘내요!")
-        cheer.findViewById<View>(R.id.confirmBTN).performClick()
+        // 보내기 shows another colour once it takes the message.
+        assertNotEquals(blank, (send.background.current as ColorDrawable).color)
+        send.performClick()
         assertTrue(dialogWith("카카오회원님을 응원했어요!") != null)
         val token = JSONObject(api("auth/login/kakao", JSONObject().put("kakaoToken", "kakao-seed-token-4"))).getString("accessToken")
         assertTrue(api("notifications?size=10", token = token).contains("힘내요!"))
