@@ -5,6 +5,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Rect
+import android.text.method.PasswordTransformationMethod
 import android.view.Gravity
 import android.view.View
 import android.widget.EditText
@@ -276,6 +277,8 @@ class LayoutJobsTest {
         assertTrue(activity.showsText("새 비밀번호 확인"))
         writeScreen(activity, "i-change-password")
         val screen = activity.currentScreen()
+        // The password fields hide what is typed.
+        assertTrue(listOf(R.id.passwordET, R.id.newPassword1, R.id.newPassword2).all { screen.findViewById<EditText>(it).transformationMethod is PasswordTransformationMethod })
         val marks = listOf(R.id.cancelIV1, R.id.cancelIV2, R.id.cancelIV3, R.id.infoTV3).map { screen.findViewById<View>(it) }
         assertTrue(marks.none { it.isShown })
         screen.findViewById<EditText>(R.id.newPassword2).apply { requestFocus(); setText("other") }
