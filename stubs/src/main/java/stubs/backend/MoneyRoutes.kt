@@ -57,7 +57,7 @@ fun Routes.moneyRoutes() {
         state.payments.values.filter { it.userId == user.id && state.cancelable(it, user) > 0 }.map {
             mapOf("id" to it.id, "payType" to it.payType, "cardName" to it.cardName, "paymentAmount" to it.amount,
                 "cancelAmount" to it.cancelled, "cancelableAmount" to state.cancelable(it, user),
-                "paymentStatus" to when (it.cancelled) { 0 -> "PAID"; it.amount -> "CANCELLED"; else -> "PARTIAL_CANCELLED" },
+                "paymentStatus" to if (it.cancelled == 0) "PAID" else "PARTIAL_CANCELLED",
                 "payAt" to it.at.iso())
         }
     }
