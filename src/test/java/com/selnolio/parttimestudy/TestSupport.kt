@@ -18,6 +18,7 @@ import com.selnolio.parttimestudy.base.BaseApplication
 import com.selnolio.parttimestudy.data.util.SharedPreferenceModule
 import com.selnolio.parttimestudy.ui.MainActivity
 import com.selnolio.parttimestudy.ui.account.SplashFragment
+import com.selnolio.parttimestudy.ui.filming.InMemoryBoolean
 import androidx.navigation.fragment.NavHostFragment
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -96,6 +97,7 @@ object TestBackend {
  * when the user leaves the app, which ends their coroutines and view models, and the main looper runs
  * until the work on other threads has come back. Robolectric clears the main looper between tests,
  * but not what other threads post after that, which would otherwise run in the next test's setup.
+ * The app's in-memory flags go with its process, as the tutorial guide's would when the app is closed.
  */
 class EndsItsWork : ExternalResource() {
     override fun after() {
@@ -113,6 +115,7 @@ class EndsItsWork : ExternalResource() {
         }
         var quiet = 0
         settle(5_000) { quiet = if (shadowOf(Looper.getMainLooper()).isIdle && !otherThreadsBusy()) quiet + 1 else 0; quiet >= 3 }
+        (ReflectionHelpers.getStaticField<MutableMap<*, *>>(InMemoryBoolean::class.java, "values")).clear()
     }
 
     /** Whether a coroutine worker or an HTTP call is still running (a blocked socket read counts). */
