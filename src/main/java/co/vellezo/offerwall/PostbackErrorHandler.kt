@@ -22,7 +22,7 @@ internal object PostbackErrorHandler : (Throwable) -> Unit {
                 try {
                     val e = gson.fromJson(response?.errorBody()?.string(), VellezoError::class.java)
 
-                    VellezoLogger.i(e.message)
+                    e?.let { VellezoLogger.i(it.message) }
                 } catch (ignore: IOException) {}
             }
         }
