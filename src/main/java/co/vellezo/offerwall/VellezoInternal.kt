@@ -60,6 +60,7 @@ import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.Date
 import java.util.HashMap
+import java.util.Locale
 import java.util.concurrent.Semaphore
 import java.util.concurrent.TimeUnit
 
@@ -90,6 +91,7 @@ internal object VellezoInternal: IVellezo {
     }
 
     internal fun getHighLightTextColor(): Int {
+        if (highLightTextColor != 0) return highLightTextColor
         getContext()?.let {
             return ContextCompat.getColor(it, R.color.colorVellezoHighLightText)
         } ?: run {
@@ -104,6 +106,7 @@ internal object VellezoInternal: IVellezo {
     }
 
     fun getSupportActionbarColor(): Int {
+        if (supportActionbarColor != 0) return supportActionbarColor
         getContext()?.let {
             return ContextCompat.getColor(it, R.color.colorVellezoSupportActionbarBackground)
         } ?: run {
@@ -269,9 +272,10 @@ internal object VellezoInternal: IVellezo {
             VellezoLogger.i("VelleZo is already initialized")
             return false
         }
-        // A null context throws before any state is assigned, so initialize can still be called
-        // again successfully.
+        // A null context or appId throws before any state is assigned, so initialize can still be
+        // called again successfully.
         context ?: throw InvalidParameterException("VelleZo must be initialized with a valid context")
+        appId ?: throw InvalidParameterException("VelleZo must be initialized with a valid app id")
         VellezoLogger.i("Initializing VelleZo version ${Vellezo.sdkVersion}")
         // Must come before initLocal, which does all its work inside getContext()?.let and would
         // otherwise skip everything.
@@ -301,8 +305,6 @@ internal object VellezoInternal: IVellezo {
             CorePreferenceManager.initialize(it)
             repository = AdRepository(MemoryCacheAdDataSource(), CSServerAdDataSource(), LocalBannerDataSourceImpl(), RemoteLogicListDataSourceImpl())
 
-            // A null appId throws here, after the preference managers are initialised and the
-            // repository is rebuilt.
             appId?: throw InvalidParameterException("VelleZo must be initialized with a valid app id")
 
             // A null, empty or whitespace-only package name falls back to the host app's own
@@ -316,7 +318,7 @@ internal object VellezoInternal: IVellezo {
             // gives local time with a four-digit offset such as +0900.
             val firstTime = CorePreferenceManager.getString(CorePreferenceManager.Companion.Field.FIRST_LAUNCH_TIME)
             if (firstTime == null) {
-                val timeStamp = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ")
+                val timeStamp = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ", Locale.US)
                         .format(Date())
                         VellezoLogger.i("firstLaunchTime= ${timeStamp}")
                 CorePreferenceManager.setString(CorePreferenceManager.Companion.Field.FIRST_LAUNCH_TIME, timeStamp)
@@ -325,12 +327,12 @@ internal object VellezoInternal: IVellezo {
                 // Install and update times are rewritten on every initialize. A failure is only
                 // logged and leaves the previously stored values.
                 val pInfo = it.packageManager.getPackageInfo(it.packageName, 0)
-                SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ")
+                SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ", Locale.US)
                     .format(Date(pInfo.firstInstallTime)).also { timeStamp ->
                         CorePreferenceManager.setString(CorePreferenceManager.Companion.Field.FIRST_INSTALL_TIME, timeStamp)
                     }
 
-                SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ")
+                SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ", Locale.US)
                     .format(Date(pInfo.lastUpdateTime)).also { timeStamp ->
                         CorePreferenceManager.setString(CorePreferenceManager.Companion.Field.LAST_UPDATE_TIME, timeStamp)
                     }
@@ -484,6 +486,9 @@ internal object VellezoInternal: IVellezo {
                 // Before initialize, shared is null and no request is made.
                 shared?.let {
                     repository.getPlacementList(PlacementListCallback(group, size, refresh, placementSlug, options, callback))
+                } ?: run {
+                    available.release()
+                    throw IllegalStateException("VelleZo is not initialized")
                 }
             } catch (e: Exception) {
                 VellezoLogger.e("%s", e.localizedMessage)
@@ -505,6 +510,9 @@ internal object VellezoInternal: IVellezo {
                 if (!available.tryAcquire(REQUEST_TIMEOUT, TimeUnit.SECONDS)) throw InterruptedException("load ads request timeout")
                 shared?.let {
                     repository.getAdList("native_ad", AdListCallback(options, size, callback))
+                } ?: run {
+                    available.release()
+                    callback.onAdFailedToLoad(IllegalStateException("VelleZo is not initialized"))
                 }
             } catch (e: InterruptedException) {
                 result = e
@@ -532,7 +540,7 @@ internal object VellezoInternal: IVellezo {
 
                 shared?.let {
                     repository.getAdList("native_ad", AllAdListCallback(options, page, size, callback))
-                }
+                } ?: throw IllegalStateException("VelleZo is not initialized")
             } catch (e: InterruptedException) {
                 result = e
                 callback.onAdFailedToLoad(result)
