@@ -17,6 +17,7 @@ internal class MemoryCacheAdDataSource {
     fun getAds(from: String): AdList? = if (isDirty) null else adLists[from]
 
     fun putAds(from: String, list: AdList) {
+        if (isDirty) adLists.clear()
         adLists[from] = list
         isDirty = false
     }
