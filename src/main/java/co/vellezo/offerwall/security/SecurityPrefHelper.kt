@@ -16,8 +16,9 @@ internal object SecurityPrefHelper {
             return
         }
         if (value == null) {
-            // Null clears only the encrypted slot; the plain slot is left as is.
+            // Null clears both the encrypted slot and the plain slot.
             PreferenceManager.setString(obfuscatedKey, null)
+            PreferenceManager.setString(field, null)
             return
         }
         val valueBytes = value.toByteArray(Charsets.UTF_8)
@@ -109,18 +110,18 @@ internal object SecurityPrefHelper {
     fun migrateSecurityStringPref(field: PreferenceManager.Companion.Field) {
         val value = PreferenceManager.getString(field)
         if (value != null && value.isNotEmpty()) {
-            setSecurityString(field, value)
-            // The plain slot is cleared afterwards so that getSecurityString no longer prefers it.
+            // The plain slot is cleared first so that getSecurityString no longer prefers it.
             PreferenceManager.setString(field, null)
+            setSecurityString(field, value)
         }
     }
 
     fun migrateSecurityIntPref(field: PreferenceManager.Companion.Field, defaultValue: Int) {
         val value = PreferenceManager.getInt(field, defaultValue)
         if (value != defaultValue) {
-            setSecurityInt(field, value)
-            // The plain slot is reset to defaultValue, which getSecurityInt treats as unset.
+            // The plain slot is reset to defaultValue first, which getSecurityInt treats as unset.
             PreferenceManager.setInt(field, defaultValue)
+            setSecurityInt(field, value)
         }
     }
 }
