@@ -105,7 +105,7 @@ class DefaultPrepareView @JvmOverloads constructor(context: Context, attrs: Attr
                         }
                     }
                 } else {
-                    drawable?.let { img_reward.setImageDrawable(drawable) }
+                    drawable?.let { d -> img_reward.post { img_reward.setImageDrawable(d) } }
                 }
             } catch (ignore: OutOfMemoryError) {
 
