@@ -153,6 +153,12 @@ internal class BrandListFragment : OfwListFragment() {
 		}
 	}
 
+	override fun onStart() {
+		super.onStart()
+
+		addAutoScroll()
+	}
+
 	override fun onStop() {
 		super.onStop()
 
