@@ -54,6 +54,7 @@ internal class BrandListViewHolder(view: View, private val listLifecycleScope: C
             brandListCta.isEnabled = callToActionEnabled
 
             if (ad.callToActionEnabled) {
+                brandListCta.text = ""
                 rewardText?.let {
                     val reward = RewardTypeManager.getTopPriorityRewardType()?.name ?: ""
 
