@@ -87,6 +87,9 @@ class FeedListViewHolder(
                 lblReward.text = ad.parsedRewardText?.trim() ?: ""
             }
             lblReward.textSize = 13f
+        } ?: run {
+            lblRewardName.visibility = View.GONE
+            lblReward.text = ""
         }
 
         markNew.visibility = if (ad.isNew) View.VISIBLE else View.GONE
