@@ -22,6 +22,7 @@ import co.vellezo.offerwall.networks.UriHandler
 import co.vellezo.offerwall.utils.VellezoLogger
 import co.vellezo.offerwall.utils.copyText
 import com.google.gson.GsonBuilder
+import com.google.gson.JsonParseException
 import io.reactivex.disposables.CompositeDisposable
 import retrofit2.HttpException
 import java.io.IOException
@@ -120,7 +121,7 @@ internal class DefaultOfwDetailPresenter(
                     if (error is HttpException) {
                         val response = error.response()
                         val gson = GsonBuilder().create()
-                        var vellezoError: VellezoError
+                        var vellezoError: VellezoError?
                         try {
                             val json: String? =
                                 if (response != null && response.errorBody() != null) {
@@ -128,9 +129,10 @@ internal class DefaultOfwDetailPresenter(
                                 } else {
                                     null
                                 }
-                            vellezoError = gson.fromJson(json, VellezoError::class.java)
-                            view.showErrorMessage(vellezoError)
+                            vellezoError = json?.let { gson.fromJson(it, VellezoError::class.java) }
+                            vellezoError?.let { view.showErrorMessage(it) }
                         } catch (ignore: IOException) {
+                        } catch (ignore: JsonParseException) {
                         }
                     } else {
                         isNetworkDisabled = true
@@ -302,6 +304,7 @@ internal class DefaultOfwDetailPresenter(
                             }
                         errorObject = json?.run { gson.fromJson(this, VellezoError::class.java) }
                     } catch (ignored: IOException) {
+                    } catch (ignored: JsonParseException) {
                     }
                     // A parsed error reloads the ad first. Code 35 then shows the ATT dialog, or a
                     // server-supplied dialog takes precedence over the generic error message.
