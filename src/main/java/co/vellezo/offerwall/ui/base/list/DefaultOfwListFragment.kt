@@ -218,6 +218,7 @@ open class DefaultOfwListFragment : OfwListFragment() {
         // The callbacks are fields of the fragment and outlive the view, so they are removed here.
         banner?.unregisterOnPageChangeCallback(onBannerChangeCallback)
         adListView.removeOnScrollListener(adListOnScrollListener)
+        adListView.adapter = null
     }
 
     override fun onDestroy() {
@@ -477,6 +478,11 @@ open class DefaultOfwListFragment : OfwListFragment() {
         ) {
             (holder as? HeaderViewHolder)?.bind()
             (holder as? ItemViewHolder)?.bind(dataSet?.getOrNull(position - 1))
+        }
+
+        override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
+            super.onViewRecycled(holder)
+            (holder as? ItemViewHolder)?.stopNextparticipateUpdater()
         }
 
         override fun getItemCount(): Int {
