@@ -61,7 +61,7 @@ open class DefaultOfwListPagerFragment : OfwListPagerFragment() {
         mainView = view
         // View Pager
         viewPager = view.findViewById(R.id.pager)
-        pagerAdapter = OfwListPagerAdapter(requireFragmentManager())
+        pagerAdapter = OfwListPagerAdapter(childFragmentManager)
         viewPager.adapter = pagerAdapter
         viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrollStateChanged(p0: Int) = Unit
