@@ -76,7 +76,7 @@ class SharedWebViewJsInterface(private val activity: Activity,
 
     @JavascriptInterface
     fun getSdkVersion(handleId: String) {
-        sendResult(handleId, getSdkVersion())
+        sendResult(handleId, getSdkVersion()?.let { "\"$it\"" })
     }
 
     @JavascriptInterface
