@@ -3,6 +3,7 @@ package co.vellezo.offerwall.utils
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Date
+import java.util.Locale
 import java.util.TimeZone
 import kotlin.math.ceil
 
@@ -12,7 +13,7 @@ internal object DateUtils {
      * A getter, so each use builds a new SimpleDateFormat; one instance is not safe to share
      * across threads.
      */
-    private val VELLEZO_DATE_FORMAT get() = SimpleDateFormat(VELLEZO_DATE_PATTERN)
+    private val VELLEZO_DATE_FORMAT get() = SimpleDateFormat(VELLEZO_DATE_PATTERN, Locale.US)
 
     /**
      * Parses a string using an VELLEZO date format
