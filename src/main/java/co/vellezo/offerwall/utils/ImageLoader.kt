@@ -75,6 +75,7 @@ internal object ImageLoader {
             }
 
             override fun onResponse(call: Call, response: Response) {
+                response.use { _ ->
                 // Thrown on the OkHttp callback thread, not to the caller.
                 if (!response.isSuccessful) throw IOException("Failed to download file: $response")
 
@@ -98,6 +99,7 @@ internal object ImageLoader {
                         }
                     }
                 }
+                }
 
             }
         })
@@ -109,6 +111,7 @@ internal object ImageLoader {
      */
     @Throws(Exception::class)
     fun downloadFileAsync(downloadUrl: String?, view: ImageView, vertical: Int, horizontal: Int) {
+        view.tag = downloadUrl
         val bitmap = cache.get(downloadUrl)
         if (bitmap != null) {
             Handler(Looper.getMainLooper()).post {
@@ -128,6 +131,7 @@ internal object ImageLoader {
             }
 
             override fun onResponse(call: Call, response: Response) {
+                response.use { _ ->
                 if (!response.isSuccessful) throw IOException("Failed to download file: $response")
 
                 val input: InputStream = BufferedInputStream(response.body?.byteStream())
@@ -151,6 +155,7 @@ internal object ImageLoader {
                             view.setImageBitmap(cropBitmap)
                         }
                     }
+                }
                 }
 
 
