@@ -387,7 +387,7 @@ class MainActivity : Hilt_MainActivity() {
             "detail" -> {
                 // A missing "ci" parameter falls back to challenge 1.
                 val challengeId =
-                    deeplink?.getStringValue("ci")?.toInt()
+                    deeplink?.getStringValue("ci")?.toIntOrNull()
                         ?: 1 // 기본값으로 1 사용
                 // IDs 36 to 38 (inclusive) open the study cafe detail screen. Every other ID opens
                 // the regular challenge detail screen.
