@@ -125,7 +125,7 @@ class MainViewModel @Inject constructor(private val challengerUseCase: Challenge
             .catch {
                 // Only this failure is flagged for a token check and tagged ERROR_USER_DATA; the
                 // other requests report a plain ERROR_CHECK.
-                _userData.value = BaseResource.Error(it.message!!, code = BaseResource.ERROR_CHECK,isCheckToken = true, checkType = BaseResource.ERROR_USER_DATA)
+                _userData.value = BaseResource.Error(it.message ?: it.toString(), code = BaseResource.ERROR_CHECK,isCheckToken = true, checkType = BaseResource.ERROR_USER_DATA)
             }
             .collectLatest {
                 // collectLatest cancels the previous block when a new value arrives; the block
@@ -145,7 +145,7 @@ class MainViewModel @Inject constructor(private val challengerUseCase: Challenge
                 _checkUpdate.value = it
             }
             .catch {
-                _checkUpdate.value = BaseResource.Error(it.message!!, code = BaseResource.ERROR_CHECK)
+                _checkUpdate.value = BaseResource.Error(it.message ?: it.toString(), code = BaseResource.ERROR_CHECK)
             }
             .onCompletion { }.collect()
     }
@@ -158,7 +158,7 @@ class MainViewModel @Inject constructor(private val challengerUseCase: Challenge
                 _challenger.emit(it)
             }
             .catch {
-                _challenger.emit(BaseResource.Error(it.message!!, code = BaseResource.ERROR_CHECK))
+                _challenger.emit(BaseResource.Error(it.message ?: it.toString(), code = BaseResource.ERROR_CHECK))
             }
             .onCompletion { }.collect()
     }
@@ -180,7 +180,7 @@ class MainViewModel @Inject constructor(private val challengerUseCase: Challenge
         _refreshFCM.value = BaseResource.Loading()
         userUseCase.registerFCM(FcmBody(token))
             .catch {
-                _refreshFCM.value = BaseResource.Error(it.message!!, code = BaseResource.ERROR_CHECK)
+                _refreshFCM.value = BaseResource.Error(it.message ?: it.toString(), code = BaseResource.ERROR_CHECK)
             }
             .collectLatest {
                 _refreshFCM.value = it
@@ -192,7 +192,7 @@ class MainViewModel @Inject constructor(private val challengerUseCase: Challenge
         _serverDateTime.value = BaseResource.Loading()
         challengerUseCase.ping()
             .catch { e ->
-                _serverDateTime.value = BaseResource.Error(e.message!!, code = BaseResource.ERROR_CHECK)
+                _serverDateTime.value = BaseResource.Error(e.message ?: e.toString(), code = BaseResource.ERROR_CHECK)
             }.collectLatest {
                 _serverDateTime.value = it
             }
@@ -203,7 +203,7 @@ class MainViewModel @Inject constructor(private val challengerUseCase: Challenge
         _thirdParty.value = BaseResource.Loading()
         userUseCase.thirdParty(UserThirdPartyData(thirdPartyId, thirdPartyUserId, "APPS_FLYER"))
             .catch {
-                _thirdParty.value = BaseResource.Error(it.message!!, code = BaseResource.ERROR_CHECK)
+                _thirdParty.value = BaseResource.Error(it.message ?: it.toString(), code = BaseResource.ERROR_CHECK)
             }
             .collectLatest {
                 _thirdParty.value = it
@@ -218,7 +218,7 @@ class MainViewModel @Inject constructor(private val challengerUseCase: Challenge
                 _mainBannerData.emit(it)
             }
             .catch { e ->
-                _mainBannerData.emit(BaseResource.Error(e.message!!, code = BaseResource.ERROR_CHECK))
+                _mainBannerData.emit(BaseResource.Error(e.message ?: e.toString(), code = BaseResource.ERROR_CHECK))
             }
             .onCompletion { }.collect()
     }
@@ -230,7 +230,7 @@ class MainViewModel @Inject constructor(private val challengerUseCase: Challenge
             .onEach {
                 _isTutorial.emit(it)
             }.catch {
-                _isTutorial.emit(BaseResource.Error(it.message!!, code = BaseResource.ERROR_CHECK))
+                _isTutorial.emit(BaseResource.Error(it.message ?: it.toString(), code = BaseResource.ERROR_CHECK))
             }
             .onCompletion { }.collect()
     }
@@ -243,7 +243,7 @@ class MainViewModel @Inject constructor(private val challengerUseCase: Challenge
                 _attendance.value = it
             }
             .catch {
-                _attendance.value = BaseResource.Error(it.message!!, code = BaseResource.ERROR_CHECK)
+                _attendance.value = BaseResource.Error(it.message ?: it.toString(), code = BaseResource.ERROR_CHECK)
             }
             .onCompletion { }.collect()
     }
