@@ -32,7 +32,10 @@ class LoginViewModel @Inject constructor(
         _loading.value = true
         _login.value = BaseResource.Loading()
         authenticationUseCase.loginEmail(LoginEmailBody(email, password))
-            .catch { _login.value = BaseResource.Error(ErrorData(message = it.toString())) }
+            .catch {
+                _login.value = BaseResource.Error(ErrorData(message = it.toString()))
+                _loading.value = false
+            }
             .collectLatest {
                 _login.value = it
                 delay(200)
