@@ -88,6 +88,7 @@ class SocialLoginViewModel @Inject constructor(
         authenticationUseCase.registerKakaoCheck(loginKakaoBody = LoginKakaoBody(kakaoToken.value))
             .catch { e ->
                 _registerKaKaoCheck.value = BaseResource.Error(ErrorData(message = e.toString()))
+                _loading.value = false
             }
             .collectLatest { response ->
                 _registerKaKaoCheck.value = response
@@ -107,6 +108,7 @@ class SocialLoginViewModel @Inject constructor(
         authenticationUseCase.loginKakao(loginKakaoBody = LoginKakaoBody(kakaoToken.value))
             .catch { e ->
                 _loginKaKao.value = BaseResource.Error(ErrorData(message = e.toString()))
+                _loading.value = false
             }
             .collectLatest { response ->
                 _loginKaKao.value = response
