@@ -32,7 +32,7 @@ class FindEmailViewModel @Inject constructor(
         _loading.value = true
         _findEmail.value = BaseResource.Loading()
         userUseCase.findEmail(FindEmailBody(name, phone))
-            .catch { _findEmail.value = BaseResource.Error(ErrorData(message = it.toString())) }
+            .catch { _findEmail.value = BaseResource.Error(ErrorData(message = it.toString())); _loading.value = false }
             .collectLatest {
                 _findEmail.value = it
                 delay(200)
