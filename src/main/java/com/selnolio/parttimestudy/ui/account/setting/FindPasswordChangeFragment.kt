@@ -50,8 +50,8 @@ class FindPasswordChangeFragment(
                 binding.clear1.visibleOrGone(p0.isNullOrEmpty().not())
                 binding.confirmBTN.isEnabled = buttonEnable()
                 // This runs after buttonEnable(), so it has the final say on this alert and shows
-                // it only under 8 characters.
-                binding.passwordAlert.visibleOrGone(p0.toString().length < 8)
+                // it only outside 8 to 16 characters.
+                binding.passwordAlert.visibleOrGone(p0.toString().length < 8 || p0.toString().length > 16)
             }
 
         })
