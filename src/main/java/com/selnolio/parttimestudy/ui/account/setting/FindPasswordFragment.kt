@@ -78,6 +78,7 @@ class FindPasswordFragment : Hilt_FindPasswordFragment<FragmentFindPasswordBindi
                 }
                 launch {
                     viewModel.checkPhoneCode.collectLatest {
+                        if (it is BaseResource.Error) binding.phoneAuthMessageTV.alert(getString(R.string.account_phone_auth_fail))
                         if (it !is BaseResource.Success) return@collectLatest
                         // A refused code arrives as a Success without a token.
                         val token = it.success?.phoneToken
