@@ -75,6 +75,7 @@ class FindPasswordViewModel @Inject constructor(
             .catch {
                 _findPassword.value =
                     BaseResource.Error(ErrorData(null, it.toString()))
+                _loading.value = false
             }
             .collectLatest {
                 // The result stays published for 200 ms before the flag clears and the flow goes
@@ -109,6 +110,7 @@ class FindPasswordViewModel @Inject constructor(
             .catch {
                 _newPassword.value =
                     BaseResource.Error(ErrorData(null, it.toString()))
+                _loading.value = false
             }
             .collectLatest {
                 // Same publish, 200 ms hold and reset sequence as findPassword.
@@ -127,6 +129,7 @@ class FindPasswordViewModel @Inject constructor(
             .catch {
                 _checkPhoneNum.value =
                     BaseResource.Error(ErrorData(null, it.toString()))
+                _loading.value = false
             }
             .collectLatest {
                 _checkPhoneNum.value = it
@@ -144,13 +147,14 @@ class FindPasswordViewModel @Inject constructor(
             .catch {
                 _checkPhoneCode.value =
                     BaseResource.Error(ErrorData(null, it.toString()))
+                _loading.value = false
             }
             .collectLatest {
                 // Only the item's success field is published, wrapped as Success.
                 _checkPhoneCode.value = BaseResource.Success(it.success)
                 delay(200L)
                 _loading.value = false
-                _checkPhoneNum.value = BaseResource.Loading()
+                _checkPhoneCode.value = BaseResource.Loading()
             }
     }
 }
