@@ -16,6 +16,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -44,17 +45,20 @@ class SignUpAccountViewModel @Inject constructor(
     private val _password: MutableStateFlow<String> = MutableStateFlow("")
     val password: StateFlow<String> get() = _password
 
+    private var checkEmailJob: Job? = null
+
     init {
         _loading.value = false
     }
 
     /**
-     * Each call launches its own availability check; jobs from earlier calls are not cancelled and
-     * keep running.
+     * Each call launches its own availability check; the job from the previous call is cancelled
+     * first.
      */
     fun emailSet(email: String) {
         _email.value = email
-        checkEmail()
+        checkEmailJob?.cancel()
+        checkEmailJob = checkEmail()
     }
 
     fun passwordSet(password: String) {
@@ -92,6 +96,7 @@ class SignUpAccountViewModel @Inject constructor(
                 )
             ).catch { exception ->
                 _checkEmail.value = BaseResource.Error(ErrorData(message = exception.toString()))
+                _loading.value = false
             }.collectLatest { result ->
                 _checkEmail.value = result
                 // Loading is cleared on every emitted result.
