@@ -123,6 +123,7 @@ class SignUpInformationViewModel @Inject constructor (
         authenticationUseCase.checkPhoneNum(PhoneNumBody(_phoneNum.value))
             .catch { e ->
                 _checkPhoneNum.value = BaseResource.Error(ErrorData(message = e.toString()))
+                _loading.value = false
             }
             .collectLatest {
                 _checkPhoneNum.value = it
@@ -147,6 +148,7 @@ class SignUpInformationViewModel @Inject constructor (
             .catch {
                 // Unlike the other checks, this error carries no message from the exception.
                 _checkPhoneCode.value = BaseResource.Error()
+                _loading.value = false
             }
             .collectLatest {
                 _checkPhoneCode.value = it
@@ -167,6 +169,7 @@ class SignUpInformationViewModel @Inject constructor (
         authenticationUseCase.registerUserCheck(RegisterUserCheckBody(_name.value, _birth.value, _gender.value, _phoneToken.value))
             .catch { e ->
                 _checkUser.value = BaseResource.Error(ErrorData(message = e.toString()))
+                _loading.value = false
             }
             .collectLatest {
                 _checkUser.value = it
