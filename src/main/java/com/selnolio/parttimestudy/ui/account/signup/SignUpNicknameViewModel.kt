@@ -123,6 +123,7 @@ class SignUpNicknameViewModel @Inject constructor(
             )
             .catch { error -> _registerEmail.value =
                 BaseResource.Error(error = ErrorData(message = error.toString()))
+                _loading.value = false
             }
             .collectLatest {
                 _registerEmail.value = it
@@ -150,6 +151,7 @@ class SignUpNicknameViewModel @Inject constructor(
             )
             .catch { error -> _registerKakao.value =
                 BaseResource.Error(error = ErrorData(message = error.toString()))
+                _loading.value = false
             }
             .collectLatest {
                 _registerKakao.value = it
@@ -175,6 +177,7 @@ class SignUpNicknameViewModel @Inject constructor(
             )
             .catch { error -> _login.value =
                 BaseResource.Error(error = ErrorData(message = error.toString()))
+                _loading.value = false
             }
             .collectLatest {
                 _login.value = it
@@ -199,6 +202,7 @@ class SignUpNicknameViewModel @Inject constructor(
             )
             .catch { error -> _login.value =
                 BaseResource.Error(error = ErrorData(message = error.toString()))
+                _loading.value = false
             }
             .collectLatest {
                 _login.value = it
@@ -219,6 +223,7 @@ class SignUpNicknameViewModel @Inject constructor(
             .userByUserCode(userCode)
             .catch { error -> _userByUserCode.value =
                 BaseResource.Error(error = ErrorData(message = error.toString()))
+                _loading.value = false
             }
             .collectLatest {
                 _userByUserCode.value = it
@@ -243,6 +248,7 @@ class SignUpNicknameViewModel @Inject constructor(
             .userRecommend(ReferrerUserIdxData(referrerUserIdx = referrerUserIdx!!))
             .catch { error -> _userRecommend.value =
                 BaseResource.Error(error = ErrorData(message = error.toString()))
+                _loading.value = false
             }
             .collectLatest {
                 _userRecommend.value = it
