@@ -73,6 +73,7 @@ class AdFragment : Hilt_AdFragment<FragmentAdBinding>(FragmentAdBinding::inflate
             // outcomes leaves this screen. Impression, click and shown events do nothing.
             setListener(object : DaroLightPopupAdLoaderListener {
                 override fun onAdLoadSuccess(ad: DaroLightPopupAd, adInfo: DaroAdInfo) {
+                    if (!isAdded) return
                     ad.setListener(object : DaroLightPopupAdListener {
                         override fun onAdImpression(adInfo: DaroAdInfo) {}
                         override fun onAdClicked(adInfo: DaroAdInfo) {}
@@ -86,6 +87,7 @@ class AdFragment : Hilt_AdFragment<FragmentAdBinding>(FragmentAdBinding::inflate
                     ad.show(requireActivity())
                 }
                 override fun onAdLoadFail(err: DaroAdLoadError) {
+                    if (!isAdded) return
                     backStack(pageType)
                 }
             })
