@@ -93,7 +93,7 @@ class AuthenticationListFragment :
         query.setFilterById(downloadId)
         val c = downloadManager.query(query)
         // The query is filtered to one id, so the first row is the only row to read.
-        c.moveToFirst()
+        if (!c.moveToFirst()) { c.close(); return }
         val status = c.getInt(c.getColumnIndex(DownloadManager.COLUMN_STATUS))
         val reason = c.getInt(c.getColumnIndex(DownloadManager.COLUMN_REASON))
         c.close()
@@ -254,7 +254,7 @@ class AuthenticationListFragment :
       retryViewModel.filmingAnalysis(requireContext(), data.filmingId)
     }
 
-    CoroutineScope(Dispatchers.Main).launch {
+    viewLifecycleOwner.lifecycleScope.launch {
       reUploadProgress(data, layout, this@AuthenticationListFragment)
     }
   }
