@@ -227,7 +227,8 @@ class AuthenticationListResourceHandler(
                         val androidId = android.os.Build.ID
 
                         // Before the device check, the click computes an estimate of 10-second
-                        // chunks plus one from startedAt to finishedAt. For example, 95 seconds
+                        // chunks plus one from startedAt to finishedAt when finishedAt is known;
+                        // otherwise reUploadCheck uses its own default. For example, 95 seconds
                         // gives 95 / 10 + 1 = 10. reUploadCheck runs even when the upload is
                         // refused, and its frame count also goes into the refusal analytics.
                         // Upload is offered only when the item's deviceId is empty or equals this
@@ -250,13 +251,16 @@ class AuthenticationListResourceHandler(
                                         )
                                     }
                                 val estimate =
-                                    (Duration.between(startedAt, finishedAt).seconds / 10).toInt() + 1
+                                    finishedAt?.let { (Duration.between(startedAt, it).seconds / 10).toInt() + 1 }
 
                                 val result =
-                                    fragment.retryViewModel.reUploadCheck(
+                                    if (estimate != null) fragment.retryViewModel.reUploadCheck(
                                         fragment.requireContext(),
                                         filmingId,
                                         estimate
+                                    ) else fragment.retryViewModel.reUploadCheck(
+                                        fragment.requireContext(),
+                                        filmingId
                                     )
 
                                 if (memo.isEmpty() || memo == deviceId) {
