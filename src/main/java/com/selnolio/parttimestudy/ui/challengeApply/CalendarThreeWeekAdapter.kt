@@ -37,7 +37,23 @@ class CalendarThreeWeekAdapter(
     inner class ViewHolder(private val binding: DailyCalendarDialogItemBinding) :
 
         RecyclerView.ViewHolder(binding.root) {
+        private val defaultTextColors = binding.dayNumTV.textColors
+        private val defaultBackground = binding.dayNumTV.background
+        private val defaultStartVisibility = binding.startIV.visibility
+        private val defaultCenterVisibility = binding.centerIV.visibility
+        private val defaultEndVisibility = binding.endIV.visibility
+        private val defaultDayTimeVisibility = binding.dayTimeTV.visibility
+
         fun bind(data: Triple<String, Boolean, ChallengeSchedules?>) {
+            binding.root.setOnClickListener(null)
+            binding.root.isClickable = false
+            binding.dayNumTV.setTextColor(defaultTextColors)
+            binding.dayNumTV.background = defaultBackground
+            binding.startIV.visibility = defaultStartVisibility
+            binding.centerIV.visibility = defaultCenterVisibility
+            binding.endIV.visibility = defaultEndVisibility
+            binding.dayTimeTV.visibility = defaultDayTimeVisibility
+            binding.dayTimeTV.text = null
             binding.dayNumTV.text = DateTimeUtil.dateParse(data.first, "d")
             // A day is clickable if it is flagged by second or already has an applyDate.
             if (data.second || !data.third?.applyDate.isNullOrEmpty()) {
