@@ -37,8 +37,17 @@ class CalendarWeekAdapter(
     inner class ViewHolder(private val binding: DailyCalendarDialogItemBinding) :
 
         RecyclerView.ViewHolder(binding.root) {
+        private val defaultDayTextColors = binding.dayNumTV.textColors
+        private val defaultDayBackground = binding.dayNumTV.background
+        private val defaultTimeVisibility = binding.dayTimeTV.visibility
+
         fun bind(data: Triple<String, Boolean, ChallengeSchedules?>) {
             binding.dayNumTV.text = DateTimeUtil.dateParse(data.first, "d")
+            binding.dayNumTV.setTextColor(defaultDayTextColors)
+            binding.dayNumTV.background = defaultDayBackground
+            binding.dayTimeTV.visibility = defaultTimeVisibility
+            binding.dayTimeTV.text = null
+            binding.root.setOnClickListener(null)
             // Only days flagged by second are clickable. Applied days are styled below whether or
             // not they are flagged.
             if (data.second) {
