@@ -48,7 +48,10 @@ class ChallengeApplyCompleteViewModel @Inject constructor(
     private fun applyInfo(orderId: Int) = viewModelScope.launch(Dispatchers.IO) {
         _loading.value = true
         applyUseCase.info(orderId.toString())
-            .catch { _applyInfo.value = BaseResource.Error(ErrorData(it.toString())) }
+            .catch {
+                _applyInfo.value = BaseResource.Error(ErrorData(it.toString()))
+                _loading.value = false
+            }
             .collectLatest {
                 _applyInfo.value = it
                 _loading.value = false
