@@ -163,6 +163,7 @@ class ChallengeApplyDateTimeViewModel  @Inject constructor(
         challengeUseCase.detail(id.toString())
             .catch { e->
                 _challengeDetailInfo.value = BaseResource.Error(ErrorData(e.toString()))
+                _loading.value = false
             }.collectLatest {
                 _challengeDetailInfo.value = it
                 _loading.value = false
@@ -194,9 +195,11 @@ class ChallengeApplyDateTimeViewModel  @Inject constructor(
         )
     }
 
+    private var additionalReturnJob: Job? = null
     /**
-     * Every schedule change launches its own request with the list as it was at call time. It also
-     * reads type at that moment, so type has to be set before schedules change.
+     * Every schedule change launches its own request with the list as it was at call time and
+     * cancels the earlier one. It also reads type at that moment, so type has to be set before
+     * schedules change.
      */
     private fun additionalReturn(schedules: List<ChallengeSchedules>) = viewModelScope.launch(Dispatchers.IO) {
         _loading.value = true
@@ -214,12 +217,16 @@ class ChallengeApplyDateTimeViewModel  @Inject constructor(
             .catch { e ->
                 _additionalReturn.value =
                     BaseResource.Error(ErrorData(e.toString()))
+                _loading.value = false
             }
             .collectLatest {
                 _additionalReturn.value = it
                 _loading.value = false
             }
 
+    }.also {
+        additionalReturnJob?.cancel()
+        additionalReturnJob = it
     }
 
     //asset
