@@ -170,7 +170,7 @@ class ChallengeApplyDepositViewModel @Inject constructor(
 
     /**
      * These four loads run concurrently and all write the same _loading flag. Any successful
-     * emission sets it false, and error paths leave it unchanged.
+     * emission or error sets it false.
      */
     init {
         userData()
@@ -240,7 +240,7 @@ class ChallengeApplyDepositViewModel @Inject constructor(
             if(dep > _userDeposit.value && _userReward.value > 0){
                 _rewardUseLimit.update { false }
             }
-            // The max cap is applied before the minor cap. When both hold, the minor cap's value
+            // The max cap is applied before the minor cap. When both hold, the lower of the two
             // is the one kept.
             if (dep > _maxDeposit.value) {
                 _deposit.update { _maxDeposit.value }
@@ -248,7 +248,7 @@ class ChallengeApplyDepositViewModel @Inject constructor(
             // When birth fails isAccessToAge(18), the deposit is capped at _minorDeposit, and
             // minorLimit tells the screen why.
             if(dep > _minorDeposit.value && !birth.value.isAccessToAge(18)){
-                _deposit.update { _minorDeposit.value }
+                _deposit.update { minOf(it, _minorDeposit.value) }
                 _minorLimit.update { true }
             }
         } else {
@@ -257,7 +257,7 @@ class ChallengeApplyDepositViewModel @Inject constructor(
         }
         additional100Percent()
         useDeposit()
-        totalAmount()
+        discountCoupon()
     }
 
     /**
@@ -272,8 +272,8 @@ class ChallengeApplyDepositViewModel @Inject constructor(
     }
 
     /**
-     * The cap checks compare the requested rew, not the value already clamped above, so each
-     * applicable cap overwrites the previous one in turn.
+     * The cap checks compare the requested rew, and each applicable cap only lowers the value
+     * already clamped above.
      */
     fun reward(rew: Int) {
         _reward.update { rew }
@@ -282,14 +282,14 @@ class ChallengeApplyDepositViewModel @Inject constructor(
             _reward.update { _userReward.value }
         }
         if (rew > _deposit.value) {
-            _reward.update { _deposit.value }
+            _reward.update { minOf(it, _deposit.value) }
         }
         // Integer division truncates. For example, deposit 20000 with ratio 10 gives 2000. A
         // request of 5000 is then cut to 2000 and flagged unusable.
         val rr = (_deposit.value * _rewardRatio.value) / 100
         if (rew > rr) {
             _isRewardUsable.update { false }
-            _reward.update { rr }
+            _reward.update { minOf(it, rr) }
         }
         totalAmount()
     }
@@ -325,6 +325,9 @@ class ChallengeApplyDepositViewModel @Inject constructor(
     private fun discountCoupon() {
         when (_useCoupon.value.discountType) {
             "FIXED_PRICE" -> {
+                _additionalRefund.update { additionalRefund.value - _refundAdd.value }
+                _refundAdd.update { 0.0 }
+                useDeposit()
                 _couponDeposit.update { _useCoupon.value.discountValue }
                 val dv = _deposit.value - _couponDeposit.value
                 // Held deposit is lowered so that held deposit plus coupon discount never exceeds
@@ -336,9 +339,12 @@ class ChallengeApplyDepositViewModel @Inject constructor(
             }
 
             "FIXED_RATE" -> {
-                // The deposit is divided by discountValue, not multiplied by a percent. For
-                // example, 20000 / 10 gives 2000. A discountValue of 0 throws ArithmeticException.
-                _couponDeposit.update { _deposit.value / _useCoupon.value.discountValue }
+                _additionalRefund.update { additionalRefund.value - _refundAdd.value }
+                _refundAdd.update { 0.0 }
+                useDeposit()
+                // The deposit is divided by discountValue, as the server does. For example,
+                // 20000 / 10 gives 2000. A discountValue of 0 counts as 1.
+                _couponDeposit.update { _deposit.value / _useCoupon.value.discountValue.coerceAtLeast(1) }
                 val dv = _deposit.value - _couponDeposit.value
                 if (_useDeposit.value > dv) {
                     _useDeposit.update { dv }
@@ -349,8 +355,11 @@ class ChallengeApplyDepositViewModel @Inject constructor(
             "FIXED_RETURN_RATE" -> {
                 // _refundAdd remembers what this coupon added, so the else branch can subtract
                 // exactly that amount when the coupon is removed.
+                _additionalRefund.update { additionalRefund.value - _refundAdd.value }
                 _refundAdd.update { _useCoupon.value.discountValue.toDouble() }
                 _additionalRefund.update { additionalRefund.value + _refundAdd.value }
+                _couponDeposit.update { 0 }
+                useDeposit()
                 totalAmount()
             }
 
@@ -419,6 +428,7 @@ class ChallengeApplyDepositViewModel @Inject constructor(
         rewardUseCase.rewardUsableRatio()
             .catch {
                 _rewardUsableRatio.update { BaseResource.Error(ErrorData(message = it.toString())) }
+                _loading.update { false }
             }.collectLatest {
                 _rewardUsableRatio.update { _ ->
                     it
@@ -433,6 +443,7 @@ class ChallengeApplyDepositViewModel @Inject constructor(
         userUseCase.information()
             .catch {
                 _userData.update { BaseResource.Error(ErrorData(message = it.toString())) }
+                _loading.update { false }
             }.collectLatest {
                 _userData.update { _ ->
                     it
@@ -447,6 +458,7 @@ class ChallengeApplyDepositViewModel @Inject constructor(
         challengeUseCase.detail(id.toString())
             .catch {
                 _challengeDetailInfo.update { BaseResource.Error() }
+                _loading.update { false }
             }.collectLatest {
                 _challengeDetailInfo.update { _ ->
                     it
@@ -479,6 +491,7 @@ class ChallengeApplyDepositViewModel @Inject constructor(
             )
                 .catch {
                     _additionalReturn.update { BaseResource.Error(ErrorData(message = it.toString())) }
+                    _loading.update { false }
                 }.collectLatest {
                     _additionalReturn.update { _ ->
                         it
@@ -536,6 +549,7 @@ class ChallengeApplyDepositViewModel @Inject constructor(
         )
             .catch {
                 _couponList.update { BaseResource.Error(ErrorData(message = it.toString())) }
+                _loading.update { false }
             }.collectLatest {
                 _couponList.update { _ ->
                     it
