@@ -97,21 +97,21 @@ object BottomDialog {
           // 08:30 that is 1h28m, so 1, and only "1시간" is kept.
           val remainTime = java.time.Duration.between(serverTime.plusMinutes(2), serverTime.withHour(10).withMinute(0)).toHours()
           if (remainTime < 3) {
-            resultList = it.subList(0, remainTime.toInt())
+            resultList = it.subList(0, remainTime.toInt().coerceAtLeast(1))
           }
         } else if (type == "NIGHT") {
           // Counts toward 02:00 the next day. At 23:40 that is 2h18m, so 2, and the first two
           // entries remain.
           val remainTime = java.time.Duration.between(serverTime.plusMinutes(2), endDateTime).toHours().toInt()
           if (remainTime < 3) {
-            resultList = it.subList(0, remainTime)
+            resultList = it.subList(0, remainTime.coerceAtLeast(1))
           }
         } else {
           // Same count as the night case, but the full list holds 12 entries, so trimming starts
           // below 12 hours.
           val remainTime = java.time.Duration.between(serverTime.plusMinutes(2), endDateTime).toHours().toInt()
           if (remainTime < 12) {
-            resultList = it.subList(0, remainTime)
+            resultList = it.subList(0, remainTime.coerceAtLeast(1))
           }
         }
       }
