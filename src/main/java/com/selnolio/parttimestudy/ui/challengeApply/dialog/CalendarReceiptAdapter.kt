@@ -26,7 +26,7 @@ class CalendarReceiptAdapter(
     ListAdapter<Pair<String, ChallengerSchedules?>, CalendarReceiptAdapter.ViewHolder>(
         DIFF_CALLBACK
     ) {
-    // Weekend challenges: the first scheduled day bound is the start, the next one the end
+    // Weekend challenges: the first scheduled day in the list is the start, later ones the end
     private var status = "start"
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder =
         ViewHolder(
@@ -43,7 +43,19 @@ class CalendarReceiptAdapter(
 
     inner class ViewHolder(private val binding: DailyCalendarDialogItemBinding) :
         RecyclerView.ViewHolder(binding.root) {
+        private val defaultTextColors = binding.dayNumTV.textColors
+        private val defaultBackground = binding.dayNumTV.background
+        private val defaultVisibilities = listOf(
+            binding.dayTimeTV, binding.startTimeTV, binding.startIV,
+            binding.endTimeTV, binding.endIV, binding.centerIV
+        ).map { it to it.visibility }
+
         fun bind(data: Pair<String, ChallengerSchedules?>) {
+            binding.dayNumTV.setTextColor(defaultTextColors)
+            binding.dayNumTV.background = defaultBackground
+            defaultVisibilities.forEach { (view, visibility) -> view.visibility = visibility }
+            binding.dayTimeTV.text = null
+            binding.startTimeTV.text = null
             binding.dayNumTV.text = DateTimeUtil.dateParse(data.first, "d")
             // Days with no schedule only show their day number.
             if (data.second != null) {
@@ -74,16 +86,16 @@ class CalendarReceiptAdapter(
                         binding.dayTimeTV.visible()
                         binding.dayNumTV.setBackgroundResource(R.drawable.dr_radius24_solid_purple)
                     }
-                    // The start marker depends on the order in which days are bound, not on their
-                    // position, because status is shared across all holders.
+                    // The start marker goes to the first scheduled day in the list, whatever the
+                    // order in which days are bound.
                     ChallengeGroups.weekendTypes.contains(ChallengeType.valueOf(challengeType)) -> {
                         binding.dayNumTV.setBackgroundResource(R.drawable.dr_radius24_solid_purple)
-                        if (status == "start") {
+                        if (currentList.firstOrNull { it.second != null } === data) {
                             status = "end"
                             binding.startTimeTV.text = "총 ${data.second?.let { it.goalMinute.toHour() }}"
                             binding.startTimeTV.visible()
                             binding.startIV.visible()
-                        } else if (status == "end") {
+                        } else {
                             binding.endTimeTV.visible()
                             binding.endIV.visible()
                         }
