@@ -44,6 +44,8 @@ class ChallengeTopRankAdapter(private val listener: (() -> Unit)? = null) : andr
             if(!data.profileImageUrl.isNullOrEmpty()) {
                 GlideUtil.glide(itemView.context, data.profileImageUrl, binding.profileIV, RequestOptions().transform(CenterCrop()))
                 binding.nicknameTV.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_mark_influencer, 0)
+            } else {
+                binding.nicknameTV.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0)
             }
             binding.rankTV.visible()
             // The rank label comes from the adapter position, so the list must arrive in rank
