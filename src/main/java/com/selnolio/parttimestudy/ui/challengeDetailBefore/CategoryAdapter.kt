@@ -29,6 +29,10 @@ class CategoryAdapter(private val nowChallenge: String, private val listener: (C
         }
     }
     inner class ViewHolder(private val binding: ItemChallengeCategoryListBinding) : RecyclerView.ViewHolder(binding.root){
+        private val defaultEnabled = binding.root.isEnabled
+        private val defaultBackground = binding.root.background
+        private val defaultTitleColors = binding.titleTV.textColors
+        private val defaultCheckTint = binding.checkIV.imageTintList
         fun bind(data: ChallengeTypeData) {
             binding.root.throttleClick {
                 listener(data)
@@ -54,6 +58,11 @@ class CategoryAdapter(private val nowChallenge: String, private val listener: (C
                 binding.root.setBackgroundResource(R.drawable.dr_radius12_stroke_purple)
                 binding.titleTV.setTextColor(ContextCompat.getColor(itemView.context, R.color.purple_50))
                 binding.checkIV.imageTintList = ContextCompat.getColorStateList(itemView.context, R.color.purple_50)
+            } else {
+                binding.root.isEnabled = defaultEnabled
+                binding.root.background = defaultBackground
+                binding.titleTV.setTextColor(defaultTitleColors)
+                binding.checkIV.imageTintList = defaultCheckTint
             }
         }
     }
