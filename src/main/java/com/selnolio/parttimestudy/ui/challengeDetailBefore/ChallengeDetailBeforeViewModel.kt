@@ -164,13 +164,14 @@ class ChallengeDetailBeforeViewModel @Inject constructor(
 
     fun challengeTypeList(challengeSearchType: String) = viewModelScope.launch(Dispatchers.IO) {
         // Unlike the other loads, this neither sets the flag to true nor resets the list to
-        // Loading. A failure only clears the flag and leaves the last list in place.
+        // Loading. A failure clears the flag and publishes an Error for the list.
         recreateRepeatedCall(5000.toLong()) {
             challengeUseCase.allChallengeList(
                 challengeSearchType
             )
         }.catch { exception ->
             _loading.value = false
+            _challengeTypeList.value = BaseResource.Error(exception.message.toString())
         }.collectLatest { result ->
             _loading.value = false
             _challengeTypeList.value = result
