@@ -14,6 +14,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -39,6 +40,8 @@ class ChallengeDetailBestViewModel @Inject constructor(
     private val _type: MutableStateFlow<String?> = MutableStateFlow(null)
     val type: StateFlow<String?> get() = _type
 
+    private var bestJob: Job? = null
+
     private val _loading: MutableStateFlow<Boolean> = MutableStateFlow(true)
     val loading: StateFlow<Boolean> get() = _loading
 
@@ -52,7 +55,7 @@ class ChallengeDetailBestViewModel @Inject constructor(
     }
 
     /**
-     * Each call launches a separate coroutine on Dispatchers.IO, and nothing here cancels one
+     * Each call launches a separate coroutine on Dispatchers.IO and cancels the one
      * started by an earlier call.
      */
     fun challengeType(bestChallengeType: String) = viewModelScope.launch(Dispatchers.IO) {
@@ -64,6 +67,7 @@ class ChallengeDetailBestViewModel @Inject constructor(
         challengeUseCase.best(bestChallengeType)
             .catch {
                 _bestType.value = BaseResource.Error()
+                _loading.value = false
             }
             .collectLatest {
                 _bestType.value = it
@@ -71,5 +75,8 @@ class ChallengeDetailBestViewModel @Inject constructor(
 
                 _loading.value = false
             }
+    }.also {
+        bestJob?.cancel()
+        bestJob = it
     }
 }
