@@ -34,7 +34,7 @@ class ChallengeDetailPilotViewModel @Inject constructor(
 
     /**
      * One flag shared by all three requests. Each request sets it true when it starts, and each
-     * emitted response sets it false, so it shows whichever request touched it last.
+     * emitted response or error sets it false, so it shows whichever request touched it last.
      */
     private val _loading = MutableStateFlow(true)
     val loading: StateFlow<Boolean> = _loading
@@ -76,6 +76,7 @@ class ChallengeDetailPilotViewModel @Inject constructor(
                 .catch { error ->
                     _challengeDetailInfo.value =
                         BaseResource.Error(ErrorData(error.toString()))
+                    _loading.value = false
                 }.collectLatest { response ->
                     _challengeDetailInfo.value = response
                     _loading.value = false
@@ -91,6 +92,7 @@ class ChallengeDetailPilotViewModel @Inject constructor(
                 .catch { error ->
                     _comingNotificationCount.value =
                         BaseResource.Error(ErrorData(error.toString()))
+                    _loading.value = false
                 }.collectLatest { response ->
                     _comingNotificationCount.value = response
                     _loading.value = false
@@ -105,6 +107,7 @@ class ChallengeDetailPilotViewModel @Inject constructor(
             challengeUseCase.notification(ComingNotificationBody(challengeId, challengeType))
                 .catch { error ->
                     _comingNotification.value = BaseResource.Error(ErrorData(error.toString()))
+                    _loading.value = false
                 }.collectLatest { response ->
                     _comingNotification.value = response
                     _loading.value = false
