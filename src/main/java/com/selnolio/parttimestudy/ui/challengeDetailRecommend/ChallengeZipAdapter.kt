@@ -1,6 +1,7 @@
 package com.selnolio.parttimestudy.ui.challengeDetailRecommend
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
@@ -78,8 +79,8 @@ class ChallengeZipAdapter(
                 listener(data.id)
             }
 
-            // The refund label is shown only above 100 percent; at 100.0 or less this block leaves
-            // the label untouched.
+            // The refund label is shown only above 100 percent; at 100.0 or less the label is
+            // hidden.
             if (data.maxReturnPercentage > 100.0) {
                 binding.challengeRefundTV.visible()
                 // Only the percentage part is bold, e.g. 120.0 gives "최대 120.0% 환급" with "120.0%"
@@ -88,6 +89,8 @@ class ChallengeZipAdapter(
                     "최대 ${data.maxReturnPercentage}% 환급",
                     "${data.maxReturnPercentage}%"
                 )
+            } else {
+                binding.challengeRefundTV.visibility = View.GONE
             }
         }
     }
