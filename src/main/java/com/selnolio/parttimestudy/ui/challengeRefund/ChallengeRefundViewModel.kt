@@ -19,6 +19,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import dagger.hilt.android.lifecycle.HiltViewModel
 
@@ -60,12 +61,12 @@ class ChallengeRefundViewModel @Inject constructor(
     }
 
     fun increment() {
-        _loadingCount.value += 1
+        _loadingCount.update { it + 1 }
     }
 
     fun decrement() {
         // Clamped so an extra decrement cannot push the count below zero.
-        _loadingCount.value = (_loadingCount.value - 1).coerceAtLeast(0)
+        _loadingCount.update { (it - 1).coerceAtLeast(0) }
     }
 
     private fun challengeRefundInfo(challengerId: Int) = viewModelScope.launch(Dispatchers.IO) {
@@ -79,6 +80,7 @@ class ChallengeRefundViewModel @Inject constructor(
                 _refundInfo.value = BaseResource.Error(
                     error = ErrorData(message = it.toString())
                 )
+                decrement()
 
 
             }
@@ -113,6 +115,7 @@ class ChallengeRefundViewModel @Inject constructor(
                 _refund.value = BaseResource.Error(
                     error = ErrorData(message = it.toString())
                 )
+                decrement()
 
             }
             .collectLatest {
@@ -129,7 +132,10 @@ class ChallengeRefundViewModel @Inject constructor(
         _pendingFilmingCheck.value = BaseResource.Loading()
         challengeUseCase.pendingFilmingCheck(challengerId.toString())
             .catch {
-                _pendingFilmingCheck.value = BaseResource.Error()
+                _pendingFilmingCheck.value = BaseResource.Error(
+                    error = ErrorData(message = it.toString())
+                )
+                decrement()
             }
             .collectLatest { resource ->
                 _pendingFilmingCheck.value = resource
