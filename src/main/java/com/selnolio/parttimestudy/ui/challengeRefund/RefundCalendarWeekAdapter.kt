@@ -104,6 +104,7 @@ class RefundCalendarWeekAdapter(private val total: Int, private val challengeTyp
 
     override fun onBindViewHolder(holder: CalendarViewHolder, position: Int) {
         val item = getItem(position) ?: return
+        status = if (currentList.indexOfFirst { it.second != null } == position) "start" else "end"
         holder.bind(item)
     }
 
