@@ -65,6 +65,7 @@ class RefundCompleteViewModel @Inject constructor(
         refundUseCase.info(returnId.toString())
             .catch  { e ->
                 _refundInfo.value = BaseResource.Error(ErrorData(e.toString()))
+                _loading.value = false
             }.collectLatest { studyCafe ->
                 _refundInfo.value = studyCafe
                 // The 200 ms pause keeps loading true briefly after the refund info is set, so the
@@ -87,6 +88,7 @@ class RefundCompleteViewModel @Inject constructor(
             challengeUseCase.list(challengeSearchType, "IN_PROGRESS")
                 .catch { e ->
                     _challengeTypeList.value = BaseResource.Error(ErrorData(e.toString()))
+                    _loading.value = false
                 }
                 .collectLatest { typeList ->
                     _challengeTypeList.value = typeList
