@@ -27,6 +27,9 @@ class WordExamAdapter(private val listener: (Int) -> Unit) :
                 val option = data.options.getOrNull(index)
                 text.text = option?.meaning
                 text.tag = option?.optionId
+                layout.setBackgroundResource(R.drawable.dr_radius12_stroke_light_grey3)
+                layout.backgroundTintList = null
+                layout.isEnabled = true
                 layout.setOnClickListener {
                     options.forEach { (other, _) -> other.setBackgroundResource(R.drawable.dr_radius12_stroke_light_grey3) }
                     layout.setBackgroundResource(R.drawable.dr_radius12_stroke_purple)
