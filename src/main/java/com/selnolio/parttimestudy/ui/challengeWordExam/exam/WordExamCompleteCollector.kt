@@ -37,8 +37,8 @@ class WordExamCompleteCollector(private val fragment: WordExamFragment) : FlowCo
             }
 
             is BaseResource.Error -> {
-                // Only these two codes show a dialog; any other error code is dropped without
-                // notice.
+                // These two codes get their own dialog; any other error code shows its message in
+                // a plain dialog.
                 when (value.error?.code) {
                     "ALREADY_COMPLETE_EXAM_WORD" -> {
                         DialogUtil.showSingleDialog(
@@ -58,6 +58,14 @@ class WordExamCompleteCollector(private val fragment: WordExamFragment) : FlowCo
                             listener = {
                                 fragment.viewModel.examComplete()
                             }
+                        )
+                    }
+
+                    else -> {
+                        DialogUtil.showSingleDialog(
+                            fragment.requireContext(),
+                            value.error?.message,
+                            listener = {}
                         )
                     }
                 }
