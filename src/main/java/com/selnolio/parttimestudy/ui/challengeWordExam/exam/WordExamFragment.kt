@@ -39,6 +39,8 @@ class WordExamFragment : Hilt_WordExamFragment<FragmentWordExamBinding>(
         override fun handleOnBackPressed() {}
     }
 
+    private var pageChangeCallback: ViewPager2.OnPageChangeCallback? = null
+
     override fun onStart() {
         super.onStart()
         AnalyticsEvent.analyticsEvent(requireContext(), "foreground_app")
@@ -245,8 +247,10 @@ class WordExamFragment : Hilt_WordExamFragment<FragmentWordExamBinding>(
                         // The page callback is registered only once type has a value, since
                         // updateStart reads it.
                         loading.dismiss()
+                        pageChangeCallback?.let { binding.examViewPager.unregisterOnPageChangeCallback(it) }
+                        pageChangeCallback = ExamPageChangeCallback(this@WordExamFragment)
                         binding.examViewPager.registerOnPageChangeCallback(
-                            ExamPageChangeCallback(this@WordExamFragment)
+                            pageChangeCallback!!
                         )
                     }
                 }
