@@ -91,6 +91,7 @@ class WordExamResultViewModel @Inject constructor(
         // instead of ending the coroutine with the exception.
         challengeUseCase.wordExamResult(id.toString()).catch {
             _wordExamResult.value = BaseResource.Error()
+            _loading.value = false
         }.collectLatest {
             _wordExamResult.value = it
             // collectLatest cancels this block if another value arrives within 200 ms, so loading
@@ -106,6 +107,7 @@ class WordExamResultViewModel @Inject constructor(
         _phraseExamResult.value = BaseResource.Loading()
         challengeUseCase.phraseExamResult(id.toString()).catch {
             _phraseExamResult.value = BaseResource.Error()
+            _loading.value = false
         }.collectLatest {
             _phraseExamResult.value = it
             delay(200)
