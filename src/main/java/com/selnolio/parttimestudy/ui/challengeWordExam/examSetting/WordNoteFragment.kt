@@ -21,6 +21,7 @@ import com.valtavia.parttimestudy.data.MeanData
 import com.valtavia.parttimestudy.data.SettingData
 import com.valtavia.parttimestudy.util.studyCafe.BaseResource
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -43,6 +44,7 @@ class WordNoteFragment :
     }
 
     override fun setView() {
+        ttsManager?.shutdown()
         ttsManager = TTSManager(requireContext())
 
         binding.toolbar.leftIV.apply {
@@ -198,7 +200,7 @@ class WordNoteFragment :
                 // up.
                 launch {
                     viewModel.settingData.collectLatest { settingData ->
-                        launch {
+                        coroutineScope {
                             // Every isMean change builds a fresh adapter, because WordListAdapter
                             // takes isMean as a constructor argument rather than as a settable
                             // mode.
