@@ -109,9 +109,9 @@ class WordNoteViewModel @Inject constructor(
         _wordSetting.value = BaseResource.Loading()
         challengeUseCase.wordSetting(body)
             .catch {
-                // Only the resource is set to Error here. Loading is never cleared, so it stays
-                // true after a failure.
+                // The resource is set to Error here and loading is cleared after a failure.
                 _wordSetting.value = BaseResource.Error()
+                _loading.value = false
             }.collectLatest {
                 // collectLatest cancels this block when a newer value arrives, so only the last
                 // emission reaches the delay, the loading=false and the reset.
@@ -130,6 +130,7 @@ class WordNoteViewModel @Inject constructor(
         challengeUseCase.phraseSetting(body)
             .catch {
                 _phraseSetting.value = BaseResource.Error()
+                _loading.value = false
             }.collectLatest {
                 _phraseSetting.value = it
                 delay(200)
