@@ -122,7 +122,7 @@ class CharacterFragment : Hilt_CharacterFragment<FragmentCharacterBinding>(
     }
 
     private fun setupBackPressHandler() {
-        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, false) {
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, true) {
             if (!::webView.isInitialized || !webView.canGoBack()) {
                 isEnabled = false
                 requireActivity().onBackPressed()
