@@ -115,26 +115,26 @@ class ProductApplyViewModel @Inject constructor(
 
     /**
      * Clamps the requested reward to the user's balance, the price, the price minus deposit, and
-     * the reward ratio cap. Each check compares the requested r, not the already clamped value, so
-     * the last limit that r exceeds sets the result. The ratio cap comes last. Example: price
+     * the reward ratio cap. Each check compares the already clamped value, so the result never
+     * exceeds any of these limits. The ratio cap comes last. Example: price
      * 10000, deposit 3000, balance 8000, ratio 50, r 9000 gives 5000.
      */
     fun setReward(r: Int) {
         _reward.value = r
-        if (r > _userReward.value) {
+        if (_reward.value > _userReward.value) {
             _reward.value = _userReward.value
         }
-        if (r > _price.value) {
+        if (_reward.value > _price.value) {
             _reward.value = _price.value
         }
-        if (r > _price.value - _deposit.value) {
+        if (_reward.value > _price.value - _deposit.value) {
             _reward.value = _price.value - _deposit.value
         }
         // Integer percentage that rounds down: price 9999 at ratio 30 caps the reward at 2999.
         if (r > _price.value * _rewardRatio.value / 100) {
             // Nothing in this class sets this back to true once the cap has been hit.
             _isRewardUsable.value = false
-            _reward.value = _price.value * _rewardRatio.value / 100
+            _reward.value = minOf(_reward.value, _price.value * _rewardRatio.value / 100)
         }
         setTotalAmount()
     }
@@ -144,18 +144,18 @@ class ProductApplyViewModel @Inject constructor(
     }
 
     /**
-     * Same pattern as setReward. Each check uses the requested d, so the last limit exceeded wins,
+     * Same pattern as setReward. Each check uses the already clamped value, so no limit is exceeded,
      * and the remaining price after reward is checked last.
      */
     fun setDeposit(d: Int) {
         _deposit.value = d
-        if (d > _userDeposit.value) {
+        if (_deposit.value > _userDeposit.value) {
             _deposit.value = _userDeposit.value
         }
-        if (d > _price.value) {
+        if (_deposit.value > _price.value) {
             _deposit.value = _price.value
         }
-        if (d > _price.value - _reward.value) {
+        if (_deposit.value > _price.value - _reward.value) {
             _deposit.value = _price.value - _reward.value
         }
         setTotalAmount()
@@ -174,7 +174,10 @@ class ProductApplyViewModel @Inject constructor(
         _loading.value = true
         _rewardUsableRatio.value = BaseResource.Loading()
         rewardUseCase.rewardUsableRatio()
-            .catch { _rewardUsableRatio.value = BaseResource.Error(ErrorData(message = it.toString())) }
+            .catch {
+                _loading.value = false
+                _rewardUsableRatio.value = BaseResource.Error(ErrorData(message = it.toString()))
+            }
             .collectLatest {
                 _rewardUsableRatio.value = it
                 // Loading is shared with userData, so whichever request finishes last decides the
@@ -200,7 +203,10 @@ class ProductApplyViewModel @Inject constructor(
         )
         _productApply.value = BaseResource.Loading()
         commerceUseCase.productTempOrder(productTempOrderBody)
-            .catch { _productApply.value = BaseResource.Error() }
+            .catch {
+                _loading.value = false
+                _productApply.value = BaseResource.Error(ErrorData(message = it.toString()))
+            }
             .collectLatest {
                 _loading.value = false
                 _productApply.value = it
@@ -216,7 +222,10 @@ class ProductApplyViewModel @Inject constructor(
         _loading.value = true
         _userData.value = BaseResource.Loading()
         userUseCase.information()
-            .catch { _userData.value = BaseResource.Error(ErrorData(message = it.toString())) }
+            .catch {
+                _loading.value = false
+                _userData.value = BaseResource.Error(ErrorData(message = it.toString()))
+            }
             .collectLatest {
                 _userData.value = it
                 // Loading clears only 200 ms after the user data arrives.
@@ -229,7 +238,10 @@ class ProductApplyViewModel @Inject constructor(
         _loading.value = true
         _approve.value = BaseResource.Loading()
         commerceUseCase.orderApprove(OrderApproveBody(pgType, orderKey))
-            .catch { _approve.value = BaseResource.Error(ErrorData(message = it.toString())) }
+            .catch {
+                _loading.value = false
+                _approve.value = BaseResource.Error(ErrorData(message = it.toString()))
+            }
             .collectLatest {
                 _loading.value = false
                 _approve.value = it
@@ -244,7 +256,10 @@ class ProductApplyViewModel @Inject constructor(
         // Waits one second before the status query starts.
         delay(1000L)
         commerceUseCase.orderStatusCheck(orderKey)
-            .catch { _orderStatusCheck.value = BaseResource.Error(ErrorData(message = it.toString())) }
+            .catch {
+                _loading.value = false
+                _orderStatusCheck.value = BaseResource.Error(ErrorData(message = it.toString()))
+            }
             .collectLatest {
                 _loading.value = false
                 _orderStatusCheck.value = it
