@@ -92,6 +92,7 @@ class ProductApplyWebViewViewModel @Inject constructor(
         // An exception from the flow is turned into an Error result carrying the exception text.
         commerceUseCase.orderStatusCheck(orderKey)
             .catch { e ->
+                _loading.value = false
                 _orderStatusCheck.value = BaseResource.Error(ErrorData(message = e.toString()))
             }.collectLatest {
                 // collectLatest cancels a pending 200 ms delay when a newer status arrives, so
