@@ -36,6 +36,7 @@ import kotlinx.coroutines.launch
 class ProductDetailFragment :
     Hilt_ProductDetailFragment<FragmentProductDetailBinding>(FragmentProductDetailBinding::inflate) {
     private val viewModel by viewModels<ProductDetailViewModel>()
+    private var pageChangeCallback: ViewPager2.OnPageChangeCallback? = null
 
 
     override fun setView() {
@@ -93,6 +94,11 @@ class ProductDetailFragment :
                     viewModel.productDetail.collectLatest {
                         when (it) {
                             is BaseResource.Error -> {
+                                DialogUtil.showSingleDialog(
+                                    requireContext(),
+                                    "상품 정보를 불러오지 못했습니다",
+                                    listener = { findNavController().popBackStack() }
+                                )
                             }
 
                             is BaseResource.Loading -> {}
@@ -214,7 +220,7 @@ class ProductDetailFragment :
                                     binding.productIV.visible()
                                     GlideUtil.glide(
                                         requireContext(),
-                                        response.productImages?.first()?.imageUrl,
+                                        response.productImages?.firstOrNull()?.imageUrl,
                                         binding.productIV,
                                         RequestOptions().transform(CenterCrop())
                                     )
@@ -230,11 +236,13 @@ class ProductDetailFragment :
                                     binding.productDigitalViewpage.visible()
                                     binding.viewPageNum.visible()
                                     binding.viewPageNum.text =
-                                        "${binding.productDigitalViewpage.currentItem % adapter.itemCount} / ${adapter.itemCount}"
-                                    binding.productDigitalViewpage.registerOnPageChangeCallback(object :
+                                        "${if (adapter.itemCount == 0) 0 else binding.productDigitalViewpage.currentItem % adapter.itemCount} / ${adapter.itemCount}"
+                                    pageChangeCallback?.let { binding.productDigitalViewpage.unregisterOnPageChangeCallback(it) }
+                                    val callback = object :
                                         ViewPager2.OnPageChangeCallback() {
                                         override fun onPageSelected(position: Int) {
                                             super.onPageSelected(position)
+                                            if (adapter.itemCount == 0) return
                                             // Positions are reduced modulo the image count, and a
                                             // remainder of 0 is shown as the count. With 3 images,
                                             // position 4 shows "1 / 3" and position 3 shows "3 /
@@ -243,7 +251,9 @@ class ProductDetailFragment :
                                             binding.viewPageNum.text =
                                                 "${if (adjustedPosition == 0) adapter.itemCount else adjustedPosition} / ${adapter.itemCount}"
                                         }
-                                    })
+                                    }
+                                    pageChangeCallback = callback
+                                    binding.productDigitalViewpage.registerOnPageChangeCallback(callback)
 
                                 }
                                 binding.brandNameTV.text = "[${response.brand?.brandNameKor}]"
@@ -292,7 +302,7 @@ class ProductDetailFragment :
                                 if (response.productStockStatus == "ON_STOCK") {
                                     var start: LocalDateTime? = null
                                     response.visibleBeginAt?.let { start = DateTimeUtil.convertDateTime(it) }
-                                    if (!currentDatetime.isBefore(start!!)
+                                    if (start?.let { currentDatetime.isBefore(it) } != true
                                         && !currentDatetime.isAfter(DateTimeUtil.convertDateTime(lastday))
                                     ) {
                                         binding.applyBTN.isEnabled = true
