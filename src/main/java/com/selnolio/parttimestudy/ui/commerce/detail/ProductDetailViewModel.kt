@@ -41,6 +41,7 @@ class ProductDetailViewModel @Inject constructor(
         commerceUseCase.productDetail(id.toString())
             .catch {
                 _productDetail.value = BaseResource.Error()
+                _loading.value = false
             }.collectLatest {
                 _productDetail.value = it
                 delay(200)
