@@ -3,6 +3,7 @@ package com.selnolio.parttimestudy.ui.commerce.main
 import android.app.Dialog
 import android.content.Intent
 import android.net.Uri
+import android.view.ViewTreeObserver
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
@@ -54,6 +55,7 @@ class CommerceFragment: Hilt_CommerceFragment<FragmentCommerceBinding>(FragmentC
     }
 
     private var banner: AdropBanner? = null
+    private var scrollChangedListener: ViewTreeObserver.OnScrollChangedListener? = null
     override fun setView() {
         binding.toolbar.apply {
             title.text = "스토어"
@@ -138,9 +140,11 @@ class CommerceFragment: Hilt_CommerceFragment<FragmentCommerceBinding>(FragmentC
 
             // Every scroll change is stored in the view model, which keeps it after this view is
             // destroyed.
-            viewTreeObserver.addOnScrollChangedListener {
+            val listener = ViewTreeObserver.OnScrollChangedListener {
                 viewModel.saveScrollPosition(scrollY)
             }
+            scrollChangedListener = listener
+            viewTreeObserver.addOnScrollChangedListener(listener)
         }
     }
 
@@ -226,6 +230,8 @@ class CommerceFragment: Hilt_CommerceFragment<FragmentCommerceBinding>(FragmentC
                                 if ((res.success?.totalCount ?: 0) > 0) {
                                     binding.toolbar.rightNotificationTV.visible()
                                     binding.toolbar.rightNotificationTV.text = res.success?.totalCount.toString()
+                                } else {
+                                    binding.toolbar.rightNotificationTV.gone()
                                 }
                             }
                             is BaseResource.Error -> {
@@ -257,6 +263,12 @@ class CommerceFragment: Hilt_CommerceFragment<FragmentCommerceBinding>(FragmentC
     }
 
     override fun onDestroyView() {
+        // The view is already detached from the window here, so its own viewTreeObserver is a fresh
+        // one; the listener sits on the window's observer.
+        scrollChangedListener?.let {
+            requireActivity().window.decorView.viewTreeObserver.removeOnScrollChangedListener(it)
+        }
+        scrollChangedListener = null
         super.onDestroyView()
 
         // The banner is created in setView, so it is destroyed along with each view.
