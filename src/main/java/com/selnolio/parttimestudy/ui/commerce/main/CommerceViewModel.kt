@@ -79,6 +79,7 @@ class CommerceViewModel @Inject constructor(
         commerceUseCase.brandList("0", "100")
             .catch {
                 _brandList.value = BaseResource.Error()
+                _loading.value = false
             }
             .collectLatest {
                 _brandList.value = it
@@ -98,6 +99,7 @@ class CommerceViewModel @Inject constructor(
         )
             .catch {
                 _categoryList.value = BaseResource.Error()
+                _loading.value = false
             }
             .collectLatest {
                 _categoryList.value = it
@@ -116,6 +118,7 @@ class CommerceViewModel @Inject constructor(
         commerceUseCase.storageBox("0", "100", "AVAILABLE")
             .catch {
                 _storageList.value = BaseResource.Error()
+                _loading.value = false
             }
             .collectLatest {
                 _storageList.value = it
