@@ -48,7 +48,7 @@ class MoreBrandFragment :
                         when (it) {
                             is BaseResource.Success -> {
                                 binding.toolbar.title.text =
-                                    it.success?.content?.firstOrNull()?.brandNameKor.toString()
+                                    it.success?.content?.firstOrNull()?.brandNameKor?.toString().orEmpty()
                                 // A new adapter is built for every Success, replacing the previous
                                 // one.
                                 val adapter =
