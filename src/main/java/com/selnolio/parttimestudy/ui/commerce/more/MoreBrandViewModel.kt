@@ -47,6 +47,7 @@ class MoreBrandViewModel @Inject constructor(
             id.toString(), "0", "100", "", ""
         ).catch {
             _productsBrandList.value = BaseResource.Error()
+            _loading.value = false
         }.collectLatest {
             _productsBrandList.value = it
             // collectLatest cancels this delay when a newer value arrives. Loading therefore
