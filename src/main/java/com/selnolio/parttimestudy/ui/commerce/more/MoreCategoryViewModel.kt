@@ -66,6 +66,7 @@ class MoreCategoryViewModel @Inject constructor(
                 // An upstream failure turns into an Error resource, so the exception does not
                 // cancel viewModelScope.
                 _productsCategoryList.value = BaseResource.Error()
+                _loading.value = false
             }
             .collectLatest {
                 _productsCategoryList.value = it
