@@ -22,11 +22,15 @@ class ProductStorageAdapter(private val listener: (data: StorageBoxData) -> Unit
     inner class ViewHolder(private val binding: ItemProductHorizontalBinding)
         : RecyclerView.ViewHolder(binding.root)
     {
+        private val defaultFinishText: CharSequence = binding.dateFinishTV.text
+
         fun bind(data: StorageBoxData) = with(binding) {
             // Rows are recycled, so both date labels start hidden and only the branches below
             // reveal them.
             dateTV.gone()
             dateFinishTV.gone()
+            dateFinishTV.text = defaultFinishText
+            productIV.alpha = 1f
 
             itemView.context.let { context ->
                 GlideUtil.glide(
