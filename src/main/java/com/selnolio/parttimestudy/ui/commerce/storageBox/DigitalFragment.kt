@@ -48,9 +48,8 @@ class DigitalFragment
 
 
     override fun setView() {
-        // The callback is registered disabled, so back presses pass through until isEnabled is
-        // turned on. Once enabled, it walks WebView history first.
-        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, false) {
+        // The callback is registered enabled, so back presses walk WebView history first.
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, true) {
             if(webView.canGoBack()){
                 webView.goBack()
             }else{
