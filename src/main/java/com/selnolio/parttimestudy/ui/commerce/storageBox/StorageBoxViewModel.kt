@@ -53,6 +53,7 @@ class StorageBoxViewModel@Inject constructor(
             // Any upstream exception becomes a bare Error, so observers never receive the
             // throwable.
             _storageList.value = BaseResource.Error()
+            _loading.value = false
         }.collectLatest {
             _storageList.value = it
             // The loading flag clears 200 ms after each emission, not at the moment the data
