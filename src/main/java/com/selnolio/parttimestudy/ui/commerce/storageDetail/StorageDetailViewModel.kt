@@ -42,6 +42,7 @@ class StorageDetailViewModel @Inject constructor(
         commerceUseCase.storageBoxProductDetail(giftBoxId.toString())
             .catch {
                 _storageProduct.value = BaseResource.Error()
+                _loading.value = false
             }.collectLatest {
                 _storageProduct.value = it
                 delay(200)
