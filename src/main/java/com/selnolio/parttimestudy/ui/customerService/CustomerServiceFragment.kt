@@ -71,7 +71,7 @@ class CustomerServiceFragment :
                     viewModel.serviceUserData.collectLatest {
                         when (it) {
                             is BaseResource.Success -> {
-                                it.success?.link.let { link ->
+                                it.success?.link?.let { link ->
                                     startActivity(
                                         WebActivity.getIntent(
                                             requireContext(),
