@@ -55,8 +55,9 @@ class CustomerServiceViewModel @Inject constructor(private val savedStateHandle:
                 "$_page " + if (_info.isNullOrEmpty()) "" else "($_info)"))
             .catch {
                 // An upstream failure becomes an Error carrying the exception text; the collect
-                // block, and so the loading reset, does not run for it.
+                // block does not run for it, so loading is reset here.
                 _serviceUserData.value = BaseResource.Error(ErrorData(it.toString()))
+                _loading.value = false
             }.collectLatest {
                 _serviceUserData.value = it
                 // keep the result visible briefly before resetting to the idle state
