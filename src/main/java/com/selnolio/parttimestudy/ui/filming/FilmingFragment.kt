@@ -134,6 +134,7 @@ class FilmingFragment : Hilt_FilmingFragment<FragmentFilmingBinding>(FragmentFil
             // A null location is sent as 0.0 for both coordinates rather than being skipped.
             viewModel.studyCafeSpot(viewModel.challengerId.value, latitude = locationFormat(location?.latitude), longitude = locationFormat(location?.longitude))
         }.addOnFailureListener {
+            viewModel.decrement()
         }
     }
 
@@ -163,7 +164,6 @@ class FilmingFragment : Hilt_FilmingFragment<FragmentFilmingBinding>(FragmentFil
         // uninitialised layoutParams.
         try {
             unFullScreenMode(requireActivity())
-            requireContext().unregisterReceiver(batteryStatusReceiver)
             requireActivity().requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
             layoutParams.screenBrightness = WindowManager.LayoutParams.BRIGHTNESS_OVERRIDE_NONE
             requireActivity().window.attributes = layoutParams
@@ -171,6 +171,7 @@ class FilmingFragment : Hilt_FilmingFragment<FragmentFilmingBinding>(FragmentFil
             showDialog?.dismiss()
             gettingStartJob?.cancel()
             timerScope?.cancel()
+            requireContext().unregisterReceiver(batteryStatusReceiver)
         } catch (e: Exception) {
         }
     }
@@ -682,7 +683,7 @@ class FilmingFragment : Hilt_FilmingFragment<FragmentFilmingBinding>(FragmentFil
                 }
                 this@FilmingFragment.preview = preview
 
-                imageCapture = ImageCapture.Builder().setResolutionSelector(resolutionSelector).setTargetRotation(binding.viewFinder.display.rotation).setCaptureMode(ImageCapture.CAPTURE_MODE_MINIMIZE_LATENCY).build()
+                imageCapture = ImageCapture.Builder().setResolutionSelector(resolutionSelector).setTargetRotation(binding.viewFinder.display?.rotation ?: 0).setCaptureMode(ImageCapture.CAPTURE_MODE_MINIMIZE_LATENCY).build()
 
                 // Posted to viewFinder, so binding runs on the main thread once the view is
                 // attached and its surface can be provided.
@@ -702,6 +703,8 @@ class FilmingFragment : Hilt_FilmingFragment<FragmentFilmingBinding>(FragmentFil
     // 사진 촬영 실행 로직
     var isCapturing = false
 
+    private var captureSeq = 0
+
     fun takePhoto() {
 
         userTracker(requireContext(), "tracker") { it.putString("action", "takePhoto1") }
@@ -713,6 +716,7 @@ class FilmingFragment : Hilt_FilmingFragment<FragmentFilmingBinding>(FragmentFil
         }
 
         isCapturing = true
+        captureSeq++
 
         userTracker(requireContext(), "tracker") { it.putString("action", "takePhoto2") }
 
@@ -742,9 +746,10 @@ class FilmingFragment : Hilt_FilmingFragment<FragmentFilmingBinding>(FragmentFil
         // A 6 s watchdog. If the capture flag is still set by then, it is cleared and the camera
         // session is rebuilt. The tag records whether the stall was seen before or after
         // takePicture.
+        val seq = captureSeq
         lifecycleScope.launch {
             delay(6000)
-            if (isCapturing) {
+            if (isCapturing && seq == captureSeq) {
                 isCapturing = false
                 setCameraSession()
                 analyticsEvent(requireContext(), event = "isCapturing_timeout_$locate")
