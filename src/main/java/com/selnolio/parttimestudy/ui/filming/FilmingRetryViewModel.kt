@@ -82,7 +82,7 @@ class FilmingRetryViewModel @Inject constructor(
         val fileList = (context.cacheDir.listFiles()?.filter {
             it.name.endsWith(".jpg")
         } ?: emptyList()).filter {
-            fileDecomposition(it).first.toInt() == filmingId
+            fileDecomposition(it).let { parts -> parts.first.toIntOrNull() == filmingId && parts.third.toIntOrNull() != null }
         }.sortedBy {
             fileDecomposition(it).third.toInt()
         }.toMutableList()
@@ -123,6 +123,7 @@ class FilmingRetryViewModel @Inject constructor(
                 UploadMissImageBody("${Build.MANUFACTURER} ${DeviceName.getDeviceName()};${Build.ID}", frameNumber, localDateTime)
             ).catch {
                 _filmingReUploadUrl.value = BaseResource.Error()
+                InMemoryBoolean.put("AUTO_START_$filmingId", false)
             }.collectLatest {
                 when (it) {
                     is BaseResource.Success -> {
