@@ -42,6 +42,7 @@ import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.asRequestBody
@@ -192,13 +193,13 @@ class FilmingViewModel @Inject constructor(
         get() = _filmingShutdownDate
 
     fun increment() {
-        _count.value = _count.value + 1
+        _count.update { it + 1 }
     }
 
     fun decrement() {
         // Floored at zero because the request flows decrement on every emitted item and on error,
         // so a flow that emits more than once would otherwise push the count negative.
-        _count.value = (_count.value - 1).coerceAtLeast(0)
+        _count.update { (it - 1).coerceAtLeast(0) }
     }
 
 
