@@ -43,6 +43,8 @@ class BannerAdapter(
                 binding.root.throttleClick {
                     listener(data)
                 }
+            } else {
+                binding.root.setOnClickListener(null)
             }
             // Holders are recycled, so the WebView is hidden first to keep a non-AD item from
             // showing an earlier ad.
@@ -65,7 +67,7 @@ class BannerAdapter(
                 // For AD items, linkType holds the HTML markup shown in the WebView.
                 val html = data.linkType.trimIndent()
 
-                binding.webView.loadData(html, "text/html", "UTF-8")
+                binding.webView.loadDataWithBaseURL(null, html, "text/html", "UTF-8", null)
 
                 println(data.position + " : " + data.linkType)
 
