@@ -1,6 +1,7 @@
 package com.selnolio.parttimestudy.ui.mainChallenge
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
@@ -15,7 +16,7 @@ import com.selnolio.parttimestudy.util.throttleClick
 import com.selnolio.parttimestudy.util.visible
 import com.valtavia.parttimestudy.data.ChallengeTypeData
 import java.time.LocalDateTime
-import java.time.Period
+import java.time.temporal.ChronoUnit
 
 class ChallengeCircleAdapter(
     private val listener: (ChallengeTypeData) -> Unit
@@ -63,10 +64,10 @@ class ChallengeCircleAdapter(
          */
         fun bind(data: ChallengeTypeData) {
             // 서버 시각을 2시간 당겨 계산한 날짜 기준, 시작일까지 남은 일수
-            val diffDays = Period.between(
+            val diffDays = ChronoUnit.DAYS.between(
                 serverDateTime.minusHours(2).toLocalDate(),
                 DateTimeUtil.convertDateTime(data.startedAt).toLocalDate()
-            ).days
+            ).toInt()
 
 
             // Link entries get a fixed icon and "오픈 예정" whatever their date, but the gradient
@@ -89,6 +90,8 @@ class ChallengeCircleAdapter(
 
             if (diffDays <= 0) {
                 binding.gradientCircle.visible()
+            } else {
+                binding.gradientCircle.visibility = View.GONE
             }
 
 
