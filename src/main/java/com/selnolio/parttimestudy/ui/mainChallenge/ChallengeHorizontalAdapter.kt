@@ -18,6 +18,7 @@ import com.selnolio.parttimestudy.util.throttleClick
 import com.selnolio.parttimestudy.util.visible
 import com.valtavia.parttimestudy.data.ChallengeTypeData
 import java.time.Period
+import java.time.temporal.ChronoUnit
 
 class ChallengeHorizontalAdapter(
     private val imageSize: Pair<Int, Int>? = Pair(160, 110),
@@ -103,6 +104,8 @@ class ChallengeHorizontalAdapter(
                 binding.challengeRefundTV.visible()
                 binding.challengeRefundTV.text = getBoldSpan("최대 ${data.maxReturnPercentage}% 환급", data.maxReturnPercentage.toString().plus("%"))
 
+            } else {
+                binding.challengeRefundTV.gone()
             }
 
 
@@ -142,13 +145,13 @@ class ChallengeHorizontalAdapter(
                 "ONE_DAY_TWO_HOUR_TUE",
                 "ONE_DAY_TWO_HOUR_WED"
                 -> {
-                    // These types need availableDate, because a null reaches Period.between, which
+                    // These types need availableDate, because a null reaches ChronoUnit.DAYS.between, which
                     // throws. The server time is read fresh on each bind and moved back two hours.
                     // At 01:30 on the 10th, an availableDate of the 10th gives "1일 뒤 시작".
-                    val diff = Period.between(
+                    val diff = ChronoUnit.DAYS.between(
                         DateTimeUtil.serverDateTime().minusHours(2).toLocalDate(),
                         data.availableDate?.let { DateTimeUtil.convertDate(it) }
-                    ).days
+                    )
                     tagList.add(if (diff > 0) (diff).toString() + "일 뒤 시작" else "오늘 바로 시작")
                 }
 
@@ -190,10 +193,10 @@ class ChallengeHorizontalAdapter(
                 "INFLUENCER" -> {
                     // Uses the same two-hour shift, but measures against startedAt, which is
                     // converted from a date-time.
-                    val diff = Period.between(
+                    val diff = ChronoUnit.DAYS.between(
                         DateTimeUtil.serverDateTime().minusHours(2).toLocalDate(),
                         DateTimeUtil.convertDateTime(data.startedAt).toLocalDate()
-                    ).days
+                    )
 
                     // This runs after the refund check above, so influencer rows hide the refund
                     // label even when the percentage is over 100.
