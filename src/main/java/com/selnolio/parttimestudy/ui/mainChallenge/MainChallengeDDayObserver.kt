@@ -68,6 +68,7 @@ internal class MainChallengeDDayObserver(private val fragment: MainChallengeFrag
 
                 }
                 is BaseResource.Error -> {
+                    fragment.binding.dDayTitle.gone()
                     fragment.binding.title.text = "D-day를 설정해주세요"
                     fragment.binding.title
                         .setCompoundDrawablesWithIntrinsicBounds(
