@@ -21,7 +21,7 @@ internal class MainChallengeStudyCafeObserver(private val fragment: MainChalleng
                 is BaseResource.Loading -> Unit
                 is BaseResource.Success -> {
                     // A null result ends this emission without touching the layout.
-                    val data = studyCafe.success?.first() ?: return@collectLatest
+                    val data = studyCafe.success?.firstOrNull() ?: return@collectLatest
                     fragment.binding.studyCafeLayout.root.visible()
                     fragment.binding.studyCafeLayout.categoryTitleTV.text = "🧭\uFE0F 스터디카페에서 공부하기"
                     fragment.binding.studyCafeLayout.categorySubTitleTV.text = "각잡고 공부할 수 밖에 없는 환경에서 몰입하기."
