@@ -11,6 +11,7 @@ import com.valtavia.parttimestudy.data.BannerData
 import com.valtavia.parttimestudy.util.studyCafe.BaseResource
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.onCompletion
 
 /** The home feed's sections, one collector each, launched together by ObserveLaunches. */
 internal suspend fun observeItem1(fragment: MainChallengeFragment) = RecentChallengeObserver(fragment).observe()
@@ -68,7 +69,11 @@ private suspend fun observeBanners(
     viewPager: ViewPager2,
     top: Boolean
 ) {
-    banners.collectLatest {
+    var pageCallback: ViewPager2.OnPageChangeCallback? = null
+    banners.onCompletion {
+        pageCallback?.let { cb -> viewPager.unregisterOnPageChangeCallback(cb) }
+        pageCallback = null
+    }.collectLatest {
         val list = (it as? BaseResource.Success)?.success
         if (list.isNullOrEmpty()) return@collectLatest
         val adapter = BannerAdapter(list, list.size) { banner ->
@@ -83,7 +88,8 @@ private suspend fun observeBanners(
         }
         viewPager.adapter = adapter
         if (top) {
-            viewPager.registerOnPageChangeCallback(BannerPageChangeCallback(adapter, fragment))
+            pageCallback?.let { cb -> viewPager.unregisterOnPageChangeCallback(cb) }
+            pageCallback = BannerPageChangeCallback(adapter, fragment).also { cb -> viewPager.registerOnPageChangeCallback(cb) }
             fragment.binding.topViewPager.root.visible()
         } else {
             fragment.binding.bottomViewPager.root.visible()
