@@ -20,12 +20,11 @@ class RecentChallengeObserver(private val fragment: MainChallengeFragment) {
                     if (!it.success.isNullOrEmpty()) {
                         // 스터디 카페 챌린지 타입인지 판단 후 분기
                         fun isStudyCafeType(type: String): Boolean {
-                            // ChallengeType.valueOf throws IllegalArgumentException when the
-                            // string matches no constant name exactly. An unknown challengeType
-                            // therefore fails on click rather than falling into the else branch.
-                            return ChallengeGroups.studyCafeChosimType.contains(
-                                ChallengeType.valueOf(type)
-                            )
+                            // The string is matched against constant names exactly. An unknown
+                            // challengeType matches nothing and falls into the else branch.
+                            return ChallengeType.values().any {
+                                it.name == type && ChallengeGroups.studyCafeChosimType.contains(it)
+                            }
                         }
 
                         // Study cafe types open the study cafe detail screen. All other types open
