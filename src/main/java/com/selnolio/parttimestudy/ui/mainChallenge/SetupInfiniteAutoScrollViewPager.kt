@@ -3,6 +3,7 @@ package com.selnolio.parttimestudy.ui.mainChallenge
 import android.os.Handler
 import android.os.Looper
 import android.util.DisplayMetrics
+import android.view.View
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.LinearSmoothScroller
@@ -28,7 +29,8 @@ fun setupInfiniteAutoScrollViewPager(
         add(originalList.first())
     }
 
-    viewPager.adapter = createAdapter(repeatedList)
+    val adapter = createAdapter(repeatedList)
+    viewPager.adapter = adapter
     // Swipes are off, so only the runnable changes pages.
     viewPager.isUserInputEnabled = false
     viewPager.setCurrentItem(1, false)
@@ -40,6 +42,8 @@ fun setupInfiniteAutoScrollViewPager(
 
     val scrollRunnable = object : Runnable {
         override fun run() {
+            // Ends once a later setup has given the pager another adapter.
+            if (viewPager.adapter !== adapter) return
             val nextItem = viewPager.currentItem + 1
 
             val smoothScroller = object : LinearSmoothScroller(viewPager.context) {
@@ -58,6 +62,10 @@ fun setupInfiniteAutoScrollViewPager(
 
     viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
         override fun onPageSelected(position: Int) {
+            if (viewPager.adapter !== adapter) {
+                viewPager.post { viewPager.unregisterOnPageChangeCallback(this) }
+                return
+            }
             val lastIndex = repeatedList.size - 1
             when (position) {
                 // Position 0 and the last position are copies. Landing on either jumps silently to
@@ -70,9 +78,29 @@ fun setupInfiniteAutoScrollViewPager(
 
     handler.post(scrollRunnable)
 
-    (viewPager.context as? LifecycleOwner)?.lifecycle?.addObserver(object : DefaultLifecycleObserver {
+    val lifecycle = (viewPager.context as? LifecycleOwner)?.lifecycle
+    val observer = object : DefaultLifecycleObserver {
         override fun onDestroy(owner: LifecycleOwner) {
             handler.removeCallbacks(scrollRunnable)
+        }
+    }
+    lifecycle?.addObserver(observer)
+
+    // Scrolling pauses while the pager is off the window and resumes when it returns.
+    viewPager.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+        override fun onViewAttachedToWindow(v: View) {
+            handler.removeCallbacks(scrollRunnable)
+            if (viewPager.adapter !== adapter) {
+                v.removeOnAttachStateChangeListener(this)
+                return
+            }
+            lifecycle?.addObserver(observer)
+            handler.post(scrollRunnable)
+        }
+
+        override fun onViewDetachedFromWindow(v: View) {
+            handler.removeCallbacks(scrollRunnable)
+            lifecycle?.removeObserver(observer)
         }
     })
 }
