@@ -16,6 +16,7 @@ import com.selnolio.parttimestudy.util.throttleClick
 import com.selnolio.parttimestudy.util.visible
 import com.valtavia.parttimestudy.data.ChallengeTypeData
 import java.time.Period
+import java.time.temporal.ChronoUnit
 
 /**
  * Horizontal challenge list. Tapping either thumbnail hands that row's ChallengeTypeData to
@@ -45,6 +46,8 @@ class ChallengeHorizontalSpanAdapter(
                 // A click handler is attached only on a thumbnail that has a URL and is made
                 // visible.
                 binding.thumbnailIV.throttleClick { listener.invoke(data) }
+            } else {
+                binding.thumbnailIV.gone()
             }
             if (!data.thumbnailImageUrlRatio1to1.isNullOrEmpty()){
                 binding.cafeThumbnailIV.visible()
@@ -56,6 +59,8 @@ class ChallengeHorizontalSpanAdapter(
                 )
                 binding.cafeThumbnailIV.throttleClick { listener.invoke(data) }
 
+            } else {
+                binding.cafeThumbnailIV.gone()
             }
             val tagList = mutableListOf<String>()
             // The refund label is shown only above 100%. A value of exactly 100.0 does not show
@@ -65,6 +70,8 @@ class ChallengeHorizontalSpanAdapter(
                     visible()
                     text = "최대 ${data.maxReturnPercentage}% 환급"
                 }
+            } else {
+                binding.challengeRefundTV.gone()
             }
             // Each listed type maps to fixed tags. Any type not listed falls to "오픈 예정", so a new
             // type needs its own branch here.
@@ -140,10 +147,10 @@ class ChallengeHorizontalSpanAdapter(
                     val today = DateTimeUtil.serverDateTime().minusHours(2)
                     val availableDay = data.availableDate?.let { DateTimeUtil.convertDate(it) }
                     val compareToSubtract =
-                        Period.between(today.toLocalDate(), availableDay).getDays()
+                        availableDay?.let { ChronoUnit.DAYS.between(today.toLocalDate(), it) }
                     // A difference of zero or less means the start is today or already past. Both
                     // cases show "오늘 바로 시작".
-                    tagList.add(if (compareToSubtract > 0) "${compareToSubtract}일 뒤 시작" else "오늘 바로 시작")
+                    if (compareToSubtract != null) tagList.add(if (compareToSubtract > 0) "${compareToSubtract}일 뒤 시작" else "오늘 바로 시작")
                 }
                 "INFLUENCER" -> {
                     // Influencer rows never show the refund label, even above 100%. Their start
@@ -152,7 +159,7 @@ class ChallengeHorizontalSpanAdapter(
                     val today = DateTimeUtil.serverDateTime().minusHours(2)
                     val startedDay = DateTimeUtil.convertDateTime(data.startedAt)
                     val compareToSubtract =
-                        Period.between(today.toLocalDate(), startedDay.toLocalDate()).getDays()
+                        ChronoUnit.DAYS.between(today.toLocalDate(), startedDay.toLocalDate())
                     tagList.add(if (compareToSubtract > 0) "${compareToSubtract}일 뒤 시작" else "오늘 바로 시작")
                 }
                 else -> {
