@@ -76,7 +76,7 @@ class ChallengeListViewModel @Inject constructor(
         // collectLatest block is not turned into an Error state.
         challengeUseCase.list(challengeSearchType, challengeStatus).catch {
                 throwable ->
-            _challengeList.value = BaseResource.Error(throwable.localizedMessage!!,null)
+            _challengeList.value = BaseResource.Error(throwable.localizedMessage.orEmpty(),null)
             _loading.value = false
 
         }.collectLatest {
@@ -95,7 +95,7 @@ class ChallengeListViewModel @Inject constructor(
         // another, and the list gathers them in call order.
         challengeUseCase.list("ONE_DAY_ONE_HOUR").catch {
                 throwable ->
-            _challengeList.value = BaseResource.Error(throwable.localizedMessage!!,null)
+            _challengeList.value = BaseResource.Error(throwable.localizedMessage.orEmpty(),null)
             _loading.value = false
 
         }.collectLatest {
@@ -106,7 +106,7 @@ class ChallengeListViewModel @Inject constructor(
 
         challengeUseCase.list("ONE_DAY_TWO_HOUR").catch {
                 throwable ->
-            _challengeList.value = BaseResource.Error(throwable.localizedMessage!!,null)
+            _challengeList.value = BaseResource.Error(throwable.localizedMessage.orEmpty(),null)
             _loading.value = false
 
         }.collectLatest {
@@ -115,7 +115,7 @@ class ChallengeListViewModel @Inject constructor(
 
         challengeUseCase.list("ONE_DAY_ENGLISH_WORD").catch {
                 throwable ->
-            _challengeList.value = BaseResource.Error(throwable.localizedMessage!!,null)
+            _challengeList.value = BaseResource.Error(throwable.localizedMessage.orEmpty(),null)
             _loading.value = false
 
         }.collectLatest {
@@ -124,7 +124,7 @@ class ChallengeListViewModel @Inject constructor(
 
         challengeUseCase.list("ONE_DAY_ENGLISH_PHRASE").catch {
                 throwable ->
-            _challengeList.value = BaseResource.Error(throwable.localizedMessage!!,null)
+            _challengeList.value = BaseResource.Error(throwable.localizedMessage.orEmpty(),null)
             _loading.value = false
 
         }.collectLatest {
@@ -136,6 +136,7 @@ class ChallengeListViewModel @Inject constructor(
         val sortList = challengeTypeOneDayList.sortedBy { it.challengeTime }
 
         _challengeList.value = BaseResource.Success(sortList)
+        _loading.value = false
 
     }
 
@@ -146,7 +147,7 @@ class ChallengeListViewModel @Inject constructor(
         _challengeList.value = BaseResource.Loading()
         challengeUseCase.list("WITHOUT_DEPOSIT").catch {
                 throwable ->
-            _challengeList.value = BaseResource.Error(throwable.localizedMessage!!,null)
+            _challengeList.value = BaseResource.Error(throwable.localizedMessage.orEmpty(),null)
             _loading.value = false
 
         }.collectLatest {
@@ -155,7 +156,7 @@ class ChallengeListViewModel @Inject constructor(
 
         challengeUseCase.list("WAKE_UP").catch {
                 throwable ->
-            _challengeList.value = BaseResource.Error(throwable.localizedMessage!!,null)
+            _challengeList.value = BaseResource.Error(throwable.localizedMessage.orEmpty(),null)
             _loading.value = false
 
         }.collectLatest {
@@ -164,6 +165,7 @@ class ChallengeListViewModel @Inject constructor(
 
         // No sort is applied here: WITHOUT_DEPOSIT results come before WAKE_UP results.
         _challengeList.value = BaseResource.Success(challengeTypeOneDayList)
+        _loading.value = false
     }
     private fun challengeTypeNDay() = viewModelScope.launch(Dispatchers.IO) {
         val challengeTypeOneDayList = mutableListOf<ChallengeTypeData>()
@@ -172,7 +174,7 @@ class ChallengeListViewModel @Inject constructor(
         _challengeList.value = BaseResource.Loading()
         challengeUseCase.list("THREE_DAY").catch {
                 throwable ->
-            _challengeList.value = BaseResource.Error(throwable.localizedMessage!!,null)
+            _challengeList.value = BaseResource.Error(throwable.localizedMessage.orEmpty(),null)
             _loading.value = false
 
         }.collectLatest {
@@ -181,7 +183,7 @@ class ChallengeListViewModel @Inject constructor(
 
         challengeUseCase.list("SEVEN_DAY").catch {
                 throwable ->
-            _challengeList.value = BaseResource.Error(throwable.localizedMessage!!,null)
+            _challengeList.value = BaseResource.Error(throwable.localizedMessage.orEmpty(),null)
             _loading.value = false
 
         }.collectLatest {
@@ -190,6 +192,7 @@ class ChallengeListViewModel @Inject constructor(
 
         // THREE_DAY results come before SEVEN_DAY results, in query order.
         _challengeList.value = BaseResource.Success(challengeTypeOneDayList)
+        _loading.value = false
     }
 
 }
