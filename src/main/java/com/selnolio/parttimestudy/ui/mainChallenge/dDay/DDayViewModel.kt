@@ -39,9 +39,10 @@ class DDayViewModel @Inject constructor(
         val data = MyDDayData(name, date)
         userUseCase.myDDaySetting(data).catch { e ->
             _dDaySetting.value = BaseResource.Error(ErrorData(e.toString()))
+            _loading.value = false
         }.collectLatest {
-            // Every emission replaces the state and clears loading; an error caught upstream only
-            // sets Error.
+            // Every emission replaces the state and clears loading; an error caught upstream
+            // sets Error and clears loading too.
             _dDaySetting.value = it
             _loading.value = false
         }
