@@ -35,12 +35,12 @@ class ChallengePopularAdapter(private val clickListener: (String) -> Unit) : Lis
 
     companion object{
         /**
-         * Two strings of equal length count as the same item, and full equality then decides
+         * Two equal strings count as the same item, and full equality then decides
          * whether the row is rebound.
          */
         private val DIFF_CALLBACK = object : DiffUtil.ItemCallback<String>(){
             override fun areItemsTheSame(oldItem: String, newItem: String): Boolean {
-                return oldItem.length == newItem.length
+                return oldItem == newItem
             }
             override fun areContentsTheSame(oldItem: String, newItem: String): Boolean {
                 return oldItem == newItem
