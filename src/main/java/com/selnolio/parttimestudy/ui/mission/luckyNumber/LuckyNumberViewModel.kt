@@ -66,9 +66,10 @@ class LuckyNumberViewModel @Inject constructor(
         _missionDetail.value = Loading()
         val getResult = missionUseCase.missionDetail(missionId)
         // catch handles only failures from the use-case flow, not from the collect block below; on
-        // failure the resource becomes Error and _loading keeps its current value.
+        // failure the resource becomes Error and _loading is set false.
         getResult.catch { e ->
             _missionDetail.value = Error(ErrorData(e.toString()))
+            _loading.value = false
         }.collectLatest { result ->
             _missionDetail.value = result
             _loading.value = false
@@ -81,6 +82,7 @@ class LuckyNumberViewModel @Inject constructor(
         val getResult = missionUseCase.luckyNumberHistory()
         getResult.catch { e ->
             _luckyNumberHistory.value = Error(ErrorData(e.toString()))
+            _loading.value = false
         }.collectLatest { result ->
             _luckyNumberHistory.value = result
             _loading.value = false
@@ -94,6 +96,7 @@ class LuckyNumberViewModel @Inject constructor(
         val getResult = missionUseCase.luckyNumberIsChecked()
         getResult.catch { e ->
             _luckyNumberIsChecked.value = Error(ErrorData(e.toString()))
+            _loading.value = false
         }.collectLatest { result ->
             _luckyNumberIsChecked.value = result
             _loading.value = false
@@ -106,6 +109,7 @@ class LuckyNumberViewModel @Inject constructor(
         val getResult = missionUseCase.luckyNumberGet()
         getResult.catch { e ->
             _luckyNumberGet.value = Error(ErrorData(e.toString()))
+            _loading.value = false
         }.collectLatest { result ->
             _luckyNumberGet.value = result
             // Keep the result visible briefly, then reset to Loading
