@@ -35,6 +35,7 @@ class LuckyNumberWinningViewModel @Inject constructor(
         _loading.value = true
         missionUseCase.luckyNumberCheckWinning().catch {
             _luckyNumberCheckWinning.value = BaseResource.Error(ErrorData(it.toString()))
+            _loading.value = false
         }.collectLatest {
             _luckyNumberCheckWinning.value = it
             _loading.value = false
