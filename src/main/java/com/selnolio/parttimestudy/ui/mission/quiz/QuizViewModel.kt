@@ -88,6 +88,7 @@ class QuizViewModel @Inject constructor(
                 // Any exception thrown upstream becomes an Error whose message is the throwable's
                 // toString().
                 _quizParticipantCheck.value = BaseResource.Error(ErrorData(it.toString()))
+                _loading.value = false
             }
             .collectLatest {
                 // Every emission from the use case, including its own Loading or Error states,
@@ -103,6 +104,7 @@ class QuizViewModel @Inject constructor(
         missionUseCase.quizQuestion()
             .catch {
                 _quizQuestion.value = BaseResource.Error(ErrorData(it.toString()))
+                _loading.value = false
             }
             .collectLatest {
                 _quizQuestion.value = it
@@ -116,6 +118,7 @@ class QuizViewModel @Inject constructor(
         missionUseCase.quizHistory()
             .catch {
                 _quizHistory.value = BaseResource.Error(ErrorData(it.toString()))
+                _loading.value = false
             }
             .collectLatest {
                 _quizHistory.value = it
@@ -131,6 +134,7 @@ class QuizViewModel @Inject constructor(
         missionUseCase.quizParticipant(QuizParticipantBody(id, answer.value))
             .catch {
                 _quizParticipant.value = BaseResource.Error(ErrorData(it.toString()))
+                _loading.value = false
             }
             .collectLatest {
                 _quizParticipant.value = it
