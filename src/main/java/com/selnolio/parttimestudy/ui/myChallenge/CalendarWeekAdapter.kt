@@ -30,8 +30,16 @@ class CalendarWeekAdapter(
 
     inner class CalendarViewHolder(private val binding: DailyCalendarDialogItemBinding) :
         RecyclerView.ViewHolder(binding.root) {
+        private val defaultDayColors = binding.dayNumTV.textColors
+        private val defaultDayBackground = binding.dayNumTV.background
+        private val marks = listOf(binding.startIV, binding.endIV, binding.centerIV, binding.dayTimeTV, binding.startTimeTV, binding.endTimeTV)
+        private val markVisibility = marks.map { it.visibility }
+
         fun bind(data: Pair<String, ChallengerScheduleData?>) {
             binding.dayNumTV.text = DateTimeUtil.dateParse(data.first, "d")
+            binding.dayNumTV.setTextColor(defaultDayColors)
+            binding.dayNumTV.background = defaultDayBackground
+            marks.forEachIndexed { i, view -> view.visibility = markVisibility[i] }
             val schedule = data.second ?: return
             val context = itemView.context
             binding.dayNumTV.setTextColor(context.color(R.color.white))
@@ -75,6 +83,7 @@ class CalendarWeekAdapter(
     )
 
     override fun onBindViewHolder(holder: CalendarViewHolder, position: Int) {
+        weekendStarted = position > currentList.indexOfFirst { it.second != null }
         holder.bind(getItem(position))
     }
 
