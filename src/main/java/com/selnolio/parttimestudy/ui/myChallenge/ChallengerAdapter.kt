@@ -1,6 +1,7 @@
 package com.selnolio.parttimestudy.ui.myChallenge
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.DiffUtil
@@ -43,14 +44,31 @@ class ChallengerAdapter(
          */
         private var job: Job? = null
 
+        private var item: ChallengerInfoData? = null
+
+        init {
+            itemView.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+                override fun onViewAttachedToWindow(v: View) {
+                    if (job?.isCancelled == true) item?.let { bind(it) }
+                }
+
+                override fun onViewDetachedFromWindow(v: View) {
+                    stop()
+                }
+            })
+        }
+
         /**
-         * Cancels the running countdown, if any. Nothing restarts it until the next bind.
+         * Cancels the running countdown, if any. Nothing restarts it until the next bind or the
+         * row is attached again.
          */
         fun stop() {
             job?.cancel()
         }
 
         fun bind(data: ChallengerInfoData) {
+            item = data
+            stop()
             val schedules = data.schedules
             // Enum valueOf throws IllegalArgumentException for any status or type name it does not
             // know.
@@ -71,6 +89,8 @@ class ChallengerAdapter(
                 binding.thumbnailIV.throttleClick {
                     menuListener.invoke(data)
                 }
+            } else {
+                binding.thumbnailIV.gone()
             }
 
             if (!data.thumbnailImageUrlRatio1to1.isNullOrEmpty()) {
@@ -86,12 +106,17 @@ class ChallengerAdapter(
                 binding.cafeThumbnailIV.throttleClick {
                     menuListener.invoke(data)
                 }
+            } else {
+                binding.cafeThumbnailIV.gone()
             }
 
             binding.titleTV.text = data.challengeName
 
             binding.achievementTV.visible()
             binding.dateTV.gone()
+            binding.timeTV.visible()
+            binding.analysisTV.gone()
+            binding.analysisLT.gone()
 
             // English groups are scored in points; all other types show a percentage.
             binding.achievementTV.text =
@@ -168,20 +193,23 @@ class ChallengerAdapter(
                         binding.playButton.throttleClick {
                             buttonListener.invoke(data)
                         }
+                    } else {
+                        binding.playButton.isEnabled = false
+                        binding.playButton.text = "인증하기"
                     }
 
                     if (ChallengeGroups.englishGroups.contains(type)) {
                         // Live countdown once the test deadline is about an hour away
-                        if (DateTimeUtil.getRemainTimeString(
+                        if (currentDateTimeRange?.endedAt != null && DateTimeUtil.getRemainTimeString(
                                 DateTimeUtil.convertDateTime(
-                                    currentDateTimeRange?.endedAt!!
+                                    currentDateTimeRange.endedAt!!
                                 )
                             ) < 3605
                         ) {
                             // Dispatchers.Main dispatches the launched body after bind returns, so
                             // the first tick overwrites the goal text set below with the
                             // countdown. The loop ends only when the job is cancelled by stop() or
-                            // by a later IN_PROGRESS bind.
+                            // by a later bind.
                             job =
                                 CoroutineScope(Dispatchers.Main).launch {
                                     while (isActive) {
@@ -209,7 +237,7 @@ class ChallengerAdapter(
 
                         // Without a countdown this goal text stays; with one, the first tick
                         // replaces it.
-                        binding.timeTV.text = "${currentDateTimeRange.goalUnit}개 외우기"
+                        binding.timeTV.text = "${(currentDateTimeRange ?: currentDateTime)?.goalUnit}개 외우기"
                     } else if (ChallengeGroups.wakeUpTypes.contains(type)) {
                         // When no schedule contains now, currentDateTime supplies the wake-up
                         // hours.
@@ -229,7 +257,7 @@ class ChallengerAdapter(
                     } else if (type == ChallengeType.TUTORIAL) {
                         job =
                             CoroutineScope(Dispatchers.Main).launch {
-                                while (isActive) {
+                                while (isActive && currentDateTimeRange?.endedAt != null) {
                                     val remainTime = DateTimeUtil.getRemainTimeString(
                                         DateTimeUtil.convertDateTime(
                                             currentDateTimeRange?.endedAt!!
