@@ -6,8 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 internal class ChallengerStatusErrorEmitter(private val viewModel: MyChallengerViewModel) {
   suspend operator fun invoke(collector: FlowCollector<BaseResource<ChallengerStatusData>>, e: Throwable) {
-    // The throwable's details are dropped, so observers of the status stream only see a generic
-    // Error.
-    viewModel._challengerStatus.emit(BaseResource.Error())
+    // The throwable's message is passed on, so observers of the status stream can show the reason.
+    viewModel._challengerStatus.emit(BaseResource.Error(message = e.message))
   }
 }
