@@ -3,6 +3,7 @@ package com.selnolio.parttimestudy.ui.myChallenge
 import android.annotation.SuppressLint
 import android.os.CountDownTimer
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 
 import androidx.core.content.ContextCompat
@@ -34,6 +35,7 @@ import kotlin.math.ceil
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -48,16 +50,16 @@ class MyChallengeListAdapter(
     private val rootListener: (ChallengerDetailData) -> Unit,
 ) : ListAdapter<ChallengerDetailData, RecyclerView.ViewHolder>(DIFF_CALLBACK) {
     /**
-     * Captured once when the adapter is built, so every "current schedule" check and countdown
-     * start in every holder measures from this same fixed instant, not from the time of each bind.
+     * Read again on each access, so every "current schedule" check and countdown start measures
+     * from the server time at the moment of the bind.
      */
-    private val serverDT = DateTimeUtil.serverDateTime()
+    private val serverDT get() = DateTimeUtil.serverDateTime()
     private var timer: CountDownTimer? = null
 
     companion object {
         /**
-         * Both callbacks compare only id. A new list whose item has the same id but changed fields
-         * is not rebound by DiffUtil.
+         * Items are matched by id and contents by equality, so an item with the same id but
+         * changed fields is rebound by DiffUtil.
          */
         private val DIFF_CALLBACK = object : DiffUtil.ItemCallback<ChallengerDetailData>() {
             override fun areItemsTheSame(
@@ -67,19 +69,17 @@ class MyChallengeListAdapter(
             override fun areContentsTheSame(
                 oldItem: ChallengerDetailData,
                 newItem: ChallengerDetailData
-            ): Boolean = oldItem.id == newItem.id
+            ): Boolean = oldItem == newItem
         }
     }
-    // Each position is its own view type, so onCreateViewHolder can pick the layout from the item
-    override fun getItemViewType(position: Int) = position
+    // Items with the same challengeId share a view type, so onCreateViewHolder picks the layout from it
+    override fun getItemViewType(position: Int) = getItem(position).challengeId
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        // Valid only because getItemViewType returns the position, so viewType indexes the current
-        // list.
-        val item = getItem(viewType)
+        // viewType is the item's challengeId, as returned by getItemViewType.
         // The layout is chosen by challengeId, but onBindViewHolder casts by challengeType. Ids
         // 22, 28/29 and 32–45 must carry the matching WAKE_UP, NIGHT/MORNING and ONE_DAY_ENGLISH
         // types, or the cast there throws ClassCastException.
-        return when (item.challengeId) {
+        return when (viewType) {
             22 -> {
                 ItemMyChallengeProgressWakeupBinding.inflate(
                     LayoutInflater.from(parent.context), parent, false
@@ -137,7 +137,26 @@ class MyChallengeListAdapter(
      */
     inner class ExamViewHolder(val binding: ItemMyChallengeExamBinding) :
         RecyclerView.ViewHolder(binding.root) {
+        private var timer: CountDownTimer? = null
+        private var countdownData: ChallengerDetailData? = null
+
+        init {
+            // The countdown stops when the row leaves the window and is rebuilt when it returns.
+            itemView.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+                override fun onViewAttachedToWindow(v: View) {
+                    if (timer == null) countdownData?.let { bind(it) }
+                }
+                override fun onViewDetachedFromWindow(v: View) {
+                    timer?.cancel()
+                    timer = null
+                }
+            })
+        }
+
         fun bind(data: ChallengerDetailData) {
+            timer?.cancel()
+            timer = null
+            countdownData = null
             binding.challengeTitle.text = data.name
             // When start and end fall on the same day, only one M/d date is shown instead of a
             // range.
@@ -260,9 +279,10 @@ class MyChallengeListAdapter(
                     // Show a countdown once the first schedule ends within the hour
                     if(end in 0..3605000){
                         binding.timerTV.visible()
-                        // Only one CountDownTimer exists for the whole adapter. Starting a
-                        // countdown for one row cancels any countdown running for another row.
+                        // Each row holds its own CountDownTimer. Starting a countdown cancels
+                        // only this row's previous one.
                         timer?.cancel()
+                        countdownData = data
                         timer = object : CountDownTimer(end, 1000) {
                             override fun onFinish() {
                                 binding.timerTV.gone()
@@ -272,11 +292,10 @@ class MyChallengeListAdapter(
                             }
                             @SuppressLint("SetTextI18n")
                             override fun onTick(millisUntilFinished: Long) {
-                                // The padded text is turned back to Int, so the leading zero is
-                                // dropped. For 3,125,000 ms left, minute is 52 and second is 5,
-                                // shown as "52:5".
-                                val second = DecimalFormat("00").format(millisUntilFinished / 1000 % 60).toInt()
-                                val minute = DecimalFormat("00").format(millisUntilFinished / (1000 * 60) % 60).toInt()
+                                // The padded text keeps the leading zero. For 3,125,000 ms left,
+                                // minute is "52" and second is "05", shown as "52:05".
+                                val second = DecimalFormat("00").format(millisUntilFinished / 1000 % 60)
+                                val minute = DecimalFormat("00").format(millisUntilFinished / (1000 * 60) % 60)
                                 binding.timerTV.text = "${minute}:${second}"
                             }
                         }.start()
@@ -312,7 +331,29 @@ class MyChallengeListAdapter(
      * achieved minutes over the summed filmingMinute of all schedules.
      */
     inner class StudyViewHolder(val binding: ItemMyChallengeProgressStudyBinding) : RecyclerView.ViewHolder(binding.root) {
+        private var tutorialJob: Job? = null
+        private var tutorialData: ChallengerDetailData? = null
+
+        init {
+            // The tutorial countdown stops when the row leaves the window and is rebuilt when it returns.
+            itemView.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+                override fun onViewAttachedToWindow(v: View) {
+                    if (tutorialJob == null) tutorialData?.let { bind(it) }
+                }
+                override fun onViewDetachedFromWindow(v: View) {
+                    stopTutorialTimer()
+                }
+            })
+        }
+
+        private fun stopTutorialTimer() {
+            tutorialJob?.let { it.cancel(); binding.timerTV.gone() }
+            tutorialJob = null
+        }
+
         fun bind(data: ChallengerDetailData) {
+            stopTutorialTimer()
+            tutorialData = null
             binding.challengeTitle.text = data.name
             binding.challengeDateTV.text = if (data.startDate == data.endDate) {
                 DateTimeUtil.dateParse(data.startDate, "M/d").toString()
@@ -411,10 +452,10 @@ class MyChallengeListAdapter(
                             // Seconds left until the first schedule ends
                             var remainSecond = ((endMillis ?: 0L) -
                                 serverDT.atZone(ZoneId.systemDefault()).toInstant().toEpochMilli()) / 1000
-                            // This loop is not tied to the view or adapter lifecycle, and nothing
-                            // here cancels it. Each bind of a TUTORIAL row starts another one,
-                            // which ends only when remainSecond counts down to 0.
-                            CoroutineScope(Dispatchers.Main).launch {
+                            // The loop is kept in tutorialJob and is cancelled on the next bind
+                            // or when the row leaves the window.
+                            tutorialData = data
+                            tutorialJob = CoroutineScope(Dispatchers.Main).launch {
                                 // If the end has already passed, remainSecond is 0 or less, so the
                                 // loop is skipped and timerTV is hidden at once.
                                 while (remainSecond > 0) {
