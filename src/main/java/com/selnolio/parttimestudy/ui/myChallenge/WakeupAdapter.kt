@@ -38,11 +38,19 @@ class WakeupAdapter(private val checked: Boolean) : ListAdapter<Pair<String, Cha
     inner class CalendarViewHolder(
         private val binding: ItemWakeupCheckBinding
     ) : RecyclerView.ViewHolder(binding.root) {
+        private val defaultDateBoxTint = binding.dateBox.backgroundTintList
+        private val defaultDateCheckLayoutTint = binding.dateCheckLayout.backgroundTintList
+
         fun bind(data: Pair<String, ChallengerScheduleData?>) {
             binding.dateBox.text = DateTimeUtil.dateParse(data.first,"dd일")
             // Start from the no-schedule look; a schedule below overrides it.
             binding.checkIV.gone()
             binding.divider.visible()
+            binding.todayDivider.gone()
+            binding.timeTV.text = ""
+            binding.timeTV.gone()
+            binding.dateBox.backgroundTintList = defaultDateBoxTint
+            binding.dateCheckLayout.backgroundTintList = defaultDateCheckLayoutTint
 
             data.second?.let {
                 binding.divider.gone()
@@ -97,9 +105,8 @@ class WakeupAdapter(private val checked: Boolean) : ListAdapter<Pair<String, Cha
     }
 
     override fun getItemCount(): Int {
-        // Always seven rows, so the submitted list must hold at least seven items or getItem
-        // throws.
-        return 7
+        // At most seven rows, one week; a shorter submitted list shows only the rows it has.
+        return minOf(7, super.getItemCount())
     }
 
     override fun getItemViewType(position: Int): Int {
