@@ -39,11 +39,17 @@ class WakeupCheckListAdapter(
      */
     private val serverDT: LocalDateTime = DateTimeUtil.serverDateTime()
     inner class CalendarViewHolder(private val binding: ItemWakeupCheckBinding) : RecyclerView.ViewHolder(binding.root) {
+        private val dateBoxTint = binding.dateBox.backgroundTintList
+        private val dateCheckLayoutTint = binding.dateCheckLayout.backgroundTintList
         fun bind(data: Pair<String,DetailScheduleData?>) {
             binding.dateBox.text = DateTimeUtil.dateParse(data.first, "dd일")
             // Default look for a day without a schedule; the branches below override it.
             binding.checkIV.gone()
             binding.divider.visible()
+            binding.todayDivider.gone()
+            binding.timeTV.gone()
+            binding.dateBox.backgroundTintList = dateBoxTint
+            binding.dateCheckLayout.backgroundTintList = dateCheckLayoutTint
             data.second?.let {
                 binding.divider.gone()
                 val endTime = DateTimeUtil.convertDateTime(it.endedAt)
@@ -93,10 +99,9 @@ class WakeupCheckListAdapter(
         return CalendarViewHolder(binding)
     }
     /**
-     * Always seven rows, one week, whatever the submitted list holds, so the list must have at
-     * least seven entries.
+     * At most seven rows, one week; a shorter submitted list shows only the rows it has.
      */
-    override fun getItemCount() = 7
+    override fun getItemCount() = minOf(7, currentList.size)
 
     override fun onBindViewHolder(holder: CalendarViewHolder, position: Int) {
         getItem(position)?.let {
