@@ -45,10 +45,19 @@ class CalendarWeekAdapter(
      */
     private var itemPosition = 0
     inner class ViewHolder(private val binding: ItemChallengeDailyCalendarDateBinding) : RecyclerView.ViewHolder(binding.root) {
+        private val defaultDayColors = binding.dateTV.textColors
+        private val defaultNumBackground = binding.dateNumTV.background
+        private val defaultNumColors = binding.dateNumTV.textColors
+        private val defaultPerColors = binding.datePerTV.textColors
         fun bind(data: Pair<String,DetailScheduleData?>) {
 
             binding.dateTV.text = data.first.getDayOfWeekString()
+            binding.dateTV.setTextColor(defaultDayColors)
             binding.dateNumTV.text = DateTimeUtil.dateParse(data.first, "dd")
+            binding.dateNumTV.background = defaultNumBackground
+            binding.dateNumTV.setTextColor(defaultNumColors)
+            binding.datePerTV.setTextColor(defaultPerColors)
+            binding.root.setOnClickListener(null)
             binding.datePerTV.gone()
 
             data.second?.let {
