@@ -82,6 +82,8 @@ class CircleProgressAdapter constructor(
                     ceil(data.achievementMinute.toFloat().div(data.filmingMinute).times(100))
                         .toInt()
                 binding.realStudyTimeTV.text = if (realPercent < 100) "$realPercent%" else "100%"
+            } else {
+                binding.realStudyTimeTV.text = "0%"
             }
             // This runs after the ratio and overrides it with 100% whenever achievement exceeds
             // filming. That includes filmingMinute 0 with any achievement.
