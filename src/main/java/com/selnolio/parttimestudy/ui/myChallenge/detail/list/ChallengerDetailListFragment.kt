@@ -187,7 +187,7 @@ class ChallengerDetailListFragment :
                                         // layout defaults.
                                         if (todayData != null) {
                                             //현재 시각보다 다음 시작전이면 버튼에 오늘 시작전을 뿌려주기위함
-                                            val time = DateTimeUtil.dateTimeParse(DateTimeUtil.convertDateTime(todayData.startedAt),"hh")
+                                            val time = DateTimeUtil.dateTimeParse(DateTimeUtil.convertDateTime(todayData.startedAt),"HH")
                                             val day = DateTimeUtil.convertDateTime(todayData.startedAt).toLocalDate().toString().getDayOfWeekString()
                                             binding.playBTN.apply {
                                                 text = "${day}요일 ${time}시에 시작할 수 있어요!"
@@ -265,7 +265,7 @@ class ChallengerDetailListFragment :
                                             if(checkedAt!=null){
                                                 val nextReadyDate = DateTimeUtil.currentDateTimeNotRangeLegacy(schedules)
                                                 if (nextReadyDate != null) {
-                                                    val time = DateTimeUtil.dateTimeParse(DateTimeUtil.convertDateTime(nextReadyDate.startedAt),"hh")
+                                                    val time = DateTimeUtil.dateTimeParse(DateTimeUtil.convertDateTime(nextReadyDate.startedAt),"HH")
                                                     val day = DateTimeUtil.convertDateTime(nextReadyDate.startedAt).toLocalDate().toString().getDayOfWeekString()
                                                     binding.playBTN.apply {
 
@@ -282,7 +282,7 @@ class ChallengerDetailListFragment :
                                             val nextReadyDate = DateTimeUtil.currentDateTimeNotRangeLegacy(schedules) //현재 시각보다 다음 시작전이면 버튼에 오늘 시작전을 뿌려주기위함
                                             if (nextReadyDate != null) {
                                                 val day = DateTimeUtil.convertDateTime(nextReadyDate.startedAt).toLocalDate().toString().getDayOfWeekString()
-                                                val time = DateTimeUtil.dateTimeParse(DateTimeUtil.convertDateTime(nextReadyDate.startedAt),"hh")
+                                                val time = DateTimeUtil.dateTimeParse(DateTimeUtil.convertDateTime(nextReadyDate.startedAt),"HH")
                                                 binding.playBTN.apply {
                                                         text = "${day}요일 ${time}시에 시작할 수 있어요!"
                                                     isEnabled = false
