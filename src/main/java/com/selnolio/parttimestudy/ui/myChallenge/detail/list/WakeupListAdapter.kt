@@ -25,6 +25,11 @@ class WakeupListAdapter :
     private val today = LocalDateTime.now()
     inner class ViewHolder(private val binding: ItemChallengeDailyListBinding) :
         RecyclerView.ViewHolder(binding.root) {
+        private val defaultBoxBackground = binding.informationBoxLayout.background
+        private val defaultProgressVisibility = binding.progressStatusTV.visibility
+        private val defaultTitleColors = binding.totalChallengerTV.textColors
+        private val defaultRecordColors = binding.recordStudyTimeTV.textColors
+        private val defaultRealColors = binding.realStudyTimeTV.textColors
 
         fun bind(data: DetailScheduleData) {
             val startedAt = convertDateTime(data.startedAt)
@@ -55,6 +60,11 @@ class WakeupListAdapter :
             binding.realStudyTimeTV.text = "-"
             binding.realStudyTimeTV.visible()
             binding.wakeupStatusIV.gone()
+            binding.informationBoxLayout.background = defaultBoxBackground
+            binding.progressStatusTV.visibility = defaultProgressVisibility
+            binding.totalChallengerTV.setTextColor(defaultTitleColors)
+            binding.recordStudyTimeTV.setTextColor(defaultRecordColors)
+            binding.realStudyTimeTV.setTextColor(defaultRealColors)
 
             // Only the row whose start date is today's date is highlighted. Both past and future
             // days are dimmed.
