@@ -255,7 +255,7 @@ object BottomDialog {
                 if (data != null) {
                     binding.playBTN.apply {
                         val day = DateTimeUtil.convertDateTime(data.startedAt).toLocalDate().toString().getDayOfWeekString()
-                        val hour = DateTimeUtil.dateTimeParse(DateTimeUtil.convertDateTime(data.startedAt), "hh")
+                        val hour = DateTimeUtil.dateTimeParse(DateTimeUtil.convertDateTime(data.startedAt), "HH")
                         text = "${day}요일 ${hour}시에 시작할 수 있어요!"
                         isEnabled = false
                     }
@@ -287,7 +287,7 @@ object BottomDialog {
                             val data = DateTimeUtil.currentDateTimeNotRange(schedules)
                             if (data != null) {
                                 val day = DateTimeUtil.convertDateTime(data.startedAt).toLocalDate().toString().getDayOfWeekString()
-                                val hour = DateTimeUtil.dateTimeParse(DateTimeUtil.convertDateTime(data.startedAt), "hh")
+                                val hour = DateTimeUtil.dateTimeParse(DateTimeUtil.convertDateTime(data.startedAt), "HH")
                                 binding.playBTN.apply {
                                     text = "${day}요일 ${hour}시에 시작할 수 있어요!"
                                     isEnabled = false
@@ -301,7 +301,7 @@ object BottomDialog {
                     if (data != null) {
                         binding.playBTN.apply {
                             val day = DateTimeUtil.convertDateTime(data.startedAt).toLocalDate().toString().getDayOfWeekString()
-                            val hour = DateTimeUtil.dateTimeParse(DateTimeUtil.convertDateTime(data.startedAt), "hh")
+                            val hour = DateTimeUtil.dateTimeParse(DateTimeUtil.convertDateTime(data.startedAt), "HH")
                             text = "${day}요일 ${hour}시에 시작할 수 있어요!"
                             isEnabled = false
                         }
