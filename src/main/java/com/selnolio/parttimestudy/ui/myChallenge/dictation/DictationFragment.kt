@@ -103,8 +103,9 @@ class DictationFragment : Hilt_DictationFragment<FragmentDictationBinding>(Fragm
                     bundle.putString("dictation_time", binding.progress.progress.toString())
                 }
 
-                // The timeout submission happens here, because onFinish does nothing. Only this
-                // path passes true as the last argument; the confirm button passes false.
+                // The timeout submission happens here, or in onFinish when the last tick is
+                // skipped. Only these paths pass true as the last argument; the confirm button
+                // passes false.
                 if (remainingSeconds <= 0) {
                     binding.confirmBTN.setEnabled(false)
                     viewModel.dictationResult(data.id, userSentence, true)
@@ -113,6 +114,8 @@ class DictationFragment : Hilt_DictationFragment<FragmentDictationBinding>(Fragm
             }
 
             override fun onFinish() {
+                binding.confirmBTN.setEnabled(false)
+                viewModel.dictationResult(data.id, binding.dictationET.text.toString().replace("\n", " "), true)
             }
         }.start()
     }
