@@ -7,6 +7,7 @@ import androidx.navigation.Navigation
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
+import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.request.RequestOptions
 import com.selnolio.parttimestudy.R
@@ -47,6 +48,7 @@ class ChallengeRankAdapter(private val listener: (RankingData) -> Unit) :
 				ColorStateList.valueOf(itemView.context.getColor(R.color.transparent))
 			profileIV.backgroundTintList =
 				ColorStateList.valueOf(itemView.context.getColor(R.color.gray10))
+			Glide.with(profileIV).clear(profileIV)
 			if (!data.characterImageUrl.isNullOrEmpty())
 				GlideUtil.glide(
 					itemView.context,
