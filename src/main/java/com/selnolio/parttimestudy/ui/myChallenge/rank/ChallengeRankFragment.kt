@@ -120,7 +120,7 @@ class ChallengeRankFragment :
                                     // Reads the ranking of whichever item moveUserToFirstPosition
                                     // returns first.
                                     binding.allIC.totalChallengerTV.text =
-                                        "${list.first().ranking}위"
+                                        "${list.firstOrNull()?.ranking ?: 0}위"
 
                                     // A new adapter is built and attached on every emission, so
                                     // the whole list is rebuilt instead of diffed against the
