@@ -123,7 +123,7 @@ class ChallengeRankDetailFragment : Hilt_ChallengeRankDetailFragment<FragmentCha
                                     // rather than the view's lifecycle, so only the cancel in
                                     // onDestroyView stops it from touching binding after the view
                                     // is gone.
-                                    while (progressStatus < data?.totalAchievementPercentage!!) {
+                                    while (progressStatus < (data?.totalAchievementPercentage ?: 0)) {
                                         progressStatus++
                                         binding.progress.progress = progressStatus
                                         binding.progressPerTV.text = "$progressStatus%"
@@ -141,12 +141,13 @@ class ChallengeRankDetailFragment : Hilt_ChallengeRankDetailFragment<FragmentCha
 
                                 launch {
                                     viewModel.type.collect {
+                                        val challengeId = data?.challengeId ?: return@collect
                                         // Only the exact value "RANK" loads the ranking list. Any
                                         // other type loads the follow list for the same challenge.
                                         if (it == "RANK") {
-                                            viewModel.rankingList(data?.challengeId!!)
+                                            viewModel.rankingList(challengeId)
                                         } else {
-                                            viewModel.rankingFollowList(data?.challengeId!!)
+                                            viewModel.rankingFollowList(challengeId)
                                         }
                                     }
                                 }
