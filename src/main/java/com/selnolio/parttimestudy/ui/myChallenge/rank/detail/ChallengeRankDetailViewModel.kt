@@ -148,6 +148,7 @@ class ChallengeRankDetailViewModel @Inject constructor(
         followUseCase.followChallengeDetail(_userId.value.toString(), _challengerId.value.toString())
             .catch {
                 _challengeDetail.value = BaseResource.Error()
+                _loading.value = false
             }.collectLatest {
                 _challengeDetail.value = it
                 _loading.value = false
@@ -159,6 +160,7 @@ class ChallengeRankDetailViewModel @Inject constructor(
         _followCheck.value = BaseResource.Loading()
         followUseCase.followCheck(_userId.value).catch {
             _followCheck.value = BaseResource.Error()
+            _loading.value = false
         }.collectLatest {
             _followCheck.value = it
             _loading.value = false
@@ -171,6 +173,7 @@ class ChallengeRankDetailViewModel @Inject constructor(
         // The follow target is the userId from the saved state.
         followUseCase.follow(_userId.value).catch {
             _follow.value = BaseResource.Error()
+            _loading.value = false
         }.collectLatest {
             _follow.value = it
             // After 200 ms the flow goes back to Loading, so a second identical result still
@@ -188,6 +191,7 @@ class ChallengeRankDetailViewModel @Inject constructor(
         _followCancel.value = BaseResource.Loading()
         followUseCase.followCancel(_userId.value).catch {
             _followCancel.value = BaseResource.Error()
+            _loading.value = false
         }.collectLatest {
             _followCancel.value = it
             delay(200)
@@ -201,6 +205,7 @@ class ChallengeRankDetailViewModel @Inject constructor(
         _rankingList.value = BaseResource.Loading()
         rankUseCase.list(id.toString()).catch { e ->
             _rankingList.value = BaseResource.Error(ErrorData(e.toString()))
+            _loading.value = false
         }.collectLatest {
             _rankingList.value = it
             _loading.value = false
@@ -232,6 +237,7 @@ class ChallengeRankDetailViewModel @Inject constructor(
             MessageBody(message = message)
         ).catch {
             _messageCheer.value = BaseResource.Error()
+            _loading.value = false
         }.collectLatest {
             _messageCheer.value = it
             // Same pattern as follow(): the result shows for 200 ms, then resets so the next send
@@ -247,6 +253,7 @@ class ChallengeRankDetailViewModel @Inject constructor(
         _rankingFollowList.value = BaseResource.Loading()
         rankUseCase.followList(id.toString()).catch { e ->
             _rankingFollowList.value = BaseResource.Error(ErrorData(e.toString()))
+            _loading.value = false
         }.collectLatest {
             _rankingFollowList.value = it
             _loading.value = false
