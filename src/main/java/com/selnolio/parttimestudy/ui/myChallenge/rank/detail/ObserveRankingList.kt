@@ -9,13 +9,14 @@ import com.selnolio.parttimestudy.util.getColorCompat
 import com.selnolio.parttimestudy.util.getColorSpan
 import com.selnolio.parttimestudy.util.visible
 import com.valtavia.parttimestudy.util.studyCafe.BaseResource
+import kotlinx.coroutines.flow.collectLatest
 
 /**
- * Each emission is handled to completion before the next, so any suspension inside this block
- * delays later ranking updates.
+ * A newer emission cancels handling of the previous one, so a suspension inside this block
+ * does not delay later ranking updates.
  */
 suspend fun ChallengeRankDetailFragment.observeRankingList() {
-    viewModel.rankingList.collect {
+    viewModel.rankingList.collectLatest {
         when (it) {
             is BaseResource.Loading -> {
 
@@ -105,7 +106,7 @@ suspend fun ChallengeRankDetailFragment.observeRankingList() {
                     ViewConvert.setSaturationLevel(binding.profileInfoLayout.memberStateIV, 0F)
                 }
 
-                // This suspends here for as long as the nickname flow emits.
+                // This suspends here until the nickname flow completes or a newer ranking result arrives.
                 viewModel.nickname.collect(NicknameCollector(this, data))
             }
             is BaseResource.Error -> {
