@@ -80,6 +80,7 @@ class MyPageViewModel @Inject constructor(
         notificationUseCase.existence()
             .catch { e ->
                 _existence.value = BaseResource.Error(ErrorData(e.toString()))
+                _loading.value = false
             }
             .collectLatest {
                 _existence.value = it
@@ -105,6 +106,7 @@ class MyPageViewModel @Inject constructor(
         userUseCase.information()
             .catch { e ->
                 _userData.value = BaseResource.Error(ErrorData(message = e.toString()))
+                _loading.value=false
             }
             .collectLatest {
                 _userData.value = it
@@ -119,6 +121,7 @@ class MyPageViewModel @Inject constructor(
         couponUseCase.list("0","1",null)
             .catch { e ->
                 _couponCount.value = BaseResource.Error(ErrorData(message = e.toString()))
+                _loading.value=false
             }
             .collectLatest {
                 _couponCount.value = it
@@ -135,6 +138,7 @@ class MyPageViewModel @Inject constructor(
         authenticationUseCase.logout(body)
             .catch { e ->
                 _logout.value = BaseResource.Error(ErrorData(e.toString()))
+                _loading.value=false
             }
             .collectLatest {
                 _logout.value = it
@@ -154,6 +158,7 @@ class MyPageViewModel @Inject constructor(
         followUseCase.followCount()
             .catch { e ->
                 _followCount.value = BaseResource.Error(ErrorData(message = e.toString()))
+                _loading.value=false
             }
             .collectLatest {
                 _followCount.value = it
