@@ -51,6 +51,7 @@ class ChangeInfoFragment :
             // The update check is asynchronous, and this listener may run after setView has
             // returned. It does nothing unless the task succeeds.
             appUpdateInfoTask.addOnSuccessListener { appUpdateInfo ->
+                if (!isAdded || view == null) return@addOnSuccessListener
                 if (appUpdateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE
                     && appUpdateInfo.isUpdateTypeAllowed(AppUpdateType.IMMEDIATE)
                 ) {
