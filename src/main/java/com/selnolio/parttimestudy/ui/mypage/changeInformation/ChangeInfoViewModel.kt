@@ -55,6 +55,7 @@ class ChangeInfoViewModel@Inject constructor(
             .information()
             .catch { e ->
                 _userData.value = BaseResource.Error(ErrorData(message = e.toString()))
+                _loading.value = false
             }.collectLatest {
                 _userData.value = it
                 _loading.value = false
