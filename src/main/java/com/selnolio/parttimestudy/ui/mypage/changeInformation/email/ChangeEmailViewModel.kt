@@ -62,6 +62,7 @@ class ChangeEmailViewModel @Inject constructor(private val savedStateHandle: Sav
            userUseCase.emailChange(EmailChangeBody(email.value)).catch {
                // A thrown failure becomes an Error state holding the exception's text.
                _changeEmail.value = BaseResource.Error(ErrorData(message = it.toString()))
+               _loading.value = false
            }.collectLatest {
                // Every emission replaces the result and clears the loading flag.
                _changeEmail.value = it
