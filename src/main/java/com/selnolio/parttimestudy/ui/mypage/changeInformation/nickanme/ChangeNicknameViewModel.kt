@@ -67,6 +67,7 @@ class ChangeNicknameViewModel @Inject constructor(
         // observers handle a single result type.
         userUseCase.nicknameChange(NicknameChangeBody(nickname.value)).catch { e ->
             _changeNickname.value = BaseResource.Error(ErrorData(null, e.toString()))
+            _loading.value = false
         }.collectLatest { response ->
             _changeNickname.value = response
             _loading.value = false
