@@ -85,6 +85,7 @@ class ChangePasswordViewModel @Inject constructor(
         // rethrown into the launched job.
         userUseCase.passwordChange(PasswordChangeBody(password.value, newPassword.value)).catch { e->
             _changePassword.value = BaseResource.Error(ErrorData(message = e.toString()))
+            _loading.value = false
         }.collectLatest {
             _changePassword.value = it
             _loading.value = false
