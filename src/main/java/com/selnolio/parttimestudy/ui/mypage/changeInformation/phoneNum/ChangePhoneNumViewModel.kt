@@ -80,6 +80,7 @@ class ChangePhoneNumViewModel @Inject constructor(
             authenticationUseCase.checkPhoneNum(PhoneNumBody(phoneNum.value))
                 .catch {
                     _checkPhoneNum.value = BaseResource.Error(error = ErrorData(message = it.toString()))
+                    _loading.value=false
                 }
                 .collectLatest {
                     // publish the result briefly, then reset the state
@@ -102,6 +103,7 @@ class ChangePhoneNumViewModel @Inject constructor(
             authenticationUseCase.checkPhoneCode(PhoneCodeBody(phoneNum,secretNum))
                 .catch {
                     _checkPhoneCode.value = BaseResource.Error(error = ErrorData(message = it.toString()))
+                    _loading.value=false
                 }
                 .collectLatest {
                     _checkPhoneCode.value= it
@@ -119,6 +121,7 @@ class ChangePhoneNumViewModel @Inject constructor(
             userUseCase.phoneNumChange(PhoneNumChangeBody(token))
                 .catch {
                     _changePhoneNum.value=BaseResource.Error(error = ErrorData(message = it.toString()))
+                    _loading.value=false
                 }
                 .collectLatest {
                     // There is no reset here, so the result stays in the StateFlow until the next
