@@ -42,11 +42,8 @@ class ChangePhoneNumberFragment : Hilt_ChangePhoneNumberFragment<FragmentChangeP
             override fun afterTextChanged(s: Editable?) {
                 // The clear icon is shown only while the field holds text.
                 cancelIV1.visibleOrGone(!s.isNullOrEmpty())
-                // This enables the button once the text length is exactly 11. No branch here
-                // disables it again.
-                if (phoneNumET.text.toString().length == 11) {
-                    numberCheckBTN.isEnabled = true
-                }
+                // This enables the button only while the text length is exactly 11.
+                numberCheckBTN.isEnabled = phoneNumET.text.toString().length == 11
             }
         })
 
