@@ -66,6 +66,7 @@ class ChangeStudyOfGaolViewModel @Inject constructor(
         userUseCase.studyOfGoalChange(StudyOfGoalChangeData(studyOfGoal.value))
             .catch {
                 _changeStudyOfGoal.value = BaseResource.Error(ErrorData(message = it.toString()))
+                _loading.value = false
             }
             .collectLatest {
                 _changeStudyOfGoal.value = it
