@@ -65,6 +65,7 @@ class WithdrawSuggestionViewModel @Inject constructor(
         userUseCase.withdraw(UserWithdrawBody(reason.value, suggestion.value))
             .catch {
                 _withdraw.value = BaseResource.Error(ErrorData(message = it.toString()))
+                _loading.value = false
             }.collectLatest {
                 _withdraw.value = it
                 _loading.value = false
