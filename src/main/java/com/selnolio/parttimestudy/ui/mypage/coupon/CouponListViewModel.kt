@@ -54,6 +54,7 @@ class CouponListViewModel @Inject constructor(
                 _couponList.value = BaseResource.Error(
                     error = ErrorData(null, exception.toString())
                 )
+                _loading.value = false
             }.collectLatest {
                 _couponList.value = it
                 _loading.value = false
@@ -70,6 +71,7 @@ class CouponListViewModel @Inject constructor(
                 _couponDownload.value = BaseResource.Error(
                     ErrorData(exception.toString())
                 )
+                _loading.value = false
             }.collectLatest {
                 _couponDownload.value = it
                 _loading.value = false
