@@ -66,6 +66,7 @@ class DepositListViewModel @Inject constructor(
         depositUseCase.deposit()
             .catch {
                 _deposit.value = BaseResource.Error(ErrorData(it.toString()))
+                _loading.value = false
             }
             .collectLatest {
                 _deposit.value = it
@@ -79,6 +80,7 @@ class DepositListViewModel @Inject constructor(
         depositUseCase.list("0","100", depositHistoryType)
             .catch {
                 _depositList.value = BaseResource.Error(ErrorData(it.toString()))
+                _loading.value = false
             }
             .collectLatest {
                 _depositList.value = it
@@ -92,6 +94,7 @@ class DepositListViewModel @Inject constructor(
         depositUseCase.detail(depositHistoryId.toString())
             .catch {
                 _depositDetail.value = BaseResource.Error(ErrorData(it.toString()))
+                _loading.value = false
             }
             .collectLatest {
                 _depositDetail.value = it
