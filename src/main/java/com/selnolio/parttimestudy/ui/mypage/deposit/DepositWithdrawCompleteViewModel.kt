@@ -61,6 +61,8 @@ class DepositWithdrawCompleteViewModel @Inject constructor(
     depositUseCase.detail(depositHistoryId.toString()).catch { e ->
 
       _depositDetail.value = BaseResource.Error(ErrorData(e.toString()))
+
+      _loading.value = false
     }.collectLatest { res ->
 
       _depositDetail.value = res
