@@ -33,7 +33,7 @@ class DepositWithdrawDetailAdapter(
         }
     }
 
-    // Running counter used for the withdrawal ordinal shown in each title
+    // Running counter
     private var num = 1
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
@@ -52,9 +52,9 @@ class DepositWithdrawDetailAdapter(
    inner class ViewHolder(private val binding: ItemWithdrawUrlBinding): RecyclerView.ViewHolder(binding.root) {
 
        fun bind(data: DepositCancelDetailData) {
-           // Title is the running ordinal plus "차 출금" and the cancel date reformatted to the
+           // Title is the position-based ordinal plus "차 출금" and the cancel date reformatted to the
            // "yyyy.MM.dd" pattern.
-           binding.titleTV.text = (num++).toString() + "차 출금 (${
+           binding.titleTV.text = (adapterPosition + 1).toString() + "차 출금 (${
                DateTimeUtil.dateTimeParse(data.cancelledAt,
                    "yyyy.MM.dd")
            })"
