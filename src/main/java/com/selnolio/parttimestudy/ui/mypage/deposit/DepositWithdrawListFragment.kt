@@ -318,9 +318,10 @@ class DepositWithdrawListFragment :
 
     /**
      * The mutex keeps a second click from starting a second load while one is still in progress.
-     * The lock is released once the delayed fallback is posted, not when the ad closes.
+     * The lock is held until the fallback window has passed, not until the ad closes.
      */
     suspend fun adLoad(): Boolean {
+        if (mutex.isLocked) return false
         mutex.withLock {
             var isAD = false
             val options = DaroLightPopupAdOptions(
@@ -359,6 +360,9 @@ class DepositWithdrawListFragment :
                             adInfo: DaroAdInfo,
                             error: DaroAdDisplayFailError,
                         ) {
+                            viewModel.decrement()
+
+                            viewModel.depositWithdraw()
                         }
 
                         override fun onDismiss(adInfo: DaroAdInfo) {
@@ -386,7 +390,7 @@ class DepositWithdrawListFragment :
             val mainLooper: Looper = Looper.getMainLooper()
             // The value returned is whether the fallback was queued on the main looper, not
             // whether an ad was shown.
-            return Handler(mainLooper).postDelayed({
+            val posted = Handler(mainLooper).postDelayed({
                 if (!isAD) {
                     loader.destroy()
 
@@ -395,6 +399,8 @@ class DepositWithdrawListFragment :
                     viewModel.depositWithdraw()
                 }
             }, 2000)
+            delay(2000)
+            return posted
         }
     }
 
