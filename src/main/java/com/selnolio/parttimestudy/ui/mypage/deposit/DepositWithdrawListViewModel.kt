@@ -22,6 +22,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 @HiltViewModel
@@ -57,11 +58,11 @@ class DepositWithdrawListViewModel @Inject constructor(
     // Number of requests in flight; loading is true while it is above zero
     private val _loadingCount = MutableStateFlow(0)
     fun increment() {
-        _loadingCount.value += 1
+        _loadingCount.update { it + 1 }
     }
     fun decrement() {
         // Clamped so extra decrements cannot push the count below zero.
-        _loadingCount.value = (_loadingCount.value - 1).coerceAtLeast(0)
+        _loadingCount.update { (it - 1).coerceAtLeast(0) }
     }
     /**
      * E.g. two requests in flight give a count of 2, and loading stays true until both have
@@ -98,6 +99,7 @@ class DepositWithdrawListViewModel @Inject constructor(
         depositUseCase.payments()
             .catch {
                 _depositPayments.value = Error()
+                decrement()
             }
             .collectLatest { payments ->
                 _depositPayments.value = payments
@@ -118,6 +120,7 @@ class DepositWithdrawListViewModel @Inject constructor(
         depositUseCase.cancelDetail(paymentId.toString())
             .catch {
                 _depositCancelDetail.value = Error()
+                decrement()
             }
             .collectLatest { detail ->
                 _depositCancelDetail.value = detail
@@ -134,6 +137,7 @@ class DepositWithdrawListViewModel @Inject constructor(
         depositUseCase.withdraw(withdrawDeposit.value)
             .catch {
                 _depositWithdraw.value = Error(ErrorData(it.toString()))
+                decrement()
             }
             .collectLatest { withdraw ->
                 _depositWithdraw.value = withdraw
