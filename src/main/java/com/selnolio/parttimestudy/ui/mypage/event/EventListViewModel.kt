@@ -47,6 +47,7 @@ class EventListViewModel @Inject constructor(
                     // catch handles only upstream failures. The exception's text becomes the error
                     // message.
                     _eventList.value = BaseResource.Error(ErrorData(it.toString()))
+                    _loading.value = false
                 }
                 .collectLatest {
                     _eventList.value = it
