@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
+import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.request.RequestOptions
 import com.selnolio.parttimestudy.R
@@ -25,6 +26,8 @@ class FriendListAdapter(private val listener: (UserSummariesData) -> Unit) :
 
         fun bind(data: UserSummariesData) {
             binding.nicknameTV.text = data.userNickname
+            Glide.with(itemView).clear(binding.memberStateIV)
+            binding.nicknameTV.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0)
 
             // A null or empty URL skips the load for this image.
             data.characterImageUrl?.let {
@@ -62,6 +65,7 @@ class FriendListAdapter(private val listener: (UserSummariesData) -> Unit) :
                     binding.studyTimeTV.backgroundTintList =
                         itemView.context.getColorStateList(R.color.green_10)
                     binding.studyTimeTV.setTextColor(itemView.context.getColor(R.color.green_50))
+                    ViewConvert.setSaturationLevel(binding.memberStateIV, 1f)
                 }
                 else -> {
                     binding.studyTimeTV.text = "진행 전"
