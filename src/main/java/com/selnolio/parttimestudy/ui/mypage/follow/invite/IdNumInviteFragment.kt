@@ -115,7 +115,7 @@ class IdNumInviteFragment : Hilt_IdNumInviteFragment<FragmentIdNumInviteBinding>
         }
         // On API 32 and below a snackbar confirms the copy. Newer Android versions show their own
         // clipboard confirmation, so none is added there.
-        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.S) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.S_V2) {
             snackBar =
                 SnackBar.showSnackBar(binding.root,
                     "클립보드에 복사되었어요!",
