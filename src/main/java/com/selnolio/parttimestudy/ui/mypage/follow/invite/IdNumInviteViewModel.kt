@@ -58,6 +58,7 @@ class IdNumInviteViewModel @Inject constructor(private val followUseCase: Follow
         // below.
         val str = followUseCase.summaries(followCode, null).catch {
             _followSummaries.value = BaseResource.Error(ErrorData(message=it.toString()))
+            _loading.value = false
         }
 
         // collectLatest cancels this block when a newer value arrives, so the 200 ms reset is
@@ -81,6 +82,7 @@ class IdNumInviteViewModel @Inject constructor(private val followUseCase: Follow
 
         val str = followUseCase.follow(userId).catch {
             _follow.value = BaseResource.Error(ErrorData(message=it.toString()))
+            _loading.value = false
         }
 
         str.collectLatest {
@@ -103,6 +105,7 @@ class IdNumInviteViewModel @Inject constructor(private val followUseCase: Follow
 
         val str = followUseCase.followCode().catch {
             _followCode.value = BaseResource.Error(ErrorData(message=it.toString()))
+            _loading.value = false
         }
 
         str.collectLatest {
