@@ -21,6 +21,7 @@ import com.valtavia.parttimestudy.util.studyCafe.BaseResource
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -29,6 +30,7 @@ import kotlinx.coroutines.launch
 class PhoneNumInviteFragment :
     Hilt_PhoneNumInviteFragment<FragmentPhoneNumInviteBinding>(FragmentPhoneNumInviteBinding::inflate) {
     private val viewModel: PhoneNumInviteViewModel by viewModels()
+    private var focusJob: Job? = null
 
     override fun setView() {
         binding.toolbar.apply {
@@ -61,13 +63,14 @@ class PhoneNumInviteFragment :
         // Gaining focus shows confirm after 280 ms and losing it hides it after 100 ms. A quick
         // blur and refocus therefore ends with the button visible.
         binding.titleET.setOnFocusChangeListener { _, hasFocus ->
+            focusJob?.cancel()
             if (hasFocus) {
-                CoroutineScope(Dispatchers.Main).launch {
+                focusJob = viewLifecycleOwner.lifecycleScope.launch {
                     delay(280)
                     binding.confirmBTN.visible()
                 }
             } else {
-                CoroutineScope(Dispatchers.Main).launch {
+                focusJob = viewLifecycleOwner.lifecycleScope.launch {
                     delay(100)
                     binding.confirmBTN.gone()
                 }
