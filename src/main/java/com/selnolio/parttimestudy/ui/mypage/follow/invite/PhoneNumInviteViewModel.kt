@@ -50,7 +50,7 @@ class PhoneNumInviteViewModel @Inject constructor (
         _loading.value = true
         _followSummaries.value = BaseResource.Loading()
         followUseCase.summaries(null, followCode)
-            .catch { e -> _followSummaries.value = BaseResource.Error(ErrorData(message = e.toString()))}
+            .catch { e -> _followSummaries.value = BaseResource.Error(ErrorData(message = e.toString())); _loading.value = false }
             .collectLatest {
                 _followSummaries.value = it
                 _loading.value = false
@@ -67,7 +67,8 @@ class PhoneNumInviteViewModel @Inject constructor (
         _follow.value = BaseResource.Loading()
         followUseCase.follow(userId)
             .catch { e ->
-                _follow.value = BaseResource.Error(ErrorData(message = e.toString())) }
+                _follow.value = BaseResource.Error(ErrorData(message = e.toString()))
+                _loading.value = false }
             .collectLatest {
                 _follow.value = it
                 _loading.value = false
