@@ -31,6 +31,8 @@ import com.selnolio.parttimestudy.util.visible
 import com.valtavia.parttimestudy.util.studyCafe.BaseResource
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint(BaseFragment::class)
@@ -39,6 +41,7 @@ class FriendProfileFragment :
 
     val viewModel by viewModels<FriendProfileViewModel>()
     private var snackBar: Snackbar? = null
+    private var challengeListEmpty = false
 
     override fun onDestroyView() {
         // This dismisses any pending message before the view is torn down, while binding-backed
@@ -81,6 +84,7 @@ class FriendProfileFragment :
                                 // A null success or null content counts as empty and takes the
                                 // else branch.
                                 if (!it.success?.content.isNullOrEmpty()) {
+                                    challengeListEmpty = false
                                     binding.emptyLayout.gone()
                                     binding.challengeRecyclerView.visible()
                                     binding.challengeRecyclerView.adapter =
@@ -106,21 +110,19 @@ class FriendProfileFragment :
                                         }
 
                                 } else {
-                                    // The name comes from nicknameTV, which only the userData
-                                    // collector fills. If this branch runs before userData
-                                    // arrives, the text shows whatever nicknameTV held at that
-                                    // moment.
+                                    // The name comes from userData. If this branch runs before
+                                    // userData arrives, it waits for the first non-null value.
+                                    challengeListEmpty = true
                                     val userName =
-                                        binding.profileInfoLayout.nicknameTV.text.toString()
+                                        viewModel.userData.filterNotNull().first().userNickname
                                     binding.emptyInformationTV.text = getBoldSpanDouble(
                                         "순공시간 상승효과의 챌린지,\n${userName}님과 함께 도전해봐요!",
                                         "순공시간 상승",
                                         "${userName}님",
                                         ContextCompat.getColor(requireContext(), R.color.black)
                                     )
-                                    // The userData collector also sets this button's text and
-                                    // click. Whichever of the two collectors runs last decides
-                                    // whether the button sends "CHALLENGE" or "CHEER".
+                                    // While the challenge list is empty, the userData collector
+                                    // leaves this button in "CHALLENGE" mode.
                                     binding.profileInfoLayout.messageBTN.text = "도전장 보내기"
 
                                     binding.profileInfoLayout.messageBTN.throttleClick {
@@ -260,8 +262,9 @@ class FriendProfileFragment :
                     viewModel.userData.collect {
                         it?.let {
                             binding.profileInfoLayout.nicknameTV.text = it.userNickname
-                            // This resets the button to cheer mode on every userData emission,
-                            // overriding the challenge mode set when the challenge list is empty.
+                            // This sets the button to cheer mode on userData emissions, unless
+                            // the challenge list is empty and the button is in challenge mode.
+                            if (!challengeListEmpty) {
                             binding.profileInfoLayout.messageBTN.text = "응원메세지 보내기"
                             binding.profileInfoLayout.messageBTN.throttleClick {
                                 BottomDialog.showMessageBottomDialog(
@@ -271,6 +274,7 @@ class FriendProfileFragment :
                                 ) {
                                     viewModel.messageChallenge(it)
                                 }
+                            }
                             }
 
                             // A levelType outside LEVEL_1..LEVEL_5, including null, leaves the
