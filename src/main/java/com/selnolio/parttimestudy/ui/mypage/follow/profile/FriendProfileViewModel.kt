@@ -100,6 +100,7 @@ class FriendProfileViewModel @Inject constructor(
         ).catch {
             // Any upstream exception becomes a bare Error with no cause attached.
             _followChallenge.value = BaseResource.Error()
+            _loading.value = false
         }.collectLatest {
             _followChallenge.value = it
             _loading.value = false
@@ -112,6 +113,7 @@ class FriendProfileViewModel @Inject constructor(
             challengerIdx = userData.value?.userIdx ?: 0
         ).catch {
             _followCheck.value = BaseResource.Error()
+            _loading.value = false
         }.collectLatest {
             _followCheck.value = it
             _loading.value = false
@@ -124,6 +126,7 @@ class FriendProfileViewModel @Inject constructor(
             challengerIdx = userData.value?.userIdx ?: 0
         ).catch {
             _follow.value = BaseResource.Error()
+            _loading.value = false
         }.collectLatest {
             _follow.value = it
             // StateFlow keeps only the latest value, so setting Loading right away could hide the
@@ -143,6 +146,7 @@ class FriendProfileViewModel @Inject constructor(
             challengerIdx = userData.value?.userIdx ?: 0
         ).catch {
             _followCancel.value = BaseResource.Error()
+            _loading.value = false
         }.collectLatest {
             _followCancel.value = it
             // Same one-shot pattern as follow(): show the result for 200 ms, then go back to
@@ -163,6 +167,7 @@ class FriendProfileViewModel @Inject constructor(
             )
         ).catch {
             _messageChallenge.value = BaseResource.Error()
+            _loading.value = false
         }.collectLatest {
             _messageChallenge.value = it
             // Same one-shot pattern as follow(), so a sent message is reported only once.
