@@ -59,6 +59,9 @@ class HistoryApplyAdapter( private val listener: (ApplyData) -> Unit
     }
 
     inner class ViewHolder(private val binding : ItemApplyHistoryBinding) : RecyclerView.ViewHolder(binding.root){
+        private val defaultTitleColors = binding.titleTV.textColors
+        private val defaultCancelVisibility = binding.applyCancelTV.visibility
+
         fun bind(data: ApplyData){
             // Single-letter M and d in the pattern give month and day without zero padding.
             binding.dateTV.text = DateTimeUtil.dateTimeParse(data.payAt,"M월 d일") + " 신청"
@@ -72,6 +75,10 @@ class HistoryApplyAdapter( private val listener: (ApplyData) -> Unit
                 binding.titleTV.setTextColor(ContextCompat.getColor(itemView.context, R.color.gray40))
                 // Adds strike-through with OR so the title's other paint flags stay set.
                 binding.titleTV.paintFlags = binding.titleTV.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
+            } else {
+                binding.applyCancelTV.visibility = defaultCancelVisibility
+                binding.titleTV.setTextColor(defaultTitleColors)
+                binding.titleTV.paintFlags = binding.titleTV.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
             }
         }
     }
