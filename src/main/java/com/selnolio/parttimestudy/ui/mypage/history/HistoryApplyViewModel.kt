@@ -45,7 +45,10 @@ class HistoryApplyViewModel @Inject constructor(
         _loading.value = true
         _applyList.value = BaseResource.Loading()
         applyUseCase.list("0", "100")
-            .catch { _applyList.value = BaseResource.Error(ErrorData(it.toString())) }
+            .catch {
+                _applyList.value = BaseResource.Error(ErrorData(it.toString()))
+                _loading.value = false
+            }
             .collectLatest {
                 _applyList.value = it
                 _loading.value = false
@@ -57,7 +60,12 @@ class HistoryApplyViewModel @Inject constructor(
         _loading.value = true
         _applyInfo.value = BaseResource.Loading()
         applyUseCase.info(orderId.toString())
-            .catch { _applyInfo.value = BaseResource.Error(ErrorData(it.toString())) }
+            .catch {
+                _applyInfo.value = BaseResource.Error(ErrorData(it.toString()))
+                _loading.value = false
+                delay(200)
+                _applyInfo.value = BaseResource.Loading()
+            }
             .collectLatest {
                 _applyInfo.value = it
                 _loading.value = false
@@ -70,7 +78,12 @@ class HistoryApplyViewModel @Inject constructor(
         _loading.value = true
         _applyCancel.value = BaseResource.Loading()
         applyUseCase.cancel(ApplyCancelBody(orderId, "사용자 취소"))
-            .catch { _applyCancel.value = BaseResource.Error(ErrorData(it.toString())) }
+            .catch {
+                _applyCancel.value = BaseResource.Error(ErrorData(it.toString()))
+                _loading.value = false
+                delay(200)
+                _applyCancel.value = BaseResource.Loading()
+            }
             .collectLatest {
                 _applyCancel.value = it
                 _loading.value = false
