@@ -41,7 +41,10 @@ class HistoryRefundViewModel @Inject constructor(
         _loading.value = true
         _refundList.value = BaseResource.Loading()
         refundUseCase.refundList("0", "100", "DESC")
-            .catch { _refundList.value = BaseResource.Error(ErrorData(it.toString())) }
+            .catch {
+                _refundList.value = BaseResource.Error(ErrorData(it.toString()))
+                _loading.value = false
+            }
             .collectLatest {
                 _refundList.value = it
                 _loading.value = false
@@ -53,7 +56,12 @@ class HistoryRefundViewModel @Inject constructor(
         _loading.value = true
         _refundInfo.value = BaseResource.Loading()
         refundUseCase.info(returnId.toString())
-            .catch { _refundInfo.value = BaseResource.Error(ErrorData(it.toString())) }
+            .catch {
+                _refundInfo.value = BaseResource.Error(ErrorData(it.toString()))
+                _loading.value = false
+                delay(200)
+                _refundInfo.value = BaseResource.Loading()
+            }
             .collectLatest {
                 _refundInfo.value = it
                 _loading.value = false
