@@ -272,10 +272,8 @@ object BottomDialog {
                                 )
                                     add(s to it)
                             }
-                            // A null entry is added only while the list is shorter than index + 1.
-                            // A day with two matching schedules therefore also counts toward the
-                            // next day, so that day's null entry is not added.
-                            if (this.size <= index)
+                            // A null entry is added for each day that has no matching schedule.
+                            if (data.challengerSchedules.none { s == dateTimeParse(it.startedAt, "yyyy-MM-dd") })
                                 add(s to null)
                         }
                         this
