@@ -1,6 +1,7 @@
 package com.selnolio.parttimestudy.ui.mypage.reward
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
@@ -64,6 +65,8 @@ class RewardListAdapter(
 
             if(data.bankAccountWithdrawalStatus == "WITHDRAWAL_WAIT") {
                 binding.waitingTV.visible()
+            } else {
+                binding.waitingTV.visibility = View.GONE
             }
 
             // Whole-row clicks reach the listener for every history type.
