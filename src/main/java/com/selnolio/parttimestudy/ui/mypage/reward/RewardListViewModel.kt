@@ -67,11 +67,14 @@ class RewardListViewModel @Inject constructor(
         _reward.value = BaseResource.Loading()
         rewardUseCase.reward().catch {
             _reward.value = BaseResource.Error(ErrorData(it.toString()))
+            _loading.value = false
         }.collectLatest {
             _reward.value = it
             _loading.value = false
         }
     }
+
+    private var rewardListJob: Job? = null
 
     fun rewardList(prizeHistoryType: String? = null) = viewModelScope.launch(Dispatchers.IO) {
         _loading.value = true
@@ -80,6 +83,7 @@ class RewardListViewModel @Inject constructor(
         // given, including null.
         rewardUseCase.list(page = "0", pageSize = "100",prizeHistoryType).catch {
             _rewardList.value = BaseResource.Error(ErrorData(it.toString()))
+            _loading.value = false
         }.collectLatest {
             _rewardList.value = it
             _loading.value = false
@@ -90,12 +94,16 @@ class RewardListViewModel @Inject constructor(
             delay(200)
             _rewardList.value = BaseResource.Loading()
         }
+    }.also {
+        rewardListJob?.cancel()
+        rewardListJob = it
     }
     fun withdrawDetail(bankAccountWithdrawalId: String,date:String) = viewModelScope.launch(Dispatchers.IO) {
         _loading.value = true
         _withdrawDetail.value = BaseResource.Loading()
         rewardUseCase.detail(bankAccountWithdrawalId).catch {
             _withdrawDetail.value = BaseResource.Error(ErrorData(it.toString()))
+            _loading.value = false
         }.collectLatest {
             // The date is stored before the detail is published, so an observer reacting to the
             // detail reads the matching get_date().
@@ -113,6 +121,7 @@ class RewardListViewModel @Inject constructor(
         _withdrawCheck.value = BaseResource.Loading()
         rewardUseCase.rewardWithdrawCheck().catch {
             _withdrawCheck.value = BaseResource.Error(ErrorData(it.toString()))
+            _loading.value = false
         }.collectLatest {
             _withdrawCheck.value = it
             _loading.value = false
