@@ -52,7 +52,7 @@ class RewardWithdrawFragment :
      * therefore cannot pop a different screen.
      */
     fun backstack() {
-        if (findNavController().currentDestination?.id == R.id.rewardWithdrawFragment) { findNavController().popBackStack() }
+        if (isAdded && findNavController().currentDestination?.id == R.id.rewardWithdrawFragment) { findNavController().popBackStack() }
     }
 
     override fun setView() {
@@ -195,6 +195,7 @@ class RewardWithdrawFragment :
         binding.confirmBTN.throttleClick {
             // Only the check is requested here. The withdrawal itself is sent from the
             // withdrawCheck success handler.
+            binding.amountET.clearFocus()
             viewModel.withdrawCheck()
         }
     }
@@ -261,6 +262,8 @@ class RewardWithdrawFragment :
                                     adInfo: DaroAdInfo,
                                     error: DaroAdDisplayFailError,
                                 ) {
+                                    viewModel.decrement()
+                                    backstack()
                                 }
                             },
                         )
@@ -326,7 +329,7 @@ class RewardWithdrawFragment :
                             }
                             is BaseResource.Error -> {
                                 val message = response.error?.message ?: ""
-                                if (message.contains("출금")
+                                if (message.contains("출금") && message.split("\n").size >= 3
                                 ) {
                                     // This branch expects at least three lines: the first becomes
                                     // the dialog title and the next two the body. Here they are
@@ -419,7 +422,7 @@ class RewardWithdrawFragment :
                             }
                             is BaseResource.Error -> {
                                 val message = response.error?.message ?: ""
-                                if (message.contains("출금")
+                                if (message.contains("출금") && message.split("\n").size >= 3
                                 ) {
                                     // Same three-line split as the withdrawal error, but the body
                                     // lines are joined by a single newline.
