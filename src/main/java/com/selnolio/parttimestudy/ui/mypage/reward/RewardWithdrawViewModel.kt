@@ -17,6 +17,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 @HiltViewModel
@@ -52,13 +53,13 @@ class RewardWithdrawViewModel @Inject constructor(
         accountList()
     }
     fun increment() {
-        _loadingCount.value += 1
+        _loadingCount.update { it + 1 }
     }
 
     fun decrement() {
         // Decrement runs once per emitted response, so clamping keeps the count from going below
         // zero.
-        _loadingCount.value = (_loadingCount.value - 1).coerceAtLeast(0)
+        _loadingCount.update { (it - 1).coerceAtLeast(0) }
     }
 
     fun rewardWithdraw(bank:String,accountNumber:String,holderName:String,amount:Int) = viewModelScope.launch(Dispatchers.IO){
@@ -68,6 +69,7 @@ class RewardWithdrawViewModel @Inject constructor(
         _rewardWithdraw.value = BaseResource.Loading()
         rewardUseCase.withdraw(RewardWithdrawBody(bank,accountNumber,holderName, amount)).catch { error ->
             _rewardWithdraw.value = BaseResource.Error(ErrorData(error.toString()))
+            decrement()
         }
             .collectLatest { response ->
                 _rewardWithdraw.value = response
@@ -79,6 +81,7 @@ class RewardWithdrawViewModel @Inject constructor(
         _accountList.value = BaseResource.Loading()
         rewardUseCase.account().catch { error ->
             _accountList.value = BaseResource.Error(ErrorData(error.toString()))
+            decrement()
         }.collectLatest { response ->
             _accountList.value = response
             decrement()
@@ -89,6 +92,7 @@ class RewardWithdrawViewModel @Inject constructor(
         _withdrawCheck.value = BaseResource.Loading()
         rewardUseCase.rewardWithdrawCheck().catch { error ->
             _withdrawCheck.value = BaseResource.Error(ErrorData(error.toString()))
+            decrement()
         }.collectLatest { response ->
             _withdrawCheck.value = response
             decrement()
