@@ -82,6 +82,11 @@ class NotificationFragment :
         }
     }
 
+    override fun onDestroyView() {
+        binding.notificationRecyclerView.adapter = null
+        super.onDestroyView()
+    }
+
     override fun observe(loading: Dialog) {
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
