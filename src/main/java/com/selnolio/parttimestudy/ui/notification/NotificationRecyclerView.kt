@@ -45,6 +45,12 @@ class NotificationRecyclerView(
     inner class PagingViewHolder(
         private val binding: HolderNotificationItemBinding
     ) : RecyclerView.ViewHolder(binding.root) {
+        private val defaultSwipeBackground = binding.swipeView.background
+        private val defaultTagBackground = binding.tvTag.background
+        private val defaultTagTextColors = binding.tvTag.textColors
+        private val defaultTitleTextColors = binding.tvTitle.textColors
+        private val defaultSubTitleTextColors = binding.tvSubTitle.textColors
+
         fun bind(notification: NotificationData) {
             // Holders are reused, so a swipe offset left by an earlier row is cleared before this
             // item is shown.
@@ -74,6 +80,12 @@ class NotificationRecyclerView(
                 binding.tvTag.setTextColor(color)
                 binding.tvTitle.setTextColor(color)
                 binding.tvSubTitle.setTextColor(color)
+            } else {
+                binding.swipeView.background = defaultSwipeBackground
+                binding.tvTag.background = defaultTagBackground
+                binding.tvTag.setTextColor(defaultTagTextColors)
+                binding.tvTitle.setTextColor(defaultTitleTextColors)
+                binding.tvSubTitle.setTextColor(defaultSubTitleTextColors)
             }
             // Both listeners are set again on every bind, so they capture the item this holder
             // currently shows.
