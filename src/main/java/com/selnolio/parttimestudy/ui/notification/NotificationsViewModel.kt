@@ -63,8 +63,8 @@ class NotificationsViewModel @Inject constructor(
         _notificationList.value = BaseResource.Loading()
         // Only the first 30 items are requested, with no page given.
         notificationUseCase.list(page = null, size = 30, category = if(category.value == "ALL") null else _category.value).catch {
-            // This branch never resets loading, so after a failure it stays true and the Error
-            // stays published until the next call.
+            // This branch resets loading, and the Error stays published until the next call.
+            _loading.value = false
             _notificationList.value= BaseResource.Error(ErrorData(message = it.toString()))
         }.collectLatest {
             // Publish the result briefly, then reset to Loading so the same result can be observed again
@@ -87,6 +87,7 @@ class NotificationsViewModel @Inject constructor(
         _loading.value = true
         _notificationDelete.value= BaseResource.Loading()
         notificationUseCase.deleteIdx(id).catch {
+            _loading.value = false
             _notificationDelete.value= BaseResource.Error(ErrorData(message = it.toString()))
         }.collectLatest {
             _notificationDelete.value = it
@@ -103,6 +104,7 @@ class NotificationsViewModel @Inject constructor(
         _loading.value = true
         _notificationCheck.value = BaseResource.Loading()
         notificationUseCase.checkAll(unCheckedBody = UnCheckedBody(checked = true)).catch {
+            _loading.value = false
             _notificationCheck.value = BaseResource.Error(ErrorData(message = it.toString()))
         }.collectLatest {
             _notificationCheck.value = it
@@ -119,6 +121,7 @@ class NotificationsViewModel @Inject constructor(
         _loading.value = true
         _notificationAllDelete.value = BaseResource.Loading()
           notificationUseCase.deleteAll().catch {
+              _loading.value = false
               _notificationAllDelete.value = BaseResource.Error(ErrorData(message = it.toString()))
           }.collectLatest {
               _notificationAllDelete.value = it
