@@ -43,11 +43,12 @@ class AchievementAnalysisCollector(private val fragment:RecordFragment):FlowColl
                     val adapter = AnalysisMessageAdapter()
                     adapter.submitList(feedData)
                     fragment.binding.analysisIC.messageRecyclerView.adapter = adapter
-                    // Without a percentile, the percent text keeps whatever an earlier selection
-                    // put there.
+                    // Without a percentile, the percent text shows "상위 -%".
                     if(value.success?.percentile!=null) {
                         fragment.binding.analysisIC.categoryValuePercentTV.text =
                             ("상위 " + value.success?.percentile.toString()+"%")
+                    } else {
+                        fragment.binding.analysisIC.categoryValuePercentTV.text = "상위 -%"
                     }
 
 
