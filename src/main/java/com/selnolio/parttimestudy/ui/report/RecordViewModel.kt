@@ -86,6 +86,7 @@ class RecordViewModel @Inject constructor(
             .catch {
 
                 this@RecordViewModel._reportMonthlyList.value = BaseResource.Error()
+                _loading.value = false
             }
             .collectLatest {
 
@@ -117,6 +118,7 @@ class RecordViewModel @Inject constructor(
             .catch {
 
                 target.value = BaseResource.Error()
+                _loading.value = false
             }
             .collectLatest {
 
