@@ -342,6 +342,9 @@ internal class RenewOfwListFragment : DefaultOfwListFragment() {
                         lblReward?.text = text.removePrefix("$rewardName ")
                         lblReward?.textSize = 13f
                     }
+                } ?: run {
+                    lblRewardName?.visibility = View.GONE
+                    lblReward?.text = ""
                 }
 
                 setHighlightBadge(it.highlightBadge)
