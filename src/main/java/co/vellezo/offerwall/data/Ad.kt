@@ -3,11 +3,12 @@ package co.vellezo.offerwall.data
 import com.google.gson.annotations.SerializedName
 import java.text.SimpleDateFormat
 import java.util.Date
+import java.util.Locale
 
 /**
  * Z matches a numeric offset such as +0900.
  */
-private val adSimpleDataFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ")
+private val adSimpleDataFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ", Locale.US)
 
 /**
  * One offer as the server sends it. Times (nextParticipateAt, delayCompleteAt) are epoch
