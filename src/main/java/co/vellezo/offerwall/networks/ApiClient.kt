@@ -11,6 +11,7 @@ import com.google.gson.FieldNamingPolicy
 import com.google.gson.GsonBuilder
 import java.io.IOException
 import java.text.SimpleDateFormat
+import java.util.Locale
 import java.util.concurrent.TimeUnit
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
@@ -122,7 +123,7 @@ internal object ApiClient {
                     val serverTime = try {
                         // A new SimpleDateFormat is made on each call because instances are not
                         // thread-safe. 'Z' expects a numeric offset such as +0900.
-                        val sdf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ")
+                        val sdf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ", Locale.US)
                         sdf.parse(serverTimeStamp)?.time ?: 0L
                     } catch (e: Exception) {
                         0L
