@@ -73,13 +73,14 @@ class ChallengeVerticalAdapter(
                 RequestOptions.bitmapTransform(GranularRoundedCorners(32f, 32f, 32f, 32f))
             )
             root.throttleClick { listener(data.id) }
-            // The refund label is set only above 100 percent, so exactly 100.0 leaves the label as
-            // the layout had it. The Double prints with its decimal: 150.0 becomes "최대 150.0% 환급",
-            // with "150.0%" in bold.
+            // The refund label is shown only above 100 percent; at 100.0 or less it is hidden. The
+            // Double prints with its decimal: 150.0 becomes "최대 150.0% 환급", with "150.0%" in bold.
             if (data.maxReturnPercentage > 100.0) {
                 challengeRefundTV.visible()
                 challengeRefundTV.text =
                     getBoldSpan("최대 ${data.maxReturnPercentage}% 환급", "${data.maxReturnPercentage}%")
+            } else {
+                challengeRefundTV.gone()
             }
             // today is computed once and used by every branch based on availableDate. With the
             // two-hour shift, a server time of 01:30 on the 10th still counts as the 9th.
