@@ -260,7 +260,7 @@ class ChallengerDetailCircleFragment :
                                                     .getDayOfWeekString()
                                             val time = DateTimeUtil.dateTimeParse(
                                                 dateTime = DateTimeUtil.convertDateTime(it.startedAt),
-                                                format = "hh"
+                                                format = "HH"
                                             )
 
                                             binding.playBTN.apply {
