@@ -112,9 +112,9 @@ internal class RankingFollowListCollector(private val fragment: ChallengeRankDet
                     ViewConvert.setSaturationLevel(fragment.binding.profileInfoLayout.memberStateIV, 0f)
                 }
 
-                // collect suspends this emit until the nickname flow completes, so the next
-                // ranking list is not handled before then. NicknameCollector receives the user
-                // taken from index 0.
+                // collect suspends this emit until the nickname flow completes or the observer's
+                // collectLatest cancels it for the next ranking list. NicknameCollector receives
+                // the user taken from index 0.
                 fragment.viewModel.nickname.collect(NicknameCollector(fragment, rankFollow))
             }
             is BaseResource.Error -> {
