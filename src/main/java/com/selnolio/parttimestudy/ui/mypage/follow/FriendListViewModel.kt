@@ -68,6 +68,7 @@ class FriendListViewModel @Inject constructor(
         response
             .catch {
                 _followCount.value = BaseResource.Error(ErrorData(message = it.toString()))
+                _loading.value = false
             }
             .collectLatest {
                 _followCount.value = it
@@ -87,6 +88,7 @@ class FriendListViewModel @Inject constructor(
         response
             .catch {
                 _followList.value = BaseResource.Error()
+                _loading.value = false
             }
             .collectLatest {
                 _followList.value = it
@@ -107,6 +109,7 @@ class FriendListViewModel @Inject constructor(
         response
             .catch {
                 _followCode.value = BaseResource.Error(ErrorData(message = it.toString()))
+                _loading.value = false
             }
             .collectLatest {
                 _followCode.value = it
