@@ -41,13 +41,15 @@ class DailyListAdapter :
                         "(${dateTimeParse(data.startedAt, "yyyy-MM-dd").getDayOfWeekString()})"
             binding.studyTimeTV.text = toHourMinute(data.achievementMinute)
             binding.recordStudyTimeTV.text = toHourMinute(data.concentrationMinute)
-            // Guards the division below. With filmingMinute of 0 the text is not set here.
+            // Guards the division below. With filmingMinute of 0 the text is set to 0%.
             if (data.filmingMinute > 0) {
                 // For example, 59 / 60 * 100 = 98.33, which rounds up to 99%. 45 / 60 gives 75%.
                 val percentage = (data.achievementMinute.toFloat() / data.filmingMinute * 100)
                 val percentageInt = ceil(percentage)
                 binding.realStudyTimeTV.text =
                     if (percentageInt < 100) "${percentageInt.toInt()}%" else "100%"
+            } else {
+                binding.realStudyTimeTV.text = "0%"
             }
             // Also covers filmingMinute of 0 with positive achievement, which skipped the block
             // above.
