@@ -27,9 +27,11 @@ class PureRatioAnalysisCollector(private val fragment: RecordFragment) :
                     val adapter = AnalysisMessageAdapter()
                     adapter.submitList(list)
                     fragment.binding.analysisIC.messageRecyclerView.adapter = adapter
-                    // A null percentile leaves the percent text as it was.
+                    // A null percentile shows "상위 -%".
                     if (value.success?.percentile != null) {
                         fragment.binding.analysisIC.categoryValuePercentTV.text = "상위 ${value.success?.percentile}%"
+                    } else {
+                        fragment.binding.analysisIC.categoryValuePercentTV.text = "상위 -%"
                     }
                     // Posted so it runs after layout; the child's height then includes the new
                     // messages and the scroll reaches the bottom.
