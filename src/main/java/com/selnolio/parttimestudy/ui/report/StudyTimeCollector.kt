@@ -41,11 +41,12 @@ class StudyTimeCollector(private val fragment:RecordFragment):FlowCollector<Base
                     adapter.submitList(feedData)
                     fragment.binding.analysisIC.messageRecyclerView.adapter = adapter
 
-                    // Without a percentile, the percent text keeps whatever an earlier selection
-                    // put there.
+                    // Without a percentile, the percent text shows "상위 -%".
                     if(value.success?.percentile!=null) {
                         fragment.binding.analysisIC.categoryValuePercentTV.text =
                             ("상위 " + value.success?.percentile.toString()+"%")
+                    } else {
+                        fragment.binding.analysisIC.categoryValuePercentTV.text = "상위 -%"
                     }
                     // Posted so the scroll runs after layout, when the child's height includes the
                     // new messages.
