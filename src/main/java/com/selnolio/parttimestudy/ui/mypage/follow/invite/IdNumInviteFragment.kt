@@ -28,6 +28,7 @@ import com.valtavia.parttimestudy.util.studyCafe.BaseResource
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -38,6 +39,7 @@ class IdNumInviteFragment : Hilt_IdNumInviteFragment<FragmentIdNumInviteBinding>
 
     private val viewModel: IdNumInviteViewModel by viewModels()
     private var snackBar: Snackbar? = null
+    private var focusJob: Job? = null
 
     /**
      * The snackbar is anchored to views in this binding, so it is dismissed before the view is
@@ -87,15 +89,16 @@ class IdNumInviteFragment : Hilt_IdNumInviteFragment<FragmentIdNumInviteBinding>
             binding.titleET.text.clear()
         }
         binding.titleET.setOnFocusChangeListener { v, hasFocus ->
+            focusJob?.cancel()
             if (hasFocus) {
                 // Gaining focus shows the confirm button after 280 ms. Losing focus hides it after
                 // 100 ms.
-                CoroutineScope(Dispatchers.Main).launch {
+                focusJob = viewLifecycleOwner.lifecycleScope.launch {
                     delay(280L)
                     binding.confirmBTN.visible()
                 }
             } else {
-                CoroutineScope(Dispatchers.Main).launch {
+                focusJob = viewLifecycleOwner.lifecycleScope.launch {
                     delay(100.toLong())
                     binding.confirmBTN.gone()
                 }
