@@ -100,6 +100,7 @@ class DailyReportViewModel @Inject constructor(
             // emission once a newer one arrives.
             reportUseCase.daily(requestDate).catch {
                 _reportDaily.value = BaseResource.Error()
+                _loading.value = false
             }.collectLatest {
                 _reportDaily.value = it
                 _loading.value = false
@@ -112,6 +113,7 @@ class DailyReportViewModel @Inject constructor(
         _comment.value = BaseResource.Loading()
         reportUseCase.comment(requestDate).catch {
             _comment.value = BaseResource.Error()
+            _loading.value = false
         }.collectLatest {
             _comment.value = it
             _loading.value = false
@@ -126,6 +128,7 @@ class DailyReportViewModel @Inject constructor(
         val body = DailyCommentBody(date.value, message)
         reportUseCase.commentChange(body).catch {
             _commentChange.value = BaseResource.Error()
+            _loading.value = false
         }.collectLatest {
             _commentChange.value = it
             // Holding the result for 200 ms gives collectors time to see it. Resetting to Loading
