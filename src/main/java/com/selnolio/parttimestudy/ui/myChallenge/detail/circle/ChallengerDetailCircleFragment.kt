@@ -198,12 +198,8 @@ class ChallengerDetailCircleFragment :
                                             )
                                         }
                                     }
-                                    // No schedule fell on this day, so the list is still one entry
-                                    // short and gets a null placeholder. This keeps one entry per
-                                    // day only while at most one schedule shares a date. Two
-                                    // schedules on one day push the list ahead, and a later empty
-                                    // day then gets no placeholder.
-                                    if (calendarMapList.size <= index) {
+                                    // No schedule fell on this day, so it gets a null placeholder.
+                                    if (challengeSchedules.none { data -> s == DateTimeUtil.dateTimeParse(dateTime = data.startedAt, format = "yyyy-MM-dd") }) {
                                         calendarMapList.add(Pair(s, null))
                                     }
                                 }
