@@ -367,8 +367,7 @@ object BottomDialog {
 
                 // Builds one entry per date of the week from the first schedule, which throws
                 // NoSuchElementException if schedules is empty. A date with no matching schedule
-                // gets a null placeholder. The size check keeps entries aligned with the index
-                // only while each date matches at most one schedule.
+                // gets a null placeholder.
                 conversionWeek(schedules.first().startedAt).forEachIndexed { index, date ->
                     schedules.forEach { schedule ->
                         if (date == DateTimeUtil.dateTimeParse(schedule.startedAt, "yyyy-MM-dd")) {
@@ -376,7 +375,7 @@ object BottomDialog {
                         }
                     }
 
-                    if (list.size <= index) {
+                    if (schedules.none { date == DateTimeUtil.dateTimeParse(it.startedAt, "yyyy-MM-dd") }) {
                         list.add(Pair(date, null))
                     }
                 }
@@ -562,8 +561,7 @@ object BottomDialog {
                 val list = mutableListOf<Pair<String, ChallengerScheduleData?>>()
 
                 // Same date alignment as in the information sheet: one entry per week date, with
-                // null when no schedule matches and the size check relying on at most one schedule
-                // per date.
+                // null when no schedule matches.
                 conversionWeek(schedules.first().startedAt).forEachIndexed { index, date ->
                     schedules.forEach { schedule ->
                         if (date == DateTimeUtil.dateTimeParse(schedule.startedAt, "yyyy-MM-dd")) {
@@ -571,7 +569,7 @@ object BottomDialog {
                         }
                     }
 
-                    if (list.size <= index) {
+                    if (schedules.none { date == DateTimeUtil.dateTimeParse(it.startedAt, "yyyy-MM-dd") }) {
                         list.add(Pair(date, null))
                     }
                 }
