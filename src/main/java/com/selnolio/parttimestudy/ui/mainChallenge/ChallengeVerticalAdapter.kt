@@ -15,7 +15,7 @@ import com.selnolio.parttimestudy.util.getBoldSpan
 import com.selnolio.parttimestudy.util.throttleClick
 import com.selnolio.parttimestudy.util.visible
 import com.valtavia.parttimestudy.data.ChallengeTypeData
-import java.time.Period
+import java.time.temporal.ChronoUnit
 
 /**
  * Lists challenges with a thumbnail, an optional refund label and a row of tag chips that depend
@@ -98,10 +98,10 @@ class ChallengeVerticalAdapter(
                     // INFLUENCER counts from startedAt instead of availableDate, using the same
                     // shifted server date as today. For example, a shifted date of the 9th and a
                     // start on the 12th gives "3일 뒤 시작".
-                    val hours = Period.between(
+                    val hours = ChronoUnit.DAYS.between(
                         DateTimeUtil.serverDateTime().minusHours(2.toLong()).toLocalDate(),
                         DateTimeUtil.convertDateTime(data.startedAt).toLocalDate()
-                    ).days
+                    )
                     // A count of zero, or a negative one once the start has passed, shows "오늘 바로
                     // 시작".
                     list.add(if (hours > 0) "${hours}일 뒤 시작" else "오늘 바로 시작")
@@ -118,20 +118,20 @@ class ChallengeVerticalAdapter(
                     // Weekend and weekday types count from today to availableDate as parsed by
                     // DateTimeUtil.convertDate. For example, today the 9th and availableDate the
                     // 11th gives "2일 뒤 시작".
-                    val days = Period.between(
+                    val days = ChronoUnit.DAYS.between(
                         date,
                         data.availableDate?.let { DateTimeUtil.convertDate(it) }
-                    ).days
+                    )
                     // An availableDate of today or earlier gives a count that is not positive, so
                     // the tag reads "오늘 바로 시작".
                     list.add(if (days > 0) "${days}일 뒤 시작" else "오늘 바로 시작")
                 }
                 "WEEKEND_20H" -> {
                     val date = today
-                    val days = Period.between(
+                    val days = ChronoUnit.DAYS.between(
                         date,
                         data.availableDate?.let { DateTimeUtil.convertDate(it) }
-                    ).days
+                    )
                     list.add(if (days > 0) "${days}일 뒤 시작" else "오늘 바로 시작")
 
                 }
@@ -141,10 +141,10 @@ class ChallengeVerticalAdapter(
                 }
                 "WEEKEND_30H" -> {
                     val date = today
-                    val days = Period.between(
+                    val days = ChronoUnit.DAYS.between(
                         date,
                         data.availableDate?.let { DateTimeUtil.convertDate(it) }
-                    ).days
+                    )
                     list.add(if (days > 0) "${days}일 뒤 시작" else "오늘 바로 시작")
 
                 }
@@ -156,10 +156,10 @@ class ChallengeVerticalAdapter(
                     // The weekday-specific types differ only in their name here. The tag text
                     // comes entirely from availableDate, and no weekday is checked in this method.
                     val date = today
-                    val days = Period.between(
+                    val days = ChronoUnit.DAYS.between(
                         date,
                         data.availableDate?.let { DateTimeUtil.convertDate(it) }
-                    ).days
+                    )
                     list.add(if (days > 0) "${days}일 뒤 시작" else "오늘 바로 시작")
                 }
                 "SEVEN_DAY_20H" -> {
@@ -169,10 +169,10 @@ class ChallengeVerticalAdapter(
                 }
                 "ONE_DAY_TWO_HOUR_THUR" -> {
                     val date = today
-                    val days = Period.between(
+                    val days = ChronoUnit.DAYS.between(
                         date,
                         data.availableDate?.let { DateTimeUtil.convertDate(it) }
-                    ).days
+                    )
                     list.add(if (days > 0) "${days}일 뒤 시작" else "오늘 바로 시작")
                 }
                 "SEVEN_DAY_70H" -> {
@@ -181,10 +181,10 @@ class ChallengeVerticalAdapter(
                 }
                 "ONE_DAY_ONE_HOUR_FRI" -> {
                     val date = today
-                    val days = Period.between(
+                    val days = ChronoUnit.DAYS.between(
                         date,
                         data.availableDate?.let { DateTimeUtil.convertDate(it) }
-                    ).days
+                    )
                     list.add(if (days > 0) "${days}일 뒤 시작" else "오늘 바로 시작")
                 }
                 "THREE_DAY_10H" -> {
@@ -194,26 +194,26 @@ class ChallengeVerticalAdapter(
                 }
                 "ONE_DAY_ONE_HOUR_MON" -> {
                     val date = today
-                    val days = Period.between(
+                    val days = ChronoUnit.DAYS.between(
                         date,
                         data.availableDate?.let { DateTimeUtil.convertDate(it) }
-                    ).days
+                    )
                     list.add(if (days > 0) "${days}일 뒤 시작" else "오늘 바로 시작")
                 }
                 "ONE_DAY_ENGLISH_WORD_FRI" -> { // 영단어
                     val date = today
-                    val days = Period.between(
+                    val days = ChronoUnit.DAYS.between(
                         date,
                         data.availableDate?.let { DateTimeUtil.convertDate(it) }
-                    ).days
+                    )
                     list.add(if (days > 0) "${days}일 뒤 시작" else "오늘 바로 시작")
                 }
                 "ONE_DAY_TWO_HOUR_MON" -> {
                     val date = today
-                    val days = Period.between(
+                    val days = ChronoUnit.DAYS.between(
                         date,
                         data.availableDate?.let { DateTimeUtil.convertDate(it) }
-                    ).days
+                    )
                     list.add(if (days > 0) "${days}일 뒤 시작" else "오늘 바로 시작")
                 }
                 "WITHOUT_DEPOSIT" -> {
@@ -224,10 +224,10 @@ class ChallengeVerticalAdapter(
                 }
                 "ONE_DAY_TWO_HOUR_WED" -> {
                     val date = today
-                    val days = Period.between(
+                    val days = ChronoUnit.DAYS.between(
                         date,
                         data.availableDate?.let { DateTimeUtil.convertDate(it) }
-                    ).days
+                    )
                     list.add(if (days > 0) "${days}일 뒤 시작" else "오늘 바로 시작")
                 }
                 "THREE_DAY_50H" -> {
@@ -240,18 +240,18 @@ class ChallengeVerticalAdapter(
                 }
                 "ONE_DAY_ENGLISH_PHRASE_MON" -> { // 영문장
                     val date = today
-                    val days = Period.between(
+                    val days = ChronoUnit.DAYS.between(
                         date,
                         data.availableDate?.let { DateTimeUtil.convertDate(it) }
-                    ).days
+                    )
                     list.add(if (days > 0) "${days}일 뒤 시작" else "오늘 바로 시작")
                 }
                 "ONE_DAY_ONE_HOUR_THUR" -> {
                     val date = today
-                    val days = Period.between(
+                    val days = ChronoUnit.DAYS.between(
                         date,
                         data.availableDate?.let { DateTimeUtil.convertDate(it) }
-                    ).days
+                    )
                     list.add(if (days > 0) "${days}일 뒤 시작" else "오늘 바로 시작")
                 }
                 "WAKE_UP_HARD" -> {
@@ -264,42 +264,42 @@ class ChallengeVerticalAdapter(
                 }
                 "ONE_DAY_ENGLISH_WORD_SUN" -> { // 영단어
                     val date = today
-                    val days = Period.between(
+                    val days = ChronoUnit.DAYS.between(
                         date,
                         data.availableDate?.let { DateTimeUtil.convertDate(it) }
-                    ).days
+                    )
                     list.add(if (days > 0) "${days}일 뒤 시작" else "오늘 바로 시작")
                 }
                 "ONE_DAY_ONE_HOUR_WED" -> {
                     val date = today
-                    val days = Period.between(
+                    val days = ChronoUnit.DAYS.between(
                         date,
                         data.availableDate?.let { DateTimeUtil.convertDate(it) }
-                    ).days
+                    )
                     list.add(if (days > 0) "${days}일 뒤 시작" else "오늘 바로 시작")
                 }
                 "ONE_DAY_TWO_HOUR_TUE" -> {
                     val date = today
-                    val days = Period.between(
+                    val days = ChronoUnit.DAYS.between(
                         date,
                         data.availableDate?.let { DateTimeUtil.convertDate(it) }
-                    ).days
+                    )
                     list.add(if (days > 0) "${days}일 뒤 시작" else "오늘 바로 시작")
                 }
                 "ONE_DAY_ENGLISH_WORD_TUE" -> { // 영단어
                     val date = today
-                    val days = Period.between(
+                    val days = ChronoUnit.DAYS.between(
                         date,
                         data.availableDate?.let { DateTimeUtil.convertDate(it) }
-                    ).days
+                    )
                     list.add(if (days > 0) "${days}일 뒤 시작" else "오늘 바로 시작")
                 }
                 "ONE_DAY_ENGLISH_PHRASE_THUR" -> { // 영문장
                     val date = today
-                    val days = Period.between(
+                    val days = ChronoUnit.DAYS.between(
                         date,
                         data.availableDate?.let { DateTimeUtil.convertDate(it) }
-                    ).days
+                    )
                     list.add(if (days > 0) "${days}일 뒤 시작" else "오늘 바로 시작")
                 }
                 "SEVEN_DAY_100H" -> {
@@ -308,74 +308,74 @@ class ChallengeVerticalAdapter(
                 }
                 "ONE_DAY_ENGLISH_PHRASE_WED" -> { // 영문장
                     val date = today
-                    val days = Period.between(
+                    val days = ChronoUnit.DAYS.between(
                         date,
                         data.availableDate?.let { DateTimeUtil.convertDate(it) }
-                    ).days
+                    )
                     list.add(if (days > 0) "${days}일 뒤 시작" else "오늘 바로 시작")
                 }
                 "ONE_DAY_ENGLISH_PHRASE_FRI" -> { // 영문장
                     val date = today
-                    val days = Period.between(
+                    val days = ChronoUnit.DAYS.between(
                         date,
                         data.availableDate?.let { DateTimeUtil.convertDate(it) }
-                    ).days
+                    )
                     list.add(if (days > 0) "${days}일 뒤 시작" else "오늘 바로 시작")
                 }
                 "ONE_DAY_ENGLISH_PHRASE_TUE" -> { // 영문장
                     val date = today
-                    val days = Period.between(
+                    val days = ChronoUnit.DAYS.between(
                         date,
                         data.availableDate?.let { DateTimeUtil.convertDate(it) }
-                    ).days
+                    )
                     list.add(if (days > 0) "${days}일 뒤 시작" else "오늘 바로 시작")
                 }
                 "WEEKEND_5H" -> {
                     val date = today
-                    val days = Period.between(
+                    val days = ChronoUnit.DAYS.between(
                         date,
                         data.availableDate?.let { DateTimeUtil.convertDate(it) }
-                    ).days
+                    )
                     list.add(if (days > 0) "${days}일 뒤 시작" else "오늘 바로 시작")
                 }
                 "ONE_DAY_ENGLISH_WORD_THUR" -> { // 영단어
                     val date = today
-                    val days = Period.between(
+                    val days = ChronoUnit.DAYS.between(
                         date,
                         data.availableDate?.let { DateTimeUtil.convertDate(it) }
-                    ).days
+                    )
                     list.add(if (days > 0) "${days}일 뒤 시작" else "오늘 바로 시작")
                 }
                 "ONE_DAY_ENGLISH_PHRASE_SUN" -> { // 영문장
                     val date = today
-                    val days = Period.between(
+                    val days = ChronoUnit.DAYS.between(
                         date,
                         data.availableDate?.let { DateTimeUtil.convertDate(it) }
-                    ).days
+                    )
                     list.add(if (days > 0) "${days}일 뒤 시작" else "오늘 바로 시작")
                 }
                 "ONE_DAY_TWO_HOUR_SAT" -> {
                     val date = today
-                    val days = Period.between(
+                    val days = ChronoUnit.DAYS.between(
                         date,
                         data.availableDate?.let { DateTimeUtil.convertDate(it) }
-                    ).days
+                    )
                     list.add(if (days > 0) "${days}일 뒤 시작" else "오늘 바로 시작")
                 }
                 "ONE_DAY_ONE_HOUR_SAT" -> {
                     val date = today
-                    val days = Period.between(
+                    val days = ChronoUnit.DAYS.between(
                         date,
                         data.availableDate?.let { DateTimeUtil.convertDate(it) }
-                    ).days
+                    )
                     list.add(if (days > 0) "${days}일 뒤 시작" else "오늘 바로 시작")
                 }
                 "ONE_DAY_ENGLISH_WORD_MON" -> { // 영단어
                     val date = today
-                    val days = Period.between(
+                    val days = ChronoUnit.DAYS.between(
                         date,
                         data.availableDate?.let { DateTimeUtil.convertDate(it) }
-                    ).days
+                    )
                     list.add(if (days > 0) "${days}일 뒤 시작" else "오늘 바로 시작")
                 }
                 "SEVEN_DAY_40H" -> {
@@ -384,50 +384,50 @@ class ChallengeVerticalAdapter(
                 }
                 "ONE_DAY_ONE_HOUR_SUN" -> {
                     val date = today
-                    val days = Period.between(
+                    val days = ChronoUnit.DAYS.between(
                         date,
                         data.availableDate?.let { DateTimeUtil.convertDate(it) }
-                    ).days
+                    )
                     list.add(if (days > 0) "${days}일 뒤 시작" else "오늘 바로 시작")
                 }
                 "ONE_DAY_TWO_HOUR_FRI" -> {
                     val date = today
-                    val days = Period.between(
+                    val days = ChronoUnit.DAYS.between(
                         date,
                         data.availableDate?.let { DateTimeUtil.convertDate(it) }
-                    ).days
+                    )
                     list.add(if (days > 0) "${days}일 뒤 시작" else "오늘 바로 시작")
                 }
                 "ONE_DAY_ENGLISH_PHRASE_SAT" -> { // 영문장
                     val date = today
-                    val days = Period.between(
+                    val days = ChronoUnit.DAYS.between(
                         date,
                         data.availableDate?.let { DateTimeUtil.convertDate(it) }
-                    ).days
+                    )
                     list.add(if (days > 0) "${days}일 뒤 시작" else "오늘 바로 시작")
                 }
                 "ONE_DAY_TWO_HOUR_SUN" -> {
                     val date = today
-                    val days = Period.between(
+                    val days = ChronoUnit.DAYS.between(
                         date,
                         data.availableDate?.let { DateTimeUtil.convertDate(it) }
-                    ).days
+                    )
                     list.add(if (days > 0) "${days}일 뒤 시작" else "오늘 바로 시작")
                 }
                 "ONE_DAY_ENGLISH_WORD_SAT" -> { // 영단어
                     val date = today
-                    val days = Period.between(
+                    val days = ChronoUnit.DAYS.between(
                         date,
                         data.availableDate?.let { DateTimeUtil.convertDate(it) }
-                    ).days
+                    )
                     list.add(if (days > 0) "${days}일 뒤 시작" else "오늘 바로 시작")
                 }
                 "ONE_DAY_ENGLISH_WORD_WED" -> { // 영단어
                     val date = today
-                    val days = Period.between(
+                    val days = ChronoUnit.DAYS.between(
                         date,
                         data.availableDate?.let { DateTimeUtil.convertDate(it) }
-                    ).days
+                    )
                     list.add(if (days > 0) "${days}일 뒤 시작" else "오늘 바로 시작")
                 }
                 else -> list.add("오픈 예정")
