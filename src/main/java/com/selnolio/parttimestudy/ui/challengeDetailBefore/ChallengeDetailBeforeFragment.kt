@@ -36,7 +36,7 @@ import com.valtavia.parttimestudy.data.ChallengeDetailInfoData
 
 import dagger.hilt.android.AndroidEntryPoint
 
-import java.time.Period
+import java.time.temporal.ChronoUnit
 
 import kotlinx.coroutines.launch
 
@@ -93,15 +93,14 @@ class ChallengeDetailBeforeFragment :
 
     /**
      * The day boundary sits two hours after midnight on the server clock, so from 00:00 to 01:59
-     * it still counts as the previous day. Period.days is only the day part of the period, so a
-     * gap of a month or more loses its months.
+     * it still counts as the previous day. The gap is counted in whole days, months included.
      */
     fun setAvailable(data: ChallengeDetailInfoData) {
         val time =
-            Period.between(
+            ChronoUnit.DAYS.between(
                 DateTimeUtil.serverDateTime().minusHours(2).toLocalDate(),
                 DateTimeUtil.convertDate(data.availableDate)
-            ).days
+            )
 
         if (time > 0) {
             binding.totalNumTV.text = " 도전 대기중"
@@ -129,10 +128,10 @@ class ChallengeDetailBeforeFragment :
      */
     fun setListButton(data: ChallengeDetailInfoData) {
         val time =
-            Period.between(
+            ChronoUnit.DAYS.between(
                 DateTimeUtil.serverDateTime().minusHours(2).toLocalDate(),
                 DateTimeUtil.convertDate(data.availableDate)
-            ).days
+            )
 
         binding.selectorBTN.visible()
         // A zero or negative gap reads as starting today.
