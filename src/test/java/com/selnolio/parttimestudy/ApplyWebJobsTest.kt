@@ -22,6 +22,7 @@ import com.selnolio.parttimestudy.ui.challengeApply.ChallengeApplyDepositFragmen
 import com.selnolio.parttimestudy.ui.character.CharacterFragment
 import com.selnolio.parttimestudy.ui.webView.WebActivity
 import com.selnolio.parttimestudy.ui.webView.WebViewFragment
+import com.selnolio.parttimestudy.util.DateTimeUtil
 import com.selnolio.parttimestudy.util.NavigationUtil
 import com.valtavia.parttimestudy.data.BannerData
 import com.shawnlin.numberpicker.NumberPicker
@@ -41,6 +42,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import java.time.LocalDate
+import java.time.LocalDateTime
 
 /** Applying to a challenge (C1-C5), the character and web pages (L2-L5) and the ad screens (L7, L8). */
 @RunWith(RobolectricTestRunner::class)
@@ -111,7 +114,7 @@ class ApplyWebJobsTest {
         val calendar = step.binding.calendarRecycler
         assertTrue(settle { (calendar.adapter?.itemCount ?: 0) > 0 })
         val days = (calendar.adapter as CalendarWeekAdapter).currentList
-        // The last open day: today's hours shrink towards 2 a.m., and in its last hour none are left.
+        // The last open day: today's hours shrink towards 2 a.m.
         val day = days.last { it.second }.first
         calendar.findViewHolderForAdapterPosition(days.indexOfLast { it.second })!!.itemView.performClick()
         settle(300)
@@ -124,6 +127,26 @@ class ApplyWebJobsTest {
         assertTrue(activity.at(R.id.challengeApplyDepositFragment))
         val schedules = activity.navController.currentBackStackEntry!!.arguments!!.getParcelableArray("schedules")!!
         assertEquals(listOf(ChallengeSchedules(day, picker.maxValue)), schedules.toList())
+    }
+
+    @Test
+    fun c1_todayStillOffersAnHourInItsLastHour() {
+        val activity = applyTo(26)
+        val calendar = (activity.screen() as ChallengeApplyDateTimeFragment).binding.calendarRecycler
+        assertTrue(settle { (calendar.adapter?.itemCount ?: 0) > 0 })
+        val days = (calendar.adapter as CalendarWeekAdapter).currentList
+        val today = days.first { it.second }.first // the stand-in's study day, open until 2 a.m.
+        DateTimeUtil.initBetweenTime(LocalDate.parse(today).plusDays(1).atTime(1, 30))
+        try {
+            calendar.findViewHolderForAdapterPosition(days.indexOfFirst { it.second })!!.itemView.performClick()
+            settle(300)
+            val picker = dialogView(R.id.timePicker) as NumberPicker
+            assertEquals(1, picker.maxValue)
+            dialogView(R.id.confirmBTN).performClick()
+            assertTrue(settle { "1시간" in visibleTexts(calendar) })
+        } finally {
+            DateTimeUtil.initBetweenTime(LocalDateTime.now())
+        }
     }
 
     @Test

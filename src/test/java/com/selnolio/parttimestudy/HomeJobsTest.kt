@@ -88,6 +88,16 @@ class HomeJobsTest {
         assertTrue(activity.showsText("주말 5시간 공부"))
     }
 
+    /** B2: the one-day button gathers that group's challenges into one list, and its loading ends. */
+    @Test
+    fun oneDayListGathersItsChallengesAndStopsLoading() {
+        val activity = home()
+        activity.click(R.id.challengeOneDayTV)
+        assertTrue(activity.showsText("하루 집중 공부하기 챌린지"))
+        assertTrue(activity.showsText("월요일 1시간 공부"))
+        assertTrue(settle { ShadowDialog.getShownDialogs().none { it.isShowing && it.findViewById<View?>(R.id.loadingProgress) != null } })
+    }
+
     /** B3: search by keyword, then open a result. */
     @Test
     fun searchFindsChallengesByName() {
@@ -177,6 +187,15 @@ class HomeJobsTest {
         val activity = home()
         BaseApplication.DeepLinkHolder.data1 = null
         assertTrue(activity.showsText("금요일 1시간 공부"))
+    }
+
+    /** B9: an app link whose challenge id is empty opens challenge 1, as one without an id does. */
+    @Test
+    fun deepLinkWithAnEmptyChallengeIdOpensTheFirstChallenge() {
+        BaseApplication.DeepLinkHolder.data1 =
+            DeepLinkResult(DeepLink.AFInAppEventType(JSONObject().put("deep_link_value", "detail").put("ci", "")), null)
+        val activity = try { home() } finally { BaseApplication.DeepLinkHolder.data1 = null }
+        assertTrue(activity.showsText("월요일 1시간 공부"))
     }
 
     private fun get(path: String): JSONObject = JSONObject(backendCall("GET", path, myAccessToken()))

@@ -2,6 +2,7 @@ package com.selnolio.parttimestudy
 
 import android.content.Intent
 import android.graphics.drawable.ColorDrawable
+import android.os.Looper
 import android.provider.Settings
 import android.view.View
 import android.widget.EditText
@@ -10,6 +11,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.selnolio.parttimestudy.ui.MainActivity
+import java.time.Duration
 import java.time.LocalDateTime
 import java.time.ZoneId
 import org.json.JSONArray
@@ -130,6 +132,18 @@ class MyChallengeJobsTest {
         activity.findViewById<View>(R.id.confirmBTN).performClick()
         assertTrue(settle { activity.findViewById<View>(R.id.successLayout)?.isShown == true })
         assertTrue(scheduleChecked(id))
+    }
+
+    @Test
+    fun e5_dictationLeftUnansweredFailsWhenTheMinuteRunsOut() {
+        val activity = openTab { apply(33, hour = now.hour) }
+        activity.row("받아쓰기 기상 인증").findViewById<View>(R.id.playButton).performClick()
+        ShadowChoreographer.setPaused(true)
+        dialogWith("미션을 시작할까요?")!!.findViewById<View>(R.id.confirmBTN).performClick()
+        assertTrue(settle { !activity.findViewById<EditText>(R.id.dictationET)?.hint.isNullOrEmpty() })
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61))
+        // The timed-out answer is sent as a failed check, which the stand-in refuses with its reason.
+        assertTrue(dialogWith("기상 인증에 실패했어요.") != null)
     }
 
     @Test

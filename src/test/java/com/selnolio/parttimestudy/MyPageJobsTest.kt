@@ -139,8 +139,8 @@ class MyPageJobsTest {
         assertTrue(at(R.id.historyRefundFragment))
     }
 
-    @Test
-    fun rewardWithdrawalToBankAccountLowersPrize() {
+    /** Fills the prize withdrawal to a bank account with [amount], typed last, and confirms it. */
+    private fun withdrawPrize(amount: String) {
         openMyPage()
         click(R.id.rewardLayout)
         click(R.id.withdrawBTN)
@@ -152,11 +152,23 @@ class MyPageJobsTest {
         banks.getChildAt(0).performClick()
         type(R.id.accountNumberET, "1234567890")
         type(R.id.accountHolderNameET, "김테스트")
-        type(R.id.amountET, "5000")
+        type(R.id.amountET, amount)
         click(R.id.checkbox)
         click(R.id.confirmBTN)
+    }
+
+    @Test
+    fun rewardWithdrawalToBankAccountLowersPrize() {
+        withdrawPrize("5000")
         assertTrue(shows("출금 신청이 완료되었어요!"))
         assertEquals(7000, me().getInt("remainPrize"))
+    }
+
+    @Test
+    fun rewardWithdrawalBelowTheMinimumIsRaisedToIt() {
+        withdrawPrize("0") // still in the field when confirm is tapped
+        assertTrue(shows("출금 신청이 완료되었어요!"))
+        assertEquals(9000, me().getInt("remainPrize"))
     }
 
     @Test
