@@ -34,8 +34,6 @@ import com.valtavia.parttimestudy.data.ChallengeRecordData
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
 import java.time.LocalDateTime
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint(BaseFragment::class)

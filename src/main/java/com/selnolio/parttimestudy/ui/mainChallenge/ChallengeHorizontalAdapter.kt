@@ -17,7 +17,6 @@ import com.selnolio.parttimestudy.util.getBoldSpan
 import com.selnolio.parttimestudy.util.throttleClick
 import com.selnolio.parttimestudy.util.visible
 import com.valtavia.parttimestudy.data.ChallengeTypeData
-import java.time.Period
 import java.time.temporal.ChronoUnit
 
 class ChallengeHorizontalAdapter(

@@ -54,7 +54,6 @@ class MyChallengeListAdapter(
      * from the server time at the moment of the bind.
      */
     private val serverDT get() = DateTimeUtil.serverDateTime()
-    private var timer: CountDownTimer? = null
 
     companion object {
         /**

@@ -26,8 +26,6 @@ class CalendarReceiptAdapter(
     ListAdapter<Pair<String, ChallengerSchedules?>, CalendarReceiptAdapter.ViewHolder>(
         DIFF_CALLBACK
     ) {
-    // Weekend challenges: the first scheduled day in the list is the start, later ones the end
-    private var status = "start"
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder =
         ViewHolder(
             DailyCalendarDialogItemBinding.inflate(
@@ -91,7 +89,6 @@ class CalendarReceiptAdapter(
                     ChallengeGroups.weekendTypes.contains(ChallengeType.valueOf(challengeType)) -> {
                         binding.dayNumTV.setBackgroundResource(R.drawable.dr_radius24_solid_purple)
                         if (currentList.firstOrNull { it.second != null } === data) {
-                            status = "end"
                             binding.startTimeTV.text = "총 ${data.second?.let { it.goalMinute.toHour() }}"
                             binding.startTimeTV.visible()
                             binding.startIV.visible()

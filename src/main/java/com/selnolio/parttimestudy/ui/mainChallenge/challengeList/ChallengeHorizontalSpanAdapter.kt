@@ -15,7 +15,6 @@ import com.selnolio.parttimestudy.util.gone
 import com.selnolio.parttimestudy.util.throttleClick
 import com.selnolio.parttimestudy.util.visible
 import com.valtavia.parttimestudy.data.ChallengeTypeData
-import java.time.Period
 import java.time.temporal.ChronoUnit
 
 /**
