@@ -62,8 +62,21 @@ class CalendarAdapter (
 
     inner class ViewHolder(private val binding: ItemCalendarBinding) :
         RecyclerView.ViewHolder(binding.root) {
+        private val defaultDateColors = binding.dateTV.textColors
+        private val defaultWeekColors = binding.weekTV.textColors
+        private val defaultBackground = binding.weekLayout.background
+        private val defaultClickable = binding.weekLayout.isClickable
+        private val defaultShadowVisibility = binding.dateShadowIV.visibility
+        private val defaultTimeVisibility = binding.timeTV.visibility
 
         fun bind(data: Triple<String,Boolean,String>) {
+            binding.dateTV.setTextColor(defaultDateColors)
+            binding.weekTV.setTextColor(defaultWeekColors)
+            binding.weekLayout.background = defaultBackground
+            binding.weekLayout.setOnClickListener(null)
+            binding.weekLayout.isClickable = defaultClickable
+            binding.dateShadowIV.visibility = defaultShadowVisibility
+            binding.timeTV.visibility = defaultTimeVisibility
             binding.dateTV.text = DateTimeUtil.dateParse(data.component1(),"d")
             val week = data.component1().getDayOfWeekString()
             binding.weekTV.text = week
