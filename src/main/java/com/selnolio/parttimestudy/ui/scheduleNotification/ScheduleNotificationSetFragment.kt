@@ -60,11 +60,12 @@ class ScheduleNotificationSetFragment : Hilt_ScheduleNotificationSetFragment<Fra
                             if (challenger is BaseResource.Error || notification is BaseResource.Error) {
                                 DialogUtil.showSingleDialog(requireContext(), (challenger.error ?: notification.error)?.message)
                             }
-                            if (detail == null || saved == null || viewModel.scheduleNotificationDetailInitData.value != null) return@collect
+                            if (detail == null || saved == null) return@collect
                             viewModel.challenge = detail.challengeId
                             viewModel.challenger = detail.id
                             binding.nameTV.text = detail.name
                             binding.dateTV.text = "${DateTimeUtil.dateParse(detail.startDate, "M/d")} ~ ${DateTimeUtil.dateParse(detail.endDate, "M/d")}"
+                            if (viewModel.scheduleNotificationDetailInitData.value != null) return@collect
                             val today = DateTimeUtil.dateTimeParse(DateTimeUtil.serverDateTime(), "yyyy-MM-dd")
                             viewModel.initData()
                             detail.challengerSchedules.forEachIndexed { index, schedule ->
