@@ -218,12 +218,13 @@ class ScheduleNotificationSetViewModel @Inject constructor(
     }
 
     private fun challengeDetail(id: Int) = viewModelScope.launch(Dispatchers.IO) {
-        // Loading is shared by all requests, and each one clears it on its own result but not on
+        // Loading is shared by all requests, and each one clears it on its own result or on
         // error.
         _loading.value = true
         _challengeDetail.value = BaseResource.Loading()
         challengerUseCase.challengerDetail(id.toString()).catch {
             _challengeDetail.value = BaseResource.Error(ErrorData(it.toString()))
+            _loading.value = false
         }.collectLatest {
             _challengeDetail.value = it
             _loading.value = false
@@ -236,6 +237,7 @@ class ScheduleNotificationSetViewModel @Inject constructor(
         _scheduleNotificationDetail.value = BaseResource.Loading()
         notificationUseCase.scheduleNotificationDetail(id.toString()).catch {
             _scheduleNotificationDetail.value = BaseResource.Error()
+            _loading.value = false
         }.collectLatest {
             _scheduleNotificationDetail.value = it
             delay(200)
@@ -276,6 +278,7 @@ class ScheduleNotificationSetViewModel @Inject constructor(
             _scheduleNotificationSave.value = BaseResource.Loading()
             notificationUseCase.scheduleNotificationSave(body).catch {
                 _scheduleNotificationSave.value = BaseResource.Error()
+                _loading.value = false
             }.collectLatest {
                 _scheduleNotificationSave.value = it
                 delay(200)
