@@ -48,6 +48,7 @@ class ScheduleNotificationViewModel @Inject constructor(
                 // An upstream exception ends the flow with an empty Error state instead of being
                 // rethrown.
                 _scheduleNotificationList.value = BaseResource.Error()
+                _loading.value = false
             }
             .collectLatest {
                 _scheduleNotificationList.value = it
