@@ -55,6 +55,9 @@ object BottomDialog {
             }
         }
 
+        // No hour is left to pick today, so the dialog is returned without being shown.
+        if (hourRange.isEmpty()) return dialog
+
         viewBinding.timeHourPicker.minValue = 1
         viewBinding.timeHourPicker.maxValue = hourRange.size
         viewBinding.timeHourPicker.displayedValues = hourRange.toTypedArray()
