@@ -12,6 +12,7 @@ import com.selnolio.parttimestudy.ui.mainChallenge.ChallengeTagAdapter
 import com.selnolio.parttimestudy.util.GlideUtil
 import com.selnolio.parttimestudy.util.getBoldSpan
 import com.selnolio.parttimestudy.util.throttleClick
+import com.selnolio.parttimestudy.util.gone
 import com.selnolio.parttimestudy.util.visible
 import com.valtavia.parttimestudy.data.StudyCafeChallengeData
 
@@ -78,6 +79,8 @@ class StudyCafeChallengeAdapter(
             if (data.challenge.maxReturnPercentage > 100.0) {
                 binding.challengeRefundTV.visible()
                 binding.challengeRefundTV.text = getBoldSpan("최대 ${data.challenge.maxReturnPercentage}% 환급", "${data.challenge.maxReturnPercentage}%")
+            } else {
+                binding.challengeRefundTV.gone()
             }
 
             val tagList = mutableListOf<String>()
