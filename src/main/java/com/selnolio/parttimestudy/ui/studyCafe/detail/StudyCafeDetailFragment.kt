@@ -264,12 +264,11 @@ class StudyCafeDetailFragment :
                                                 return@throttleClick
                                             }
 
-                                            // toLocalTime() uses the unshifted server time, so
-                                            // this only catches the span from just after 23:57
-                                            // until midnight. From 00:00 to 02:00 the clock reads
-                                            // early, so the check passes, while todayCheck still
-                                            // refers to the previous day.
-                                            if (todayData.toLocalTime().isAfter(endTime)) {
+                                            // Both the clock and the cutoff are shifted back two
+                                            // hours to match todayCheck, so this catches the span
+                                            // from just after 23:57 until 02:00, while todayCheck
+                                            // still refers to the previous day.
+                                            if (todayData.minusHours(2).toLocalTime().isAfter(endTime.minusHours(2))) {
                                                 DialogUtil.showTopImageDialog(
                                                     requireContext(),
                                                     "앗, 오늘 챌린지는 이미 마감되었어요!",
