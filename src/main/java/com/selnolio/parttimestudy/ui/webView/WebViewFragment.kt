@@ -99,7 +99,7 @@ class WebViewFragment : Hilt_WebViewFragment<FragmentWebViewBinding>(FragmentWeb
 
         val userId = SharedPreferenceModule(requireContext()).getString("USER_ID","")
         val baseUrl = NetModule.BASE_URL_PTS
-        var additionalParams = "?userId=${userId}&baseUrl=${baseUrl}"
+        var additionalParams = (if (args.data.linkValue.contains('?')) "&" else "?") + "userId=${userId}&baseUrl=${baseUrl}"
 
         val fullUrl = args.data.linkValue + additionalParams
        println(fullUrl)
