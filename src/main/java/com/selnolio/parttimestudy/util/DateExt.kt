@@ -46,16 +46,11 @@ fun Int.minuteToHhMm(): String {
 fun Int.secondToHM(): String {
 
   return try {
-    val mm = this / 60 % 60
-    val second = this % 60
-    val hh = "${this / 3600}시간"
+    val mm = (this + 59) / 60 % 60
+    val hh = "${(this + 59) / 3600}시간"
 
-    // Leftover seconds round the minute up; 61 gives "0시간 2분".
-    if (second > 0 ) {
-      "$hh ${mm + 1}분"
-    } else {
-      "$hh ${mm }분"
-    }
+    // Leftover seconds round the minute up, carrying into the hour; 61 gives "0시간 2분".
+    "$hh ${mm}분"
   } catch (e:Exception) {
     "0시간 0분"
   }
