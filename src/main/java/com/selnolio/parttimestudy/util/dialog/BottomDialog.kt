@@ -143,7 +143,8 @@ object BottomDialog {
         }
         binding.confirmBTN.throttleClick {
             dialog.dismiss()
-            listener(date.withYear(binding.yearPicker.value).withMonth(binding.monthPicker.value))
+            val picked = date.withDayOfMonth(1).withYear(binding.yearPicker.value).withMonth(binding.monthPicker.value)
+            listener(picked.withDayOfMonth(minOf(date.dayOfMonth, picked.toLocalDate().lengthOfMonth())))
         }
         dialog.show()
         return dialog
