@@ -347,6 +347,7 @@ object DialogUtil {
             while (time > 0) {
                 dialogBinding.confirmBTN.text = "${time}초 뒤에 사라져요"
                 delay(1000)
+                if (!dialogBinding.root.isAttachedToWindow) return@launch
                 time--
             }
             dialog.dismiss()
@@ -394,20 +395,20 @@ object DialogUtil {
                             " / ${imageAdapter.realItemCount}"
             }
         })
-        // Each arrow press moves one page from startPosition, and both arrows share it, so right
+        // Each arrow press moves one page from the page currently shown, so right
         // then left returns to the same page. imageURL must not be empty: "% 0" throws
         // ArithmeticException. (Int.MAX_VALUE / 2) rounded down to a multiple of the list size,
         // plus 1, gives a position whose remainder is always 1, so paging starts on "1 / n".
         // Example with 3 banners: 1073741823 is already a multiple of 3, so the start is
         // 1073741824, which leaves remainder 1.
-        var startPosition = virtualMaxItems / 2 + 1 - (virtualMaxItems/2)%imageURL.size
+        val startPosition = virtualMaxItems / 2 + 1 - (virtualMaxItems/2)%imageURL.size
 
         dialogBinding.imageViewPager.setCurrentItem(startPosition, false)
         dialogBinding.leftIV.throttleClick {
-            dialogBinding.imageViewPager.setCurrentItem(--startPosition, true)
+            dialogBinding.imageViewPager.setCurrentItem(dialogBinding.imageViewPager.currentItem - 1, true)
         }
         dialogBinding.rightIV.throttleClick {
-            dialogBinding.imageViewPager.setCurrentItem(++startPosition, true)
+            dialogBinding.imageViewPager.setCurrentItem(dialogBinding.imageViewPager.currentItem + 1, true)
         }
 
         dialogBinding.closeBTN.throttleClick {
