@@ -108,7 +108,8 @@ abstract class DaroAdLoader<T : DaroAdUnit, Ad : DaroAd<*>, LISTENER : DaroAdLoa
 
     fun load() {
         if (Daro.isInitCallNeeded) {
-            onAdLoadFail(InitNotCalledLoadError())
+            listener?.onAdLoadFail(InitNotCalledLoadError())
+            return
         }
 
         // isLoading is cleared only by a final success or a final failure, so a load() made during
