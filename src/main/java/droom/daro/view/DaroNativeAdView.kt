@@ -15,6 +15,7 @@ class DaroNativeAdView(context: Context, adUnit: DaroNativeAdUnit) : FrameLayout
 
     private var listener: DaroAdViewListener? = null
     private var ad: DaroViewAd? = null
+    private var reloadOnAttach = false
 
     private val loader = DaroNativeAdLoader(context, adUnit, true).apply {
         setListener(object : DaroAdLoadListener<DaroViewAd> {
@@ -35,6 +36,24 @@ class DaroNativeAdView(context: Context, adUnit: DaroNativeAdUnit) : FrameLayout
 
     fun loadAd() {
         loader.load()
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (reloadOnAttach) {
+            reloadOnAttach = false
+            loader.load()
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        if (ad != null) {
+            ad?.destroy()
+            ad = null
+            removeAllViews()
+            reloadOnAttach = true
+        }
     }
 
     private fun show(newAd: DaroViewAd) {
