@@ -29,6 +29,7 @@ class AdropBanner(context: Context, val unitId: String) : FrameLayout(context) {
     private var ad: RequestAdQuery.RequestAd? = null
     private var isLoading = false
     private var isImpressed = false
+    private var isDestroyed = false
 
     val destinationURL: String
         get() = ad?.destinationURL.orEmpty()
@@ -49,12 +50,13 @@ class AdropBanner(context: Context, val unitId: String) : FrameLayout(context) {
             return
         }
         isLoading = true
+        isDestroyed = false
         internal.backgroundScope.launch {
             val (ad, errorCode) = internal.api.requestAd(unitId, AdUnitFormat.BANNER)
             internal.uiThreadExecutor.execute {
                 isLoading = false
                 if (ad == null) listener?.onAdFailedToReceive(this@AdropBanner, errorCode ?: AdropErrorCode.ERROR_CODE_AD_NO_FILL)
-                else show(ad)
+                else if (!isDestroyed) show(ad)
             }
         }
     }
@@ -72,6 +74,7 @@ class AdropBanner(context: Context, val unitId: String) : FrameLayout(context) {
             }
             loadDataWithBaseURL("https://ads.example", ad.creative.orEmpty(), "text/html", "UTF-8", null)
         }
+        (getChildAt(0) as? WebView)?.destroy()
         removeAllViews()
         addView(webView, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
         AdropInternal.instance.visibilityTracker.watch(this, object : VisibilityListener {
@@ -91,6 +94,7 @@ class AdropBanner(context: Context, val unitId: String) : FrameLayout(context) {
     /** Stops tracking and showing the ad; the listener hears nothing more. */
     fun destroy() {
         listener = null
+        isDestroyed = true
         AdropInternal.instance.visibilityTracker.unwatch(this)
         (getChildAt(0) as? WebView)?.destroy()
         removeAllViews()
