@@ -90,7 +90,7 @@ object AdPlayerScriptManager {
     catch (e: Exception) {
       logger.log("Error downloading ad-player version $version: ${e.message}")
 
-      if (finalFile.exists()) {
+      if (finalFile.exists() && !isValidScriptFile(finalFile)) {
         finalFile.delete()
       }
 
