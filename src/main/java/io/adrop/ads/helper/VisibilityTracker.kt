@@ -2,6 +2,7 @@ package io.adrop.ads.helper
 
 import android.view.View
 import android.view.ViewTreeObserver
+import java.lang.ref.WeakReference
 import java.util.WeakHashMap
 
 /**
@@ -9,15 +10,17 @@ import java.util.WeakHashMap
  * and when it left the window. Used on the main thread.
  */
 class VisibilityTracker {
-    private val watches = WeakHashMap<View, Watch>()
+    // The view keeps its Watch alive as an attach listener; the map holds it weakly, as a value
+    // that reached the view would keep the key from being collected.
+    private val watches = WeakHashMap<View, WeakReference<Watch>>()
 
     fun watch(view: View, listener: VisibilityListener) {
         unwatch(view)
-        watches[view] = Watch(view, listener)
+        watches[view] = WeakReference(Watch(view, listener))
     }
 
     fun unwatch(view: View) {
-        watches.remove(view)?.stop()
+        watches.remove(view)?.get()?.stop()
     }
 
     private class Watch(private val view: View, private val listener: VisibilityListener) :
