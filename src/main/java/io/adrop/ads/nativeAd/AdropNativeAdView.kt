@@ -55,6 +55,8 @@ class AdropNativeAdView: FrameLayout {
     fun destroy() {
         // This stops visibility callbacks, so no impression timer is started after destroy.
         AdropInternal.instance.visibilityTracker.unwatch(this)
+        impressionTimer?.cancel()
+        impressionTimer = null
 
         iconView = null
         headlineView = null
@@ -150,6 +152,8 @@ class AdropNativeAdView: FrameLayout {
             // The installed listener returns the captured value, true, for every event and so
             // consumes all touches delivered to it.
             setOnTouchListener { view, motionEvent -> constantTouchResult(value, view, motionEvent) }
+        } else {
+            setOnTouchListener(null)
         }
     }
 
