@@ -166,7 +166,11 @@ internal class AdropPopupAdAdapter(
             }
 
             holder.container.let { container ->
+                val previous = findWebView(container)
                 container.removeAllViews()
+                if (previous != null && previous !== webView && !isCached(previous)) {
+                    previous.destroy()
+                }
                 container.addView(
                     webView,
                     FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT)
@@ -176,6 +180,9 @@ internal class AdropPopupAdAdapter(
             holder.container.setBackgroundColor(Color.WHITE)
         }
     }
+
+    private fun isCached(webView: WebView): Boolean =
+        items.any { AdropWebViewManager.getWebView(it.id) === webView }
 
     private fun createWebViewClient(action: () -> Unit): AdropWebViewClient {
         val client = object : AdropWebViewClient() {}
@@ -210,6 +217,9 @@ internal class AdropPopupAdAdapter(
         val parent = webView?.parent
         if (parent != null) {
             (parent as ViewGroup).removeView(webView)
+        }
+        if (webView != null && !isCached(webView)) {
+            webView.destroy()
         }
     }
 
