@@ -35,6 +35,7 @@ public class AdropRewardedAdActivity : AppCompatActivity() {
     private var isCompleted = false
 
     private var remainTimer: java.util.Timer? = null
+    private var playbackListener: Player.Listener? = null
 
 
     public fun setMuted(mute: Boolean) {
@@ -104,13 +105,14 @@ public class AdropRewardedAdActivity : AppCompatActivity() {
         rewardContainer?.addView(playerView)
 
         // Marks the video as completed once playback has ended
-        playerView.player?.addListener(object : Player.Listener {
+        playbackListener = object : Player.Listener {
             override fun onPlaybackStateChanged(playbackState: Int) {
                 if (playbackState == Player.STATE_ENDED) {
                     isCompleted = true
                 }
             }
-        })
+        }
+        playbackListener?.let { playerView.player?.addListener(it) }
         // On permanent focus loss the video keeps playing but is silenced, and the volume it had
         // is stored for unmuting.
         audioFocusListener = AudioManager.OnAudioFocusChangeListener { focusChange ->
@@ -196,6 +198,8 @@ public class AdropRewardedAdActivity : AppCompatActivity() {
         super.onDestroy()
 
         resultReceiver = null
+        playbackListener?.let { PlayerViewCache.playerViews[transactionId]?.player?.removeListener(it) }
+        playbackListener = null
         // Detaches the cached views so they are no longer attached to this container.
         rewardContainer?.removeAllViews()
     }
