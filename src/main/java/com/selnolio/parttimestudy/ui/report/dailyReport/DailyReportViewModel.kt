@@ -128,7 +128,9 @@ class DailyReportViewModel @Inject constructor(
         val body = DailyCommentBody(date.value, message)
         reportUseCase.commentChange(body).catch {
             _commentChange.value = BaseResource.Error()
+            delay(200)
             _loading.value = false
+            _commentChange.value = BaseResource.Loading()
         }.collectLatest {
             _commentChange.value = it
             // Holding the result for 200 ms gives collectors time to see it. Resetting to Loading
