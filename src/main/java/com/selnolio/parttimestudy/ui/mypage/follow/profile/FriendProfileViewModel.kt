@@ -183,6 +183,7 @@ class FriendProfileViewModel @Inject constructor(
             challengerIdx = userData.value?.userIdx?.toString() ?: "0",
         ).catch {
             _totalCount.value = BaseResource.Error()
+            _loading.value = false
         }.collectLatest {
             // Unlike the one-shot actions, the count result is kept as lasting screen state.
             _totalCount.value = it
