@@ -66,9 +66,10 @@ class ChallengeDetailRecommendViewModel @Inject constructor(
     fun challengeType(type: String): Job = viewModelScope.launch(Dispatchers.IO) {
         _loading.value = true
         _challengeType.value = BaseResource.Loading()
-        // A failing flow leaves Error in challengeType; this path does not change loading.
+        // A failing flow leaves Error in challengeType and clears loading.
         challengeUseCase.type(type).catch {
             _challengeType.value = BaseResource.Error()
+            _loading.value = false
         }.collectLatest {
             _challengeType.value = it
             // Each result stays in challengeType for 400 ms, then the state returns to Loading.
