@@ -216,6 +216,7 @@ class FilmingRetryViewModel @Inject constructor(
 
         filmingUseCase.filmingAnalysis(filmingId.toString()).catch {
             _filmingAnalysis.value = BaseResource.Error()
+            _loading.value = false
         }.collectLatest {
             println("analysis_call")
 
