@@ -5,6 +5,8 @@ import androidx.appcompat.widget.SwitchCompat
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.selnolio.parttimestudy.ui.MainActivity
+import com.selnolio.parttimestudy.ui.scheduleNotification.CalendarAdapter
+import com.selnolio.parttimestudy.util.DateTimeUtil
 import com.selnolio.parttimestudy.util.NavigationUtil
 import com.shawnlin.numberpicker.NumberPicker
 import com.valtavia.parttimestudy.util.studyCafe.BaseResource
@@ -17,6 +19,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import java.time.LocalDate
+import java.time.LocalDateTime
 
 /** Notification jobs (issue 15, J1-J4): inbox, settings, study reminders and push registration. */
 @RunWith(RobolectricTestRunner::class)
@@ -87,6 +92,25 @@ class NotificationJobsTest {
         assertTrue(detail.getJSONArray("schedules").getString(0).endsWith("T09:00:00"))
         openReminder(activity)
         assertTrue(activity.showsText("오전 9시"))
+    }
+
+    /** From 22:55 no hour is left in today: tapping today opens no hour picker. */
+    @Test
+    fun j3_todayOffersNoHourLateAtNight() {
+        val activity = signedInMain()
+        openReminder(activity)
+        activity.currentScreen().findViewById<SwitchCompat>(R.id.notificationSwitch).isChecked = true
+        settle(300)
+        val calendar = activity.currentScreen().findViewById<RecyclerView>(R.id.calendarRecyclerView)
+        val today = (calendar.adapter as CalendarAdapter).currentList.withIndex().first { it.value.second }
+        DateTimeUtil.initBetweenTime(LocalDate.parse(today.value.first).atTime(23, 0))
+        try {
+            calendar.getChildAt(today.index).findViewById<View>(R.id.weekLayout).performClick()
+            settle(300)
+            assertTrue(ShadowDialog.getShownDialogs().none { it.isShowing && it.findViewById<View?>(R.id.timeHourPicker) != null })
+        } finally {
+            DateTimeUtil.initBetweenTime(LocalDateTime.now())
+        }
     }
 
     /** Firebase can't reach Google's servers here: the token task fails and nothing is registered. */

@@ -8,9 +8,12 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.selnolio.parttimestudy.ui.MainActivity
+import com.selnolio.parttimestudy.util.DateTimeUtil
 import com.selnolio.parttimestudy.util.NavigationUtil
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -19,6 +22,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.time.LocalDateTime
+import java.time.LocalTime
 
 /** Study cafe (issue 11): browsing its challenges, a challenge's detail and invite, applying at a spot. */
 @RunWith(RobolectricTestRunner::class)
@@ -63,6 +68,13 @@ class StudyCafeJobsTest {
         row()!!.performClick()
     }
 
+    /** Sets the app's clock to [time] on the stand-in's study day, whose date turns at 2 a.m. */
+    private fun clockAt(time: LocalTime, daysLater: Long = 0) =
+        DateTimeUtil.initBetweenTime(LocalDateTime.now().minusHours(2).toLocalDate().plusDays(daysLater).atTime(time))
+
+    @After
+    fun realClock() = DateTimeUtil.initBetweenTime(LocalDateTime.now())
+
     private fun MainActivity.openDetail(challengeId: Int) =
         NavigationUtil.safeNavigate(navController, NavGraphMainDirections.actionGlobalStudyCafeDetailFragment(challengeId))
 
@@ -104,6 +116,7 @@ class StudyCafeJobsTest {
         assertTrue(activity.showsText("초심 스터디카페 1일 2시간"))
         val apply = activity.findViewById<View>(R.id.applyBTN)
         assertTrue(apply.isShown && apply.isEnabled)
+        clockAt(LocalTime.NOON) // the one-day challenge is closed from 23:57 until 2 a.m.
         apply.performClick()
         val sheet = dialogWith(R.id.searchListRecyclerView)!!.window!!.decorView
         assertTrue(settle { sheet.rows(R.id.searchListRecyclerView) == listOf("신촌점" to "100 m", "강남역점" to "10.3 km") })
@@ -115,5 +128,17 @@ class StudyCafeJobsTest {
 
         sheet.tapRow(R.id.searchListRecyclerView, "신촌점")
         assertTrue(settle { activity.navController.currentDestination?.id == R.id.challengeApplyDateTimeFragment })
+    }
+
+    /** G3: after midnight the one-day challenge is still closed, until the day turns at 2 a.m. */
+    @Test
+    fun applyAfterMidnightWaitsForTwoAM() {
+        val activity = start()
+        moveTo(37.5560, 126.9368)
+        activity.openDetail(36)
+        assertTrue(activity.showsText("초심 스터디카페 1일 2시간"))
+        clockAt(LocalTime.of(0, 30), daysLater = 1)
+        activity.findViewById<View>(R.id.applyBTN).performClick()
+        assertNotNull(dialogWith("앗, 오늘 챌린지는 이미 마감되었어요!"))
     }
 }
