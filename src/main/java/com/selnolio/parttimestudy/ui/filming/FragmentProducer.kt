@@ -6,10 +6,10 @@ import androidx.fragment.app.Fragment
  * Always returns the fragment it was built with and never creates a new one.
  */
 class FragmentProducer(
-    private val thisViewModels: Fragment,
+    private val fragment: Fragment,
 ) : () -> Fragment {
 
     override fun invoke(): Fragment {
-        return thisViewModels
+        return fragment
     }
 }
