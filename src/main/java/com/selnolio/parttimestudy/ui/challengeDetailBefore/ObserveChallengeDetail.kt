@@ -16,14 +16,14 @@ suspend fun CoroutineScope.observeChallengeDetail(
     fragment: ChallengeDetailBeforeFragment,
     loading: Dialog,
 ) {
-    launch { observeStep1(fragment) }
-    launch { observeStep2(fragment) }
-    launch { observeStep3(fragment) }
-    launch { observeStep4(fragment) }
-    launch { observeStep5(fragment) }
-    launch { observeStep6(fragment) }
-    launch { observeStep7(fragment) }
-    launch { observeStep8(fragment) }
+    launch { observeChallengeDetailInfo(fragment) }
+    launch { observeChallengeReview(fragment) }
+    launch { observeChallengeTypeList(fragment) }
+    launch { observeParticipantCount(fragment) }
+    launch { fragment.collectParticipantRatio() }
+    launch { fragment.collectExamParticipantRatio() }
+    launch { fragment.collectInfluencerParticipantRatio() }
+    launch { observeInfluencerCode(fragment) }
     launch {
         fragment.viewModel.rankingTop3.collect { rankingTop3 ->
             when (rankingTop3) {
@@ -68,6 +68,6 @@ suspend fun CoroutineScope.observeChallengeDetail(
             }
         }
     }
-    launch { observeStep10(fragment) }
-    launch { observeStep11(fragment, loading) }
+    launch { observeFirstVisit(fragment) }
+    launch { observeLoadingDialog(fragment, loading) }
 }

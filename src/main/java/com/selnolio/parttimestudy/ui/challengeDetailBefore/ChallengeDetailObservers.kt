@@ -16,12 +16,12 @@ internal suspend fun ChallengeDetailBeforeFragment.observeLoading(loading: Dialo
     observeChallengeDetail(this@observeLoading, loading)
 }
 
-internal suspend fun observeStep1(fragment: ChallengeDetailBeforeFragment) {
+internal suspend fun observeChallengeDetailInfo(fragment: ChallengeDetailBeforeFragment) {
     fragment.viewModel.challengeDetailInfo.collect(ChallengeDetailBeforeCollector<Unit>(fragment))
 }
 
 /** The reviews of the challenges, shown under the rules. */
-internal suspend fun observeStep2(fragment: ChallengeDetailBeforeFragment) {
+internal suspend fun observeChallengeReview(fragment: ChallengeDetailBeforeFragment) {
     fragment.viewModel.challengeReview.collect {
         if (it is BaseResource.Success) {
             fragment.binding.reviewRecyclerView.adapter = ChallengeReviewAdapter().apply { submitList(it.success) }
@@ -30,7 +30,7 @@ internal suspend fun observeStep2(fragment: ChallengeDetailBeforeFragment) {
 }
 
 /** The other schedules of this challenge's kind (the selector button); a choice opens its detail. */
-internal suspend fun observeStep3(fragment: ChallengeDetailBeforeFragment) {
+internal suspend fun observeChallengeTypeList(fragment: ChallengeDetailBeforeFragment) {
     fragment.viewModel.challengeTypeList.collect {
         if (it is BaseResource.Success) {
             // Shown once per answer: a view coming back to STARTED must not open it again.
@@ -46,7 +46,7 @@ internal suspend fun observeStep3(fragment: ChallengeDetailBeforeFragment) {
 }
 
 /** "N명" before the challenge's state (" 도전 중"). */
-internal suspend fun observeStep4(fragment: ChallengeDetailBeforeFragment) {
+internal suspend fun observeParticipantCount(fragment: ChallengeDetailBeforeFragment) {
     fragment.viewModel.participantCount.collect {
         if (it is BaseResource.Success) {
             val text = fragment.binding.totalNumTV.text.toString()
@@ -57,14 +57,8 @@ internal suspend fun observeStep4(fragment: ChallengeDetailBeforeFragment) {
     }
 }
 
-internal suspend fun observeStep5(fragment: ChallengeDetailBeforeFragment) = fragment.collectParticipantRatio()
-
-internal suspend fun observeStep6(fragment: ChallengeDetailBeforeFragment) = fragment.collectExamParticipantRatio()
-
-internal suspend fun observeStep7(fragment: ChallengeDetailBeforeFragment) = fragment.collectInfluencerParticipantRatio()
-
-/** An influencer challenge is applied for with the influencer's code: asked for here, then C1. */
-internal suspend fun observeStep8(fragment: ChallengeDetailBeforeFragment) {
+/** An influencer challenge is applied for with the influencer's code: asked for here, then the apply steps open. */
+internal suspend fun observeInfluencerCode(fragment: ChallengeDetailBeforeFragment) {
     fragment.viewModel.influencerCode.collect {
         when (it) {
             is BaseResource.Success -> {
@@ -83,7 +77,7 @@ internal suspend fun observeStep8(fragment: ChallengeDetailBeforeFragment) {
 }
 
 /** Fetched the first time a challenge is opened: a word to the user by name. */
-internal suspend fun observeStep10(fragment: ChallengeDetailBeforeFragment) {
+internal suspend fun observeFirstVisit(fragment: ChallengeDetailBeforeFragment) {
     fragment.viewModel.userData.collect {
         if (it is BaseResource.Success) {
             fragment.snackBar = SnackBar.showSnackBar(
@@ -95,6 +89,6 @@ internal suspend fun observeStep10(fragment: ChallengeDetailBeforeFragment) {
     }
 }
 
-internal suspend fun observeStep11(fragment: ChallengeDetailBeforeFragment, loading: Dialog) {
+internal suspend fun observeLoadingDialog(fragment: ChallengeDetailBeforeFragment, loading: Dialog) {
     fragment.viewModel.loading.collect { if (it) loading.show() else loading.dismiss() }
 }
