@@ -21,19 +21,19 @@ internal class ObserveLaunches(
      * ends, so collecting them one after another would stall every later one.
      */
     fun CoroutineScope.launchObservers() = with(fragment) {
-        launch { observeItem1(fragment) }
+        launch { RecentChallengeObserver(fragment).observe() }
 
-        launch { observeItem2(fragment) }
+        launch { RecommendListObserver(fragment).observe() }
 
-        launch { observeItem3(fragment) }
+        launch { MainChallengeDDayObserver(fragment).observe() }
 
-        launch { observeItem4(fragment) }
+        launch { MissionListObserver(fragment).observe() }
 
-        launch { observeItem5(fragment) }
+        launch { observeInfluencer() }
 
-        launch { observeItem6(fragment) }
+        launch { observeOneDayOneHour() }
 
-        launch { observeItem7(fragment) }
+        launch { observeOneDayEnglishWord() }
 
         launch {
             // collectLatest cancels unfinished handling of an older value once a newer one
@@ -124,33 +124,33 @@ internal class ObserveLaunches(
             }
         }
 
-        launch { observeItem10(fragment) }
+        launch { observeOneDayEnglishPhrase() }
 
-        launch { observeItem11(fragment) }
+        launch { observeWantDay() }
 
-        launch { observeItem12(fragment) }
+        launch { observeWeekend() }
 
-        launch { observeItem13(fragment) }
+        launch { observeThreeDays(binding.categoryThree) }
 
-        launch { observeItem14(fragment) }
+        launch { observeSevenDays(binding.categorySeven) }
 
-        launch { observeItem15(fragment) }
+        launch { observeWakeup() }
 
-        launch { observeItem16(fragment) }
+        launch { observeFree() }
 
-        launch { observeItem17(fragment) }
+        launch { MainChallengeStudyCafeObserver(fragment).observe() }
 
-        launch { observeItem18(fragment) }
+        launch { observeComing() }
 
-        launch { observeItem19(fragment) }
+        launch { observeProductRanking() }
 
-        launch { observeItem20(fragment) }
+        launch { observeTopBanners(fragment) }
 
-        launch { observeItem21(fragment) }
+        launch { observeBottomBanners(fragment) }
 
         // Only this observer is given the loading dialog.
         launch {
-            observeItem22(fragment, loading)
+            LoadingObserver(fragment, loading).observe()
         }
     }
 }
