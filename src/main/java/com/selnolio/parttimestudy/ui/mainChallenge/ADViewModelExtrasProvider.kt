@@ -9,9 +9,9 @@ import kotlin.Lazy
  * Supplies the [CreationExtras]: those of the extras producer if present, otherwise the owner's
  * default extras, otherwise [CreationExtras.Empty].
  */
-class ExtrasProvider4(
+class ADViewModelExtrasProvider(
         private val extrasProducer: (() -> CreationExtras)?,
-        private val ownerDelegate: Lazy<ViewModelStoreOwner>
+        private val ownerDelegate: Lazy<ViewModelStoreOwner>,
 ) : () -> CreationExtras {
     override fun invoke(): CreationExtras {
         // When a producer is given, the owner is never resolved. An owner without default extras

@@ -7,7 +7,7 @@ import kotlin.Lazy
 /**
  * Supplies the [ViewModelStore] of the lazily resolved owner.
  */
-class StoreProvider8(
+class ADViewModelStoreProvider(
         private val ownerDelegate: Lazy<ViewModelStoreOwner>,
 ) : () -> ViewModelStore {
     override fun invoke(): ViewModelStore {

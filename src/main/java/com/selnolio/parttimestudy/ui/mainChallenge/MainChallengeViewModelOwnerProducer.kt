@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 /**
  * Supplies the [ViewModelStoreOwner] produced by the given owner producer.
  */
-class OwnerProducer7(
+class MainChallengeViewModelOwnerProducer(
         private val ownerProducer: () -> ViewModelStoreOwner,
 ) : () -> ViewModelStoreOwner {
     /**

@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 /**
  * Supplies the fragment itself as the owner.
  */
-class FragmentProvider6(
+class ADViewModelFragmentProvider(
         private val fragment: Fragment
 ) : () -> Fragment {
     /**

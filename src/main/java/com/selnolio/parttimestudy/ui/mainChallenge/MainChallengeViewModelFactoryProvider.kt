@@ -9,7 +9,7 @@ import kotlin.Lazy
 /**
  * Supplies the owner's default [ViewModelProvider.Factory], falling back to the fragment's.
  */
-class FactoryProvider5(
+class MainChallengeViewModelFactoryProvider(
         private val fragment: Fragment,
         private val ownerDelegate: Lazy<ViewModelStoreOwner>,
 ) : () -> ViewModelProvider.Factory {

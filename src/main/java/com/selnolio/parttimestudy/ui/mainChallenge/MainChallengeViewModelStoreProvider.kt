@@ -7,7 +7,7 @@ import kotlin.Lazy
 /**
  * Supplies the [ViewModelStore] of the lazily resolved owner.
  */
-class StoreProvider3(
+class MainChallengeViewModelStoreProvider(
         private val ownerDelegate: Lazy<ViewModelStoreOwner>,
 ) : () -> ViewModelStore {
     override fun invoke(): ViewModelStore {
