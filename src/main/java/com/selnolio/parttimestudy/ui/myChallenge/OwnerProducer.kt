@@ -2,7 +2,7 @@ package com.selnolio.parttimestudy.ui.myChallenge
 
 import androidx.lifecycle.ViewModelStoreOwner
 
-class MyChallengerViewModelsDefault2(
+class OwnerProducer(
         private val ownerProducer: () -> ViewModelStoreOwner,
             ) : () -> ViewModelStoreOwner {
     /**

@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 /**
  * Returns the same fragment on every call, with no lookup.
  */
-class MyChallengerViewModelsDefault1(private val fragment: Fragment) : () -> Fragment {
+class FragmentProducer(private val fragment: Fragment) : () -> Fragment {
     override fun invoke() : Fragment {
         return fragment
     }

@@ -3,7 +3,7 @@ package com.selnolio.parttimestudy.ui.myChallenge
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 
-class MyChallengerViewModelsDefault3(private val ownerDelegate: Lazy<ViewModelStoreOwner>) :
+class ViewModelStoreProducer(private val ownerDelegate: Lazy<ViewModelStoreOwner>) :
     () -> ViewModelStore {
     /**
      * The first call resolves the lazy owner, and later calls reuse that owner.
