@@ -37,7 +37,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 
 /**
- * Adrop ads (issue 25) against the Adrop stand-in: the app's banners and main popup from its start,
+ * Adrop ads against the Adrop stand-in: the app's banners and main popup from its start,
  * and the formats the app doesn't use from the README's example lines.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -64,10 +64,10 @@ class AdropJobsTest {
         return Robolectric.buildActivity(type, intent).setup().get()
     }
 
-    /** N1, N7: the app's start initialises the SDK with the stand-in; the signed-in user's id and properties reach it. */
+    /** The app's start initialises the SDK with the stand-in; the signed-in user's id and properties reach it. */
     @Test
     @LazyApplication(LazyApplication.LazyLoad.ON)
-    fun n1_n7_initialisationAndUserPropertiesReachTheServer() {
+    fun initialisationAndUserPropertiesReachTheServer() {
         TestBackend.fresh()
         signIn()
         launchMain()
@@ -77,17 +77,17 @@ class AdropJobsTest {
         assertEquals(19950616, adrop.properties["1"]!!["birth"].asInt)
     }
 
-    /** L9: the home's top banner shows the stand-in's ad in place of the server banners. */
+    /** The home's top banner shows the stand-in's ad in place of the server banners. */
     @Test
-    fun l9_homeTopBannerShowsTheAd() {
+    fun homeTopBannerShowsTheAd() {
         val activity = signedInMain()
         assertTrue(settle { showsAd(activity.findViewById(R.id.adTopBanner), "Study") })
         assertFalse(activity.findViewById<View>(R.id.topViewPager).isShown)
     }
 
-    /** L6: the main popup shows the stand-in's ad, whose impression reaches it; "close for today" is remembered. */
+    /** The main popup shows the stand-in's ad, whose impression reaches it; "close for today" is remembered. */
     @Test
-    fun l6_mainPopupShowsTheAd() {
+    fun mainPopupShowsTheAd() {
         TestBackend.fresh()
         signIn()
         SharedPreferenceModule(RuntimeEnvironment.getApplication()).setBoolean("CHARACTER_TUTORIAL", true)
@@ -101,9 +101,9 @@ class AdropJobsTest {
         assertEquals(LocalDate.now().toString(), SharedPreferenceModule(activity).getString("CLOSE_DAY", ""))
     }
 
-    /** N2: the store's and the study cafe's banners show the stand-in's ad. */
+    /** The store's and the study cafe's banners show the stand-in's ad. */
     @Test
-    fun n2_storeAndStudyCafeBannersShowTheAd() {
+    fun storeAndStudyCafeBannersShowTheAd() {
         val activity = signedInMain()
         NavigationUtil.safeNavigate(activity.navController, NavGraphMainDirections.actionGlobalCommerceFragment())
         assertTrue(settle { activity.navController.currentDestination?.id == R.id.commerceFragment })
@@ -113,9 +113,9 @@ class AdropJobsTest {
         assertTrue(settle { showsAd(activity.currentScreen().findViewById(R.id.adBanner), "Study") })
     }
 
-    /** N3: the README's lines bind the stand-in's native ad into the screen's AdropNativeAdView. */
+    /** The README's lines bind the stand-in's native ad into the screen's AdropNativeAdView. */
     @Test
-    fun n3_nativeAdBindsIntoItsView() {
+    fun nativeAdBindsIntoItsView() {
         val activity = signedInMain()
         val headline = TextView(activity)
         val body = TextView(activity)
@@ -141,9 +141,9 @@ class AdropJobsTest {
         assertTrue(settle { impressed("YOUR_ADROP_NATIVE_UNIT_ID") })
     }
 
-    /** N4: the README's lines show the stand-in's interstitial full screen; its close button ends it. */
+    /** The README's lines show the stand-in's interstitial full screen; its close button ends it. */
     @Test
-    fun n4_interstitialShowsFullScreen() {
+    fun interstitialShowsFullScreen() {
         val activity = signedInMain()
         val interstitial = AdropInterstitialAd(activity, "YOUR_ADROP_INTERSTITIAL_UNIT_ID").apply { load() }
         assertTrue(settle { interstitial.isLoaded })
@@ -159,9 +159,9 @@ class AdropJobsTest {
         assertTrue(shown.isFinishing)
     }
 
-    /** N5: the README's lines show the stand-in's rewarded ad; the reward its page grants reaches the caller. */
+    /** The README's lines show the stand-in's rewarded ad; the reward its page grants reaches the caller. */
     @Test
-    fun n5_rewardedAdPaysTheReward() {
+    fun rewardedAdPaysTheReward() {
         val activity = signedInMain()
         val rewarded = AdropRewardedAd(activity, "YOUR_ADROP_REWARDED_UNIT_ID").apply { load() }
         assertTrue(settle { rewarded.isLoaded })
@@ -178,9 +178,9 @@ class AdropJobsTest {
         assertTrue(settle { earned == 1 to 10 })
     }
 
-    /** N6: the README's lines show the stand-in's popup ad in a dialog. */
+    /** The README's lines show the stand-in's popup ad in a dialog. */
     @Test
-    fun n6_popupAdShowsInADialog() {
+    fun popupAdShowsInADialog() {
         val activity = signedInMain()
         val popup = AdropPopupAd(activity, "YOUR_ADROP_POPUP_UNIT_ID").apply { load() }
         assertTrue(settle { popup.isLoaded })

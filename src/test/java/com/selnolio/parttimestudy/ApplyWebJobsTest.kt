@@ -45,7 +45,7 @@ import org.robolectric.shadows.ShadowDialog
 import java.time.LocalDate
 import java.time.LocalDateTime
 
-/** Applying to a challenge (C1-C5), the character and web pages (L2-L5) and the ad screens (L7, L8). */
+/** Applying to a challenge, the character and web pages and the ad screens. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h740dp")
 class ApplyWebJobsTest {
@@ -108,7 +108,7 @@ class ApplyWebJobsTest {
     }
 
     @Test
-    fun c1_choosingADayAndHoursLeadsToTheDepositStep() {
+    fun choosingADayAndHoursLeadsToTheDepositStep() {
         val activity = applyTo(26) // WANT_DAY: any day of the coming week, hours picked per day
         val step = activity.screen() as ChallengeApplyDateTimeFragment
         val calendar = step.binding.calendarRecycler
@@ -130,7 +130,7 @@ class ApplyWebJobsTest {
     }
 
     @Test
-    fun c1_todayStillOffersAnHourInItsLastHour() {
+    fun todayStillOffersAnHourInItsLastHour() {
         val activity = applyTo(26)
         val calendar = (activity.screen() as ChallengeApplyDateTimeFragment).binding.calendarRecycler
         assertTrue(settle { (calendar.adapter?.itemCount ?: 0) > 0 })
@@ -150,7 +150,7 @@ class ApplyWebJobsTest {
     }
 
     @Test
-    fun c2_heldDepositAndACouponPayTheApplication() {
+    fun heldDepositAndACouponPayTheApplication() {
         val (activity, step) = depositStep("")
         assertFalse(step.binding.applyBTN.isEnabled) // no amount yet: the application is refused
         assertTrue(settle { step.binding.couponDescriptionTV.text.toString() == "보유 쿠폰 3장" })
@@ -172,7 +172,7 @@ class ApplyWebJobsTest {
     }
 
     @Test
-    fun c2_aCardPartEndsUnpaid() {
+    fun aCardPartEndsUnpaid() {
         val (activity, step) = depositStep("30000", "friend@example.com", "friend1234!")
         val deposit = JSONObject(api("users/me")).getInt("remainDeposit")
         assertTrue(settle { step.binding.applyBTN.text.endsWith("원 충전하기") && step.binding.applyBTN.isEnabled })
@@ -186,7 +186,7 @@ class ApplyWebJobsTest {
     }
 
     @Test
-    fun c3_completionShowsTheOrderAndTheChallengeJoinsMyChallenger() {
+    fun completionShowsTheOrderAndTheChallengeJoinsMyChallenger() {
         val (activity, step) = depositStep("5000")
         step.binding.applyBTN.performClick()
         assertTrue(activity.at(R.id.challengeApplyCompleteFragment))
@@ -197,7 +197,7 @@ class ApplyWebJobsTest {
     }
 
     @Test
-    fun c4_firstRunJoinsTheFreeTutorial() {
+    fun firstRunJoinsTheFreeTutorial() {
         TestBackend.fresh()
         signIn("new@example.com", "new1234!")
         val activity = launchMain()
@@ -212,7 +212,7 @@ class ApplyWebJobsTest {
     }
 
     @Test
-    fun c5_anInfluencerChallengeOpensWithItsCode() {
+    fun anInfluencerChallengeOpensWithItsCode() {
         val activity = signedInMain()
         activity.go(NavGraphMainDirections.actionGlobalChallengeDetailBeforeFragment(44))
         assertTrue(settle { activity.findViewById<View>(R.id.applyBTN).isEnabled })
@@ -231,7 +231,7 @@ class ApplyWebJobsTest {
     }
 
     @Test
-    fun l2_dailyAttendanceLeadsToTheCharacterPage() {
+    fun dailyAttendanceLeadsToTheCharacterPage() {
         val activity = signedInMain()
         assertTrue(dialogShows("캐릭터 보러 가기"))
         assertTrue(JSONObject(api("challengers/update-check")).getBoolean("status")) // today's attendance is in
@@ -246,7 +246,7 @@ class ApplyWebJobsTest {
     }
 
     @Test
-    fun l3_aCharacterItemsCardPaymentIsPostedBackUnpaid() {
+    fun aCharacterItemsCardPaymentIsPostedBackUnpaid() {
         val activity = signedInMain()
         activity.binding.characterBTN.performClick()
         assertTrue(activity.at(R.id.characterFragment))
@@ -262,7 +262,7 @@ class ApplyWebJobsTest {
     }
 
     @Test
-    fun l4_anEventPageSharesAndOpensAChallenge() {
+    fun anEventPageSharesAndOpensAChallenge() {
         val activity = signedInMain()
         val link = NetModule.BASE_URL_WEB + "events/4"
         activity.go(NavGraphMainDirections.actionGlobalWebViewFragment(
@@ -282,7 +282,7 @@ class ApplyWebJobsTest {
     }
 
     @Test
-    fun l5_aPolicyLinkOpensItsWebPage() {
+    fun aPolicyLinkOpensItsWebPage() {
         TestBackend.fresh()
         SharedPreferenceModule(RuntimeEnvironment.getApplication()).setBoolean(SplashFragment.HOOKING_DONE, true)
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
@@ -298,7 +298,7 @@ class ApplyWebJobsTest {
     }
 
     @Test
-    fun l7_theNativeAdBarGivesWayWhenNoAdFills() {
+    fun theNativeAdBarGivesWayWhenNoAdFills() {
         System.setProperty("gms.ads.noFill", "true")
         val activity = signedInMain()
         assertTrue(activity.binding.adViewContainer.getChildAt(0) is DaroNativeAdView)
@@ -306,7 +306,7 @@ class ApplyWebJobsTest {
     }
 
     @Test
-    fun l8_thePopupAdPageLeavesTwoScreensBackWhenNoAdFills() {
+    fun thePopupAdPageLeavesTwoScreensBackWhenNoAdFills() {
         System.setProperty("gms.ads.noFill", "true")
         val activity = signedInMain()
         activity.binding.characterBTN.performClick()

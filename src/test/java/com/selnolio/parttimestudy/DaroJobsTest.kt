@@ -33,7 +33,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * The Daro ads (N8, N10-N13, L7, L8) against the Daro server and ad-network stand-ins, which fill each
+ * The Daro ads against the Daro server and ad-network stand-ins, which fill each
  * request with one plain ad. The app starts after the stand-ins, as on a device, so its init reaches them.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -82,7 +82,7 @@ class DaroJobsTest {
     }
 
     @Test
-    fun n8_initGetsTheAppsAdUnitsFromTheServer() {
+    fun initGetsTheAppsAdUnitsFromTheServer() {
         TestBackend.fresh()
         val app = RuntimeEnvironment.getApplication()
         val daro = TestBackend.daro
@@ -91,7 +91,7 @@ class DaroJobsTest {
     }
 
     @Test
-    fun l7_n10_theNativeBarAboveTheTabsShowsTheAd() {
+    fun theNativeBarAboveTheTabsShowsTheAd() {
         openMain()
         val bar = activity.binding.adViewContainer
         assertTrue(settle { visibleTexts(bar) == listOf("An ad from the ad network stand-in", "Open") })
@@ -99,7 +99,7 @@ class DaroJobsTest {
     }
 
     @Test
-    fun n11_aDepositWithdrawalShowsTheLightPopupAndGoesOnOnceItCloses() {
+    fun aDepositWithdrawalShowsTheLightPopupAndGoesOnOnceItCloses() {
         openMain()
         ShadowDialog.getShownDialogs().forEach { it.dismiss() }
         tap(R.id.settingBTN)
@@ -122,7 +122,7 @@ class DaroJobsTest {
     }
 
     @Test
-    fun l8_thePopupAdPageShowsItsAdThenLeavesTwoScreensBack() {
+    fun thePopupAdPageShowsItsAdThenLeavesTwoScreensBack() {
         openMain()
         tap(activity.binding.characterBTN)
         assertTrue(at(R.id.characterFragment))
@@ -132,7 +132,7 @@ class DaroJobsTest {
     }
 
     @Test
-    fun n12_theReadmeRewardedExampleShowsTheAd() {
+    fun theReadmeRewardedExampleShowsTheAd() {
         openMain()
         // The README's example, rewarded part.
         val rewarded = DaroRewardedAdLoader(activity, DaroRewardedAdUnit("YOUR_DARO_REWARDED_UNIT_ID", "example"))
@@ -148,7 +148,7 @@ class DaroJobsTest {
     }
 
     @Test
-    fun n13_theReadmeInterstitialAndBannerExampleShowsTheAds() {
+    fun theReadmeInterstitialAndBannerExampleShowsTheAds() {
         openMain()
         val container = activity.findViewById<ViewGroup>(android.R.id.content)
         // The README's example, interstitial and banner part.

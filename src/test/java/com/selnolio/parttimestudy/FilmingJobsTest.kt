@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import stubs.backend.BackendServer
 
-/** Issue 8: filming a study session (D1, D2) and the certification list (D3-D6). */
+/** Filming a study session and the certification list. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h740dp")
@@ -72,7 +72,7 @@ class FilmingJobsTest {
         dialogWith(title)!!.findViewById<View>(R.id.confirmBTN).performClick()
     }
 
-    /** A filming the server has analysed (D3-D6 start from one). */
+    /** A filming the server has analysed (the certification list's jobs start from one). */
     private fun analysedFilming(): Int = startFilming().also { api("POST", "filmings/$it/analysis") }
 
     @Test

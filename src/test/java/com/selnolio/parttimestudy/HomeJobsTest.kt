@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** Home area jobs (issue 6): the home feed and the screens it opens, against the backend stand-in. */
+/** Home area jobs: the home feed and the screens it opens, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h740dp")
 class HomeJobsTest {
@@ -40,7 +40,7 @@ class HomeJobsTest {
         list.getChildAt(0).performClick()
     }
 
-    /** B1: after login the home feed shows the stand-in's challenges in their rows. */
+    /** After login the home feed shows the stand-in's challenges in their rows. */
     @Test
     fun homeFeedShowsChallengesFromTheServer() {
         val activity = home()
@@ -60,7 +60,7 @@ class HomeJobsTest {
         }
     }
 
-    /** L9: with no top ad to be had, the server's TOP banners show in the pager. */
+    /** With no top ad to be had, the server's TOP banners show in the pager. */
     @Test
     fun topBannerFallsBackToServerBanners() = withoutAdropFill {
         val activity = home()
@@ -68,7 +68,7 @@ class HomeJobsTest {
         assertTrue(settle { label.isShown && label.text.toString() == "1 / 2" })
     }
 
-    /** L6: with no popup ad to be had, the main popup shows the MAIN_POPUP banners; "close for today" is remembered. */
+    /** With no popup ad to be had, the main popup shows the MAIN_POPUP banners; "close for today" is remembered. */
     @Test
     fun mainPopupClosesForToday() = withoutAdropFill {
         TestBackend.fresh()
@@ -79,7 +79,7 @@ class HomeJobsTest {
         assertEquals(LocalDate.now().toString(), SharedPreferenceModule(RuntimeEnvironment.getApplication()).getString("CLOSE_DAY", ""))
     }
 
-    /** B2: a category button lists that category's challenges; a row opens the detail. */
+    /** A category button lists that category's challenges; a row opens the detail. */
     @Test
     fun categoryListsItsChallenges() {
         val activity = home()
@@ -88,7 +88,7 @@ class HomeJobsTest {
         assertTrue(activity.showsText("주말 5시간 공부"))
     }
 
-    /** B2: the one-day button gathers that group's challenges into one list, and its loading ends. */
+    /** The one-day button gathers that group's challenges into one list, and its loading ends. */
     @Test
     fun oneDayListGathersItsChallengesAndStopsLoading() {
         val activity = home()
@@ -98,7 +98,7 @@ class HomeJobsTest {
         assertTrue(settle { ShadowDialog.getShownDialogs().none { it.isShowing && it.findViewById<View?>(R.id.loadingProgress) != null } })
     }
 
-    /** B3: search by keyword, then open a result. */
+    /** Search by keyword, then open a result. */
     @Test
     fun searchFindsChallengesByName() {
         val activity = home()
@@ -111,7 +111,7 @@ class HomeJobsTest {
         assertTrue(activity.showsText("신청하기"))
     }
 
-    /** B4: the best challenges, by tab. */
+    /** The best challenges, by tab. */
     @Test
     fun bestChallengesShowTheirParticipants() {
         val activity = home()
@@ -124,7 +124,7 @@ class HomeJobsTest {
     }
 
     /**
-     * B5: a recommended bundle lists its challenges. The page asks for them 400 ms apart into one state that holds
+     * A recommended bundle lists its challenges. The page asks for them 400 ms apart into one state that holds
      * each answer for 400 ms (the first commit's code), so on a busy machine one can be missed: the user opens the
      * bundle again.
      */
@@ -143,7 +143,7 @@ class HomeJobsTest {
         assertTrue(listsBoth)
     }
 
-    /** B6: a challenge's detail before joining: name, state, reviews. */
+    /** A challenge's detail before joining: name, state, reviews. */
     @Test
     fun challengeDetailShowsRulesAndReviews() {
         val activity = home()
@@ -152,7 +152,7 @@ class HomeJobsTest {
         assertTrue(activity.showsText("매일 인증하니까 공부 습관이 생겼어요."))
     }
 
-    /** B7: asking to be told when a coming challenge opens is counted by the server. */
+    /** Asking to be told when a coming challenge opens is counted by the server. */
     @Test
     fun comingSoonChallengeTakesANotifyRequest() {
         val activity = home()
@@ -164,7 +164,7 @@ class HomeJobsTest {
         assertEquals(1, count)
     }
 
-    /** B8: the exam D-day is saved on the server and shown on the home screen. */
+    /** The exam D-day is saved on the server and shown on the home screen. */
     @Test
     fun dDayIsSavedAndShownOnHome() {
         val activity = home()
@@ -179,7 +179,7 @@ class HomeJobsTest {
         assertEquals(date, get("users/me/d-day").getString("date"))
     }
 
-    /** B9: an app link for challenge 5 opens that challenge's detail. */
+    /** An app link for challenge 5 opens that challenge's detail. */
     @Test
     fun deepLinkOpensTheChallenge() {
         BaseApplication.DeepLinkHolder.data1 =
@@ -189,7 +189,7 @@ class HomeJobsTest {
         assertTrue(activity.showsText("금요일 1시간 공부"))
     }
 
-    /** B9: an app link whose challenge id is empty opens challenge 1, as one without an id does. */
+    /** An app link whose challenge id is empty opens challenge 1, as one without an id does. */
     @Test
     fun deepLinkWithAnEmptyChallengeIdOpensTheFirstChallenge() {
         BaseApplication.DeepLinkHolder.data1 =

@@ -30,7 +30,7 @@ import java.time.LocalDateTime
 import java.time.ZoneId
 
 /**
- * Issue 28: the screens' layouts show their toolbar with its back arrow on top and their lists' rows.
+ * The screens' layouts show their toolbar with its back arrow on top and their lists' rows.
  * The profiles, receipts and dialogs show what they hold, and the marks that the code shows on a condition start hidden.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -95,17 +95,17 @@ class LayoutJobsTest {
         at(R.id.depositWithdrawListFragment)
         showsToolbarAndRows("layout-deposit-withdraw-list", firstRow(R.id.withdrawRecyclerView))
 
-        // D3, as the filming's end opens it, with one film analysed on the server.
+        // The certification list, as the filming's end opens it, with one film analysed on the server.
         val challengers = JSONObject(backendCall("GET", "challengers?challengerStatus=IN_PROGRESS", token)).getJSONArray("challengerInfoList")
         val challenger = (0 until challengers.length()).map { challengers.getJSONObject(it) }.first { it.getString("challengeType") == "THREE_DAY_10H" }
         val filming = JSONObject(backendCall("POST", "filmings", token, """{"challengerId":${challenger.getInt("challengerId")},"forcedEndHour":2,"deviceId":""}""")).getInt("id")
         backendCall("POST", "filmings/$filming/analysis", token, "{}")
         NavigationUtil.safeNavigate(activity.navController, NavGraphMainDirections.actionGlobalChallengeCertificationHistoryFragment("", ""))
-        showsToolbarAndRows("layout-d3-certification", firstRow(R.id.authFilmingRecyclerView))
+        showsToolbarAndRows("layout-certification", firstRow(R.id.authFilmingRecyclerView))
         click(R.id.rightTabBTN)
         assertTrue(activity.currentScreen().findViewById<View>(R.id.examIC).isShown)
 
-        // C3, after applying to the Monday one-hour challenge with held deposit, from its apply step as its detail page opens it.
+        // The apply completion, after applying to the Monday one-hour challenge with held deposit, from its apply step as its detail page opens it.
         NavigationUtil.safeNavigate(activity.navController, NavGraphMainDirections.actionGlobalChallengeApplyDateTimeFragment(1, null, null))
         at(R.id.challengeApplyDepositFragment)
         assertTrue(settle { activity.currentScreen().findViewById<TextView>(R.id.depositAllTV).text.isNotEmpty() })
@@ -113,7 +113,7 @@ class LayoutJobsTest {
         settle(300)
         click(R.id.applyBTN)
         at(R.id.challengeApplyCompleteFragment)
-        showsToolbarAndRows("layout-c3-apply-complete", firstRow(R.id.challengeRecyclerView))
+        showsToolbarAndRows("layout-apply-complete", firstRow(R.id.challengeRecyclerView))
         assertTrue(activity.currentScreen().findViewById<View>(R.id.setNotificationBTN).run { isShown && height > 0 })
     }
 
@@ -184,13 +184,13 @@ class LayoutJobsTest {
         at(R.id.friendProfileFragment)
         assertTrue(settle { firstRow(R.id.challengeRecyclerView)()?.isShown == true })
         settle(500)
-        writeScreen(activity, "i13-friend-profile")
+        writeScreen(activity, "friend-profile")
         val profile = activity.currentScreen()
         assertTrue(profile.findViewById<TextView>(R.id.nicknameTV).text.isNotEmpty())
         shownWhole(profile.findViewById(R.id.nicknameTV), profile.findViewById(R.id.messageBTN), firstRow(R.id.challengeRecyclerView)()!!)
         assertTrue(!profile.findViewById<View>(R.id.rightNotificationIV).isShown && !profile.findViewById<View>(R.id.rightNotification2IV).isShown)
 
-        // E10: the participant's record, from the ranking of the tester's 3-day challenge.
+        // The participant's record, from the ranking of the tester's 3-day challenge.
         activity.findViewById<View>(R.id.challengerBTN).performClick()
         assertTrue(settle { (activity.currentScreen().findViewById<RecyclerView>(R.id.challengerRecyclerView)?.childCount ?: 0) > 0 })
         val list = activity.currentScreen().findViewById<RecyclerView>(R.id.challengerRecyclerView)
@@ -203,7 +203,7 @@ class LayoutJobsTest {
         (0 until ranks.childCount).map { ranks.getChildAt(it) }.first { it.findViewById<TextView>(R.id.nicknameTV).text == "카카오회원" }.performClick()
         assertTrue(settle { activity.findViewById<View>(R.id.messageBTN)?.hasOnClickListeners() == true })
         settle(500)
-        writeScreen(activity, "e10-participant-record")
+        writeScreen(activity, "participant-record")
         val record = activity.currentScreen()
         shownWhole(record.findViewById(R.id.nicknameTV), record.findViewById(R.id.messageBTN))
         shownWhole(record.findViewById(R.id.messageBTN), record.findViewById(R.id.challengeDailyRecyclerView))
@@ -231,7 +231,7 @@ class LayoutJobsTest {
         at(R.id.historyApplyFragment)
         assertTrue(settle { firstRow(R.id.listRecyclerView)() != null })
         firstRow(R.id.listRecyclerView)()!!.performClick()
-        receiptShowsAndCloses(dialogWith(R.id.TotalPaymentTV)!!, "i8-apply-receipt", listOf("보증금", "보증금 사용", "쿠폰 할인", "상금 사용", "실 결제금"),
+        receiptShowsAndCloses(dialogWith(R.id.TotalPaymentTV)!!, "apply-receipt", listOf("보증금", "보증금 사용", "쿠폰 할인", "상금 사용", "실 결제금"),
             R.id.depositTotalTV, R.id.depositUserTV, R.id.couponTotalTV, R.id.creditTotalTV, R.id.TotalPaymentTV, R.id.percent90TV)
 
         activity.onBackPressedDispatcher.onBackPressed()
@@ -239,7 +239,7 @@ class LayoutJobsTest {
         at(R.id.historyRefundFragment)
         assertTrue(settle { activity.currentScreen().findViewById<RecyclerView>(R.id.listRecyclerView)?.childCount == 1 })
         firstRow(R.id.listRecyclerView)()!!.performClick()
-        receiptShowsAndCloses(dialogWith("보증금 환급 20,000원")!!, "i8-refund-receipt", listOf("최종 환급액", "총 공부시간"),
+        receiptShowsAndCloses(dialogWith("보증금 환급 20,000원")!!, "refund-receipt", listOf("최종 환급액", "총 공부시간"),
             R.id.paymentTV, R.id.creditTV, R.id.totalStudyTimeTV, R.id.final_price_value)
     }
 

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Mission jobs (issue 15, K1-K4): today's missions, the lucky number, its winnings and the OX quiz. */
+/** Mission jobs: today's missions, the lucky number, its winnings and the OX quiz. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h740dp")
 class MissionJobsTest {
@@ -30,13 +30,13 @@ class MissionJobsTest {
     }
 
     @Test
-    fun k1_homeListsTodaysMissions() {
+    fun homeListsTodaysMissions() {
         val activity = openMission(1)
         assertTrue(activity.showsText("오늘의 OX 퀴즈"))
     }
 
     @Test
-    fun k2_luckyNumberIsDrawnShownAndOncePerDay() {
+    fun luckyNumberIsDrawnShownAndOncePerDay() {
         val activity = openMission(0)
         assertTrue(activity.showsText("오늘의 럭키 넘버 받기"))
         activity.currentScreen().findViewById<View>(R.id.confirmBTN).performClick()
@@ -55,7 +55,7 @@ class MissionJobsTest {
     }
 
     @Test
-    fun k3_winningComparesMyNumbersWithThisWeeks() {
+    fun winningComparesMyNumbersWithThisWeeks() {
         TestBackend.fresh()
         signIn()
         val mine = JSONObject(backendCall("POST", "lucky-numbers", myAccessToken(), "{}")).getJSONArray("luckyNumber")
@@ -71,7 +71,7 @@ class MissionJobsTest {
     }
 
     @Test
-    fun k4_quizAnswerIsGradedByTheServersQuestion() {
+    fun quizAnswerIsGradedByTheServersQuestion() {
         val activity = openMission(1)
         val quiz = JSONObject(backendCall("GET", "quizzes/today", myAccessToken()))
         assertTrue(activity.showsText(quiz.getString("question")))

@@ -29,7 +29,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowTextToSpeech
 
-/** The my-challenge tab and the screens it leads to: jobs E1 to E11. */
+/** The my-challenge tab and the screens it leads to. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h740dp")
 class MyChallengeJobsTest {
@@ -80,7 +80,7 @@ class MyChallengeJobsTest {
         !JSONObject(api("challengers/$challengerId")).getJSONArray("challengerSchedules").getJSONObject(0).isNull("checkedAt")
 
     @Test
-    fun e1_tabListsMyChallengesAndFiltersThem() {
+    fun tabListsMyChallengesAndFiltersThem() {
         val activity = openTab()
         assertTrue(settle { "3일 10시간 공부" in screenTexts(activity) })
         assertTrue("7일 20시간 공부" in screenTexts(activity))
@@ -89,7 +89,7 @@ class MyChallengeJobsTest {
     }
 
     @Test
-    fun e2_circleViewSharesItsProgress() {
+    fun circleViewSharesItsProgress() {
         val activity = openTab { apply(1) }
         activity.openMenu("월요일 1시간 공부", R.id.detailBTN)
         assertTrue(settle { activity.findViewById<View>(R.id.screenShareBTN)?.isShown == true })
@@ -99,7 +99,7 @@ class MyChallengeJobsTest {
     }
 
     @Test
-    fun e3_dailyListShowsEachDayOfAFinishedChallenge() {
+    fun dailyListShowsEachDayOfAFinishedChallenge() {
         val activity = openTab()
         activity.openMenu("7일 20시간 공부", R.id.detailBTN)
         assertTrue(settle { activity.findViewById<RecyclerView>(R.id.categoryRecyclerViewVertical)?.adapter?.itemCount == 7 })
@@ -107,7 +107,7 @@ class MyChallengeJobsTest {
     }
 
     @Test
-    fun e4_wakeUpCheckInIsRecorded() {
+    fun wakeUpCheckInIsRecorded() {
         var id = 0
         val activity = openTab { id = apply(32, hour = now.hour) }
         activity.row("아침 기상 인증").findViewById<View>(R.id.playButton).performClick()
@@ -116,7 +116,7 @@ class MyChallengeJobsTest {
     }
 
     @Test
-    fun e5_dictationMissionGradesTheTypedSentence() {
+    fun dictationMissionGradesTheTypedSentence() {
         var id = 0
         val activity = openTab { id = apply(33, hour = now.hour) }
         activity.row("받아쓰기 기상 인증").findViewById<View>(R.id.playButton).performClick()
@@ -135,7 +135,7 @@ class MyChallengeJobsTest {
     }
 
     @Test
-    fun e5_dictationLeftUnansweredFailsWhenTheMinuteRunsOut() {
+    fun dictationLeftUnansweredFailsWhenTheMinuteRunsOut() {
         val activity = openTab { apply(33, hour = now.hour) }
         activity.row("받아쓰기 기상 인증").findViewById<View>(R.id.playButton).performClick()
         ShadowChoreographer.setPaused(true)
@@ -147,7 +147,7 @@ class MyChallengeJobsTest {
     }
 
     @Test
-    fun e6_todaysWordsAreListedAndSpoken() {
+    fun todaysWordsAreListedAndSpoken() {
         val activity = openTab { apply(15, unit = 20) }
         activity.row("월요일 영어 단어 외우기").findViewById<View>(R.id.playButton).performClick()
         settle(300)
@@ -160,7 +160,7 @@ class MyChallengeJobsTest {
     }
 
     @Test
-    fun e7_phraseExamIsGradedAndScored() {
+    fun phraseExamIsGradedAndScored() {
         // Lottie plays only once the window reports the view visible, which Robolectric never does; with
         // animations off (as in UI tests) each answer's animation ends at once and the exam moves on.
         val activity = openTab {
@@ -193,7 +193,7 @@ class MyChallengeJobsTest {
     }
 
     @Test
-    fun e8_examResultMarksFailedPhrases() {
+    fun examResultMarksFailedPhrases() {
         var failed = JSONObject()
         val activity = openTab {
             val id = apply(46, unit = 10)
@@ -223,7 +223,7 @@ class MyChallengeJobsTest {
     }
 
     @Test
-    fun e9_rankingShowsAllAndFollowedParticipants() {
+    fun rankingShowsAllAndFollowedParticipants() {
         val activity = openTab()
         activity.openMenu("3일 10시간 공부", R.id.rankBTN)
         assertTrue(settle { "전체 (3)" in screenTexts(activity) })
@@ -233,7 +233,7 @@ class MyChallengeJobsTest {
     }
 
     @Test
-    fun e10_participantRecordFollowsAndCheers() {
+    fun participantRecordFollowsAndCheers() {
         val activity = openTab()
         activity.openMenu("3일 10시간 공부", R.id.rankBTN)
         assertTrue(settle { "카카오회원" in screenTexts(activity) })
@@ -261,7 +261,7 @@ class MyChallengeJobsTest {
     }
 
     @Test
-    fun e11_refundReturnsTheDepositAndPrize() {
+    fun refundReturnsTheDepositAndPrize() {
         val activity = openTab()
         val before = JSONObject(api("deposit")).getInt("remainDeposit")
         activity.row("7일 20시간 공부").findViewById<View>(R.id.playButton).performClick()

@@ -225,7 +225,7 @@ class MyPageJobsTest {
         assertTrue(shows("공부친구님을 친구로 추가할까요?"))
         click(R.id.confirmBTN)
         assertTrue(settle { JSONObject(api("follows/count").second).getInt("count") == 1 })
-        // The added friend closes the search; the field's delayed work then runs with the view gone (I11, I12).
+        // The added friend closes the search; the field's delayed work then runs with the view gone.
         assertTrue(at(R.id.friendListFragment))
         settle(500)
     }

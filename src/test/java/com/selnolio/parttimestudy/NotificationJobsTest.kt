@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowDialog
 import java.time.LocalDate
 import java.time.LocalDateTime
 
-/** Notification jobs (issue 15, J1-J4): inbox, settings, study reminders and push registration. */
+/** Notification jobs: inbox, settings, study reminders and push registration. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h740dp")
 class NotificationJobsTest {
@@ -41,7 +41,7 @@ class NotificationJobsTest {
     private fun notifications(): JSONArray = JSONObject(backendCall("GET", "notifications?pageSize=30", myAccessToken())).getJSONArray("data")
 
     @Test
-    fun j1_inboxShowsMarksReadAndDeletes() {
+    fun inboxShowsMarksReadAndDeletes() {
         val activity = inbox()
         assertTrue(settle { notifications().getJSONObject(0).getBoolean("checked") })
         activity.currentScreen().findViewById<View>(R.id.layoutRemove).performClick()
@@ -50,7 +50,7 @@ class NotificationJobsTest {
     }
 
     @Test
-    fun j2_settingsShowPermissionAndClearTheInbox() {
+    fun settingsShowPermissionAndClearTheInbox() {
         val activity = inbox()
         activity.currentScreen().findViewById<View>(R.id.rightIV).performClick()
         assertTrue(activity.showsText("현재 : OFF"))
@@ -69,7 +69,7 @@ class NotificationJobsTest {
     }
 
     @Test
-    fun j3_reminderIsSavedAndReadBackOnReopening() {
+    fun reminderIsSavedAndReadBackOnReopening() {
         val activity = signedInMain()
         openReminder(activity)
         activity.currentScreen().findViewById<SwitchCompat>(R.id.notificationSwitch).isChecked = true
@@ -96,7 +96,7 @@ class NotificationJobsTest {
 
     /** From 22:55 no hour is left in today: tapping today opens no hour picker. */
     @Test
-    fun j3_todayOffersNoHourLateAtNight() {
+    fun todayOffersNoHourLateAtNight() {
         val activity = signedInMain()
         openReminder(activity)
         activity.currentScreen().findViewById<SwitchCompat>(R.id.notificationSwitch).isChecked = true
@@ -115,7 +115,7 @@ class NotificationJobsTest {
 
     /** Firebase can't reach Google's servers here: the token task fails and nothing is registered. */
     @Test
-    fun j4_pushRegistrationTakesFirebasesFailurePath() {
+    fun pushRegistrationTakesFirebasesFailurePath() {
         val activity = signedInMain()
         settle(3000)
         assertTrue(activity.viewModel.refreshFCM.value is BaseResource.Loading)

@@ -33,8 +33,8 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * The offerwall's jobs against its stand-in, from my page's reward-ad entry (I7, M4-M7, M10, M12) or
- * from the README's example of a host's lines (M8, M11, M13, M14).
+ * The offerwall's jobs against its stand-in, from my page's reward-ad entry or
+ * from the README's example of a host's lines.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h740dp")

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The report tab (issue 10): the month and its analysis, sharing it, a day's report and comment. */
+/** The report tab: the month and its analysis, sharing it, a day's report and comment. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h740dp")
 class ReportJobsTest {
@@ -41,7 +41,7 @@ class ReportJobsTest {
     }
 
 
-    /** F1: the month's calendar shows the study time the stand-in holds for a day; the analysis tab its feed. */
+    /** The month's calendar shows the study time the stand-in holds for a day; the analysis tab its feed. */
     @Test
     fun monthShowsStudyTimeAndAnalysis() {
         val activity = openReport()
@@ -52,7 +52,7 @@ class ReportJobsTest {
         writeScreen(activity, "report-analysis")
     }
 
-    /** F2: the toolbar's share icon hands a picture of the report to the share sheet. */
+    /** The toolbar's share icon hands a picture of the report to the share sheet. */
     @Test
     fun shareReportAsImage() {
         val activity = openReport()
@@ -63,7 +63,7 @@ class ReportJobsTest {
         assertTrue(File(activity.cacheDir, "share.png").length() > 0)
     }
 
-    /** F3: a day of the calendar opens its report; the comment written there is kept by the server. */
+    /** A day of the calendar opens its report; the comment written there is kept by the server. */
     @Test
     fun dayReportAndComment() {
         val activity = openReport()

@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config
 import java.time.LocalDateTime
 import java.time.LocalTime
 
-/** Study cafe (issue 11): browsing its challenges, a challenge's detail and invite, applying at a spot. */
+/** Study cafe: browsing its challenges, a challenge's detail and invite, applying at a spot. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h740dp")
 class StudyCafeJobsTest {
@@ -78,7 +78,7 @@ class StudyCafeJobsTest {
     private fun MainActivity.openDetail(challengeId: Int) =
         NavigationUtil.safeNavigate(navController, NavGraphMainDirections.actionGlobalStudyCafeDetailFragment(challengeId))
 
-    /** G1: the home's study-cafe card leads to the recommended cafe challenges, "all" to every one. */
+    /** The home's study-cafe card leads to the recommended cafe challenges, "all" to every one. */
     @Test
     fun browseStudyCafeChallenges() {
         val activity = start()
@@ -93,7 +93,7 @@ class StudyCafeJobsTest {
         writeScreen(activity, "study-cafe-all")
     }
 
-    /** G2: a cafe challenge's detail from the list, and its invite link handed to the share sheet. */
+    /** A cafe challenge's detail from the list, and its invite link handed to the share sheet. */
     @Test
     fun detailAndInviteFriend() {
         val activity = start()
@@ -107,7 +107,7 @@ class StudyCafeJobsTest {
         assertTrue(chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!.getStringExtra(Intent.EXTRA_TEXT)!!.endsWith("?ci=36"))
     }
 
-    /** G3: the spots nearest the position first; a far one is refused, the near one leads on into applying. */
+    /** The spots nearest the position first; a far one is refused, the near one leads on into applying. */
     @Test
     fun applyAtNearbySpot() {
         val activity = start()
@@ -130,7 +130,7 @@ class StudyCafeJobsTest {
         assertTrue(settle { activity.navController.currentDestination?.id == R.id.challengeApplyDateTimeFragment })
     }
 
-    /** G3: after midnight the one-day challenge is still closed, until the day turns at 2 a.m. */
+    /** After midnight the one-day challenge is still closed, until the day turns at 2 a.m. */
     @Test
     fun applyAfterMidnightWaitsForTwoAM() {
         val activity = start()
