@@ -182,19 +182,19 @@ class HomeJobsTest {
     /** An app link for challenge 5 opens that challenge's detail. */
     @Test
     fun deepLinkOpensTheChallenge() {
-        BaseApplication.DeepLinkHolder.data1 =
+        BaseApplication.DeepLinkHolder.deepLinkResult =
             DeepLinkResult(DeepLink.AFInAppEventType(JSONObject().put("deep_link_value", "detail").put("ci", "5")), null)
         val activity = home()
-        BaseApplication.DeepLinkHolder.data1 = null
+        BaseApplication.DeepLinkHolder.deepLinkResult = null
         assertTrue(activity.showsText("금요일 1시간 공부"))
     }
 
     /** An app link whose challenge id is empty opens challenge 1, as one without an id does. */
     @Test
     fun deepLinkWithAnEmptyChallengeIdOpensTheFirstChallenge() {
-        BaseApplication.DeepLinkHolder.data1 =
+        BaseApplication.DeepLinkHolder.deepLinkResult =
             DeepLinkResult(DeepLink.AFInAppEventType(JSONObject().put("deep_link_value", "detail").put("ci", "")), null)
-        val activity = try { home() } finally { BaseApplication.DeepLinkHolder.data1 = null }
+        val activity = try { home() } finally { BaseApplication.DeepLinkHolder.deepLinkResult = null }
         assertTrue(activity.showsText("월요일 1시간 공부"))
     }
 

@@ -22,7 +22,7 @@ class BaseApplication : Hilt_BaseApplication() {
 
     /** The deep link that AppsFlyer handed over, read by MainActivity.deepLink. */
     object DeepLinkHolder {
-        var data1: DeepLinkResult? = null
+        var deepLinkResult: DeepLinkResult? = null
     }
 
     private var startedActivities = 0
@@ -33,7 +33,7 @@ class BaseApplication : Hilt_BaseApplication() {
         super.onCreate()
         FirebaseApp.initializeApp(this)
         AppsFlyerLib.getInstance().apply {
-            subscribeForDeepLink { DeepLinkHolder.data1 = it }
+            subscribeForDeepLink { DeepLinkHolder.deepLinkResult = it }
             // AppsFlyer starts only with the account's key; this machine has none.
             val devKey = getString(R.string.appsflyer_dev_key)
             if (devKey.isNotEmpty()) {

@@ -379,7 +379,7 @@ class MainActivity : Hilt_MainActivity() {
 
     private fun deepLink() {
         // This does nothing when no deep link is held or its value is not "detail".
-        val data = BaseApplication.DeepLinkHolder.data1
+        val data = BaseApplication.DeepLinkHolder.deepLinkResult
         val deeplink = data?.deepLink
         val path = data?.deepLink?.deepLinkValue
 
