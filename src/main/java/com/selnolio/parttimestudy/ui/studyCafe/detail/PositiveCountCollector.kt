@@ -3,7 +3,7 @@ package com.selnolio.parttimestudy.ui.studyCafe.detail
 import kotlinx.coroutines.flow.FlowCollector
 
 // Forwards whether each received count is positive.
-internal class SpecialInlinedMapCollector(private val downstream: FlowCollector<Boolean>):
+internal class PositiveCountCollector(private val downstream: FlowCollector<Boolean>):
     FlowCollector<Number> {
     override suspend fun emit(value: Number) {
         // toInt() truncates before the sign test: 0.9 gives 0 (false), and 2147483648L wraps to

@@ -2,7 +2,7 @@ package com.selnolio.parttimestudy.ui.mainChallenge
 
 import kotlinx.coroutines.flow.FlowCollector
 
-class SpecialMapCollector<T>(private val collector: FlowCollector<Boolean>) : FlowCollector<T> {
+class PositiveCountCollector<T>(private val collector: FlowCollector<Boolean>) : FlowCollector<T> {
 
     /**
      * A value that is not a Number throws; toInt truncates, so 0.9 maps to false.

@@ -6,10 +6,10 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Cold flow: each collect starts a fresh collection of upstream.
  */
-internal class SpecialInlinedMap(private val upstream: Flow<Number>): Flow<Boolean> {
+internal class PositiveCountFlow(private val upstream: Flow<Number>): Flow<Boolean> {
 
     override suspend fun collect(collector: FlowCollector<Boolean>) {
         // Values reach the caller's collector in the coroutine that called collect.
-        return upstream.collect(SpecialInlinedMapCollector(collector))
+        return upstream.collect(PositiveCountCollector(collector))
     }
 }

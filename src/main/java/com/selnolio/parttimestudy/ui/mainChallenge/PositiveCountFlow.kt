@@ -3,10 +3,10 @@ package com.selnolio.parttimestudy.ui.mainChallenge
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-class SpecialMap(private val mainChallengeViewModel: Flow<Int>) : Flow<Boolean> {
+class PositiveCountFlow(private val source: Flow<Int>) : Flow<Boolean> {
     override suspend fun collect(collector: FlowCollector<Boolean>) {
         // Each collect re-collects the source flow and maps positive counts to true.
-        mainChallengeViewModel.collect(SpecialMapCollector(collector))
+        source.collect(PositiveCountCollector(collector))
     }
 
 }

@@ -4,10 +4,10 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 // Emits whether each value of the source flow is greater than zero.
-class SpecialMappedFlow(private val source: Flow<Int>) : Flow<Boolean> {
+class PositiveCountFlow(private val source: Flow<Int>) : Flow<Boolean> {
     /**
      * Zero and negative source values become false.
      */
     override suspend fun collect(collector: FlowCollector<Boolean>) =
-        source.collect(SpecialMappedCollector(collector))
+        source.collect(PositiveCountCollector(collector))
 }

@@ -2,7 +2,7 @@ package com.selnolio.parttimestudy.ui.myChallenge
 
 import kotlinx.coroutines.flow.FlowCollector
 
-class SpecialMappedCollector<T>(private val collector: FlowCollector<Boolean>) : FlowCollector<T> {
+class PositiveCountCollector<T>(private val collector: FlowCollector<Boolean>) : FlowCollector<T> {
     /**
      * Non-Number values throw ClassCastException, and fractions are truncated first, so 0.9 maps
      * to false.
