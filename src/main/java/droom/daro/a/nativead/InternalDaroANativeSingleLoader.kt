@@ -22,7 +22,7 @@ import droom.daro.core.mediation.InternalSingleAdLoader
 import droom.daro.core.model.DaroNativeAdBinder
 import droom.daro.core.model.DaroNativeAdChoicePlacement
 import droom.daro.core.model.DaroViewAd
-import droom.daro.mediation.a.b.DaroMediationAdLoadCallback
+import droom.daro.mediation.a.callback.DaroMediationAdLoadCallback
 
 import kotlin.jvm.internal.Ref
 

@@ -7,7 +7,7 @@ import com.google.ads.consent.ConsentStatus
 import com.google.android.gms.ads.MobileAds
 import com.google.android.gms.ads.RequestConfiguration
 
-import droom.daro.mediation.a.c.AdmobInitListener
+import droom.daro.mediation.a.listener.AdmobInitListener
 
 import kotlinx.coroutines.suspendCancellableCoroutine
 

@@ -12,7 +12,7 @@ import com.google.android.gms.ads.mediation.MediationExtrasReceiver
 
 import droom.daro.core.adunit.DaroAdUnit
 import droom.daro.core.util.ManifestUtils
-import droom.daro.mediation.a.c.ApplovinInitListener
+import droom.daro.mediation.a.listener.ApplovinInitListener
 
 import kotlin.Pair
 

@@ -4,7 +4,7 @@ import android.app.Application
 import android.content.Context
 
 import droom.daro.core.util.ManifestUtils
-import droom.daro.mediation.a.c.VerveInitListener
+import droom.daro.mediation.a.listener.VerveInitListener
 
 import kotlinx.coroutines.suspendCancellableCoroutine
 

@@ -1,4 +1,4 @@
-package droom.daro.mediation.a.c
+package droom.daro.mediation.a.listener
 
 import com.applovin.sdk.AppLovinSdk
 import com.applovin.sdk.AppLovinSdkConfiguration

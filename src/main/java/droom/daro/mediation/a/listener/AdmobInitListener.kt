@@ -1,4 +1,4 @@
-package droom.daro.mediation.a.c
+package droom.daro.mediation.a.listener
 
 import com.google.android.gms.ads.initialization.InitializationStatus
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener

@@ -1,4 +1,4 @@
-package droom.daro.mediation.a.b
+package droom.daro.mediation.a.callback
 
 import droom.daro.core.listener.DaroAdListener
 import kotlin.jvm.internal.Ref

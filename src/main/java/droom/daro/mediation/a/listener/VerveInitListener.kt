@@ -1,4 +1,4 @@
-package droom.daro.mediation.a.c
+package droom.daro.mediation.a.listener
 
 import kotlin.coroutines.resume
 import kotlinx.coroutines.CancellableContinuation
