@@ -108,7 +108,11 @@ class LayoutJobsTest {
         // The apply completion, after applying to the Monday one-hour challenge with held deposit, from its apply step as its detail page opens it.
         NavigationUtil.safeNavigate(activity.navController, NavGraphMainDirections.actionGlobalChallengeApplyDateTimeFragment(1, null, null))
         at(R.id.challengeApplyDepositFragment)
-        assertTrue(settle { activity.currentScreen().findViewById<TextView>(R.id.depositAllTV).text.isNotEmpty() })
+        // The amount is typed once the held deposit and the challenge's limits (the field's hint) have come.
+        assertTrue(settle {
+            activity.currentScreen().findViewById<TextView>(R.id.depositAllTV).text.isNotEmpty() &&
+                activity.currentScreen().findViewById<EditText>(R.id.depositET).hint.endsWith("가능해요")
+        })
         activity.currentScreen().findViewById<EditText>(R.id.depositET).apply { requestFocus(); setText("5000") }
         settle(300)
         click(R.id.applyBTN)
