@@ -293,6 +293,17 @@ class MyPageJobsTest {
     }
 
     @Test
+    fun typedGoalDialogClosesWhenTheScreenIsRecreated() {
+        openChangeInfo()
+        click(R.id.studyOfGoalTitle)
+        click(R.id.etc_1)
+        assertTrue(shows("학생 - 기타"))
+        activity.recreate()
+        settle(1_000)
+        assertFalse(dialogTexts().any { it.endsWith("- 기타") })
+    }
+
+    @Test
     fun changeEmail() {
         openChangeInfo()
         click(R.id.emailTitle)

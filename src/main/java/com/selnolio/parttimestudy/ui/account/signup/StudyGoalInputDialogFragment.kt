@@ -12,9 +12,18 @@ import com.selnolio.parttimestudy.util.enableButton
 import com.selnolio.parttimestudy.util.throttleClick
 
 class StudyGoalInputDialogFragment(
-    private val category: String,
-    private val listener: (String) -> Unit
+    private val category: String = "",
+    private val listener: (String) -> Unit = {}
 ) : BottomSheetDialogFragment() {
+
+    /**
+     * The system recreates a shown dialog through the no-argument constructor, without the
+     * category and listener, so a recreated one closes.
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentStudyGoalInputDialogBinding.inflate(LayoutInflater.from(requireContext()))
