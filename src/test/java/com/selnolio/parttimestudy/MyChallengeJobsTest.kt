@@ -6,11 +6,16 @@ import android.os.Looper
 import android.provider.Settings
 import android.view.View
 import android.widget.EditText
+import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
+import com.selnolio.parttimestudy.databinding.DailyCalendarDialogItemBinding
 import com.selnolio.parttimestudy.ui.MainActivity
+import com.selnolio.parttimestudy.ui.challengeRefund.RefundCalendarWeekAdapter
+import com.selnolio.parttimestudy.ui.myChallenge.detail.circle.CalendarWeekAdapter
+import com.valtavia.parttimestudy.data.DetailScheduleData
 import java.time.Duration
 import java.time.LocalDateTime
 import java.time.ZoneId
@@ -18,6 +23,7 @@ import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -105,6 +111,19 @@ class MyChallengeJobsTest {
         assertTrue(settle { activity.findViewById<RecyclerView>(R.id.categoryRecyclerViewVertical)?.adapter?.itemCount == 7 })
         assertTrue(settle { "환급받기" in screenTexts(activity) })
     }
+
+    /** A calendar day bound again in a holder keeps the index of the progress page that it opens. */
+    @Test
+    fun circleCalendarDaysKeepTheirPageWhenBoundAgain() {
+        val pages = mutableListOf<Pair<Int, Boolean>>()
+        val adapter = CalendarWeekAdapter { pages += it }
+        adapter.submitList(listOf("2024-01-01" to null, "2024-01-02" to scheduled("2024-01-02"), "2024-01-03" to scheduled("2024-01-03")))
+        val holder = adapter.onCreateViewHolder(FrameLayout(RuntimeEnvironment.getApplication()), 0)
+        listOf(1, 2, 1).forEach { adapter.onBindViewHolder(holder, it) }
+        assertEquals(listOf(0 to false, 1 to false, 0 to false), pages)
+    }
+
+    private fun scheduled(date: String) = DetailScheduleData(60, "${date}T10:00", "${date}T11:00", 0, 0, false, 60, 80, 0, null, "FILMING")
 
     @Test
     fun wakeUpCheckInIsRecorded() {
@@ -269,5 +288,18 @@ class MyChallengeJobsTest {
         activity.findViewById<View>(R.id.refundBTN).performClick()
         assertTrue(settle { screenTexts(activity).any { it.endsWith("환급이 완료되었어요") } })
         assertEquals(before + 20000, JSONObject(api("deposit")).getInt("remainDeposit"))
+    }
+
+    /** A refund calendar holder that showed a scheduled day shows the next, unscheduled one plain. */
+    @Test
+    fun refundCalendarDayDropsTheMarksOfTheDayBefore() {
+        val adapter = RefundCalendarWeekAdapter(80, "WANT_DAY", Triple("", "", ""))
+        adapter.submitList(listOf("2024-01-02" to scheduled("2024-01-02"), "2024-01-03" to null))
+        val holder = adapter.onCreateViewHolder(FrameLayout(RuntimeEnvironment.getApplication()), 0)
+        adapter.onBindViewHolder(holder, 0)
+        adapter.onBindViewHolder(holder, 1)
+        val day = DailyCalendarDialogItemBinding.bind(holder.itemView)
+        assertEquals("", day.dayTimeTV.text.toString())
+        assertNull(day.dayNumTV.background)
     }
 }

@@ -26,7 +26,21 @@ class RefundCalendarWeekAdapter(private val total: Int, private val challengeTyp
 
     inner class CalendarViewHolder(private val binding: DailyCalendarDialogItemBinding) :
         RecyclerView.ViewHolder(binding.root) {
+        private val defaultTextColors = binding.dayNumTV.textColors
+        private val defaultBackground = binding.dayNumTV.background
+        private val defaultVisibilities = listOf(
+            binding.dayTimeTV, binding.startTimeTV, binding.startIV,
+            binding.endTimeTV, binding.endIV, binding.centerIV
+        ).map { it to it.visibility }
+
         fun bind(data: Pair<String, DetailScheduleData?>) {
+            // A recycled holder first drops the colours, marks and texts of the day it showed.
+            binding.dayNumTV.setTextColor(defaultTextColors)
+            binding.dayNumTV.background = defaultBackground
+            defaultVisibilities.forEach { (view, visibility) -> view.visibility = visibility }
+            binding.dayTimeTV.text = null
+            binding.startTimeTV.text = null
+            binding.endTimeTV.text = null
             // The pattern "d" gives the day of month alone, so the 5th shows as 5.
             binding.dayNumTV.text = DateTimeUtil.dateParse(data.first, "d")
             if (data.second != null) {

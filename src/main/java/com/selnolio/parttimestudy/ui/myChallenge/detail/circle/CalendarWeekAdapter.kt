@@ -40,8 +40,8 @@ class CalendarWeekAdapter(
      */
     private val serverDT: LocalDateTime = DateTimeUtil.serverDateTime()
     /**
-     * Advances on every bind of a scheduled day. The index passed to the listener is the order of
-     * binding among scheduled days, not the adapter position, and rebinding keeps increasing it.
+     * The index passed to the listener: the number of scheduled days before the bound one, set
+     * for each bind, so a rebound day keeps its index.
      */
     private var itemPosition = 0
     inner class ViewHolder(private val binding: ItemChallengeDailyCalendarDateBinding) : RecyclerView.ViewHolder(binding.root) {
@@ -92,6 +92,7 @@ class CalendarWeekAdapter(
     }
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         getItem(position)?.let {
+            itemPosition = currentList.take(position).count { day -> day.second != null }
             holder.bind(it)
         }
     }
