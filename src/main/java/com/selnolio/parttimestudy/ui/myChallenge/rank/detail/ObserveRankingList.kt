@@ -23,8 +23,9 @@ suspend fun ChallengeRankDetailFragment.observeRankingList() {
             }
 
             is BaseResource.Success -> {
-                // The profile header shows the first entry after moving the user to the front
-                val data = viewModel.moveUserToFirstPosition(it.success!!).first()
+                // The profile header shows the first entry after moving the user to the front; an
+                // empty list leaves it unchanged.
+                val data = viewModel.moveUserToFirstPosition(it.success!!).firstOrNull() ?: return@collectLatest
 
                 // For example, ranking 3 gives "랭킹   3위", with "3위" passed as the part to color
                 // black.

@@ -22,10 +22,10 @@ internal class RankingFollowListCollector(private val fragment: ChallengeRankDet
         when (value) {
             is BaseResource.Success -> {
                 // Only index 0 of the reordered list is used. A null success throws here, and an
-                // empty list makes first() throw NoSuchElementException.
+                // empty list leaves every view unchanged.
                 val rankFollow: RankingData = fragment.viewModel.moveUserToFirstPosition(
                     value.success!!
-                ).first()
+                ).firstOrNull() ?: return
 
                 // 해당 유저 랭킹 확인
                 fragment.binding.profileInfoLayout.challengeRankTV.text =
