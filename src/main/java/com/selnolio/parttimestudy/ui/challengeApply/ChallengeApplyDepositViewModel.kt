@@ -328,7 +328,8 @@ class ChallengeApplyDepositViewModel @Inject constructor(
                 _additionalRefund.update { additionalRefund.value - _refundAdd.value }
                 _refundAdd.update { 0.0 }
                 useDeposit()
-                _couponDeposit.update { _useCoupon.value.discountValue }
+                // A discount below 1000 is not applied, as the order sends it as 0.
+                _couponDeposit.update { _useCoupon.value.discountValue.let { if (it < 1000) 0 else it } }
                 val dv = _deposit.value - _couponDeposit.value
                 // Held deposit is lowered so that held deposit plus coupon discount never exceeds
                 // the deposit.
@@ -343,8 +344,9 @@ class ChallengeApplyDepositViewModel @Inject constructor(
                 _refundAdd.update { 0.0 }
                 useDeposit()
                 // The deposit is divided by discountValue, as the server does. For example,
-                // 20000 / 10 gives 2000. A discountValue of 0 counts as 1.
-                _couponDeposit.update { _deposit.value / _useCoupon.value.discountValue.coerceAtLeast(1) }
+                // 20000 / 10 gives 2000. A discountValue of 0 counts as 1, and a discount below
+                // 1000 as none, as in the FIXED_PRICE branch.
+                _couponDeposit.update { (_deposit.value / _useCoupon.value.discountValue.coerceAtLeast(1)).let { if (it < 1000) 0 else it } }
                 val dv = _deposit.value - _couponDeposit.value
                 if (_useDeposit.value > dv) {
                     _useDeposit.update { dv }
