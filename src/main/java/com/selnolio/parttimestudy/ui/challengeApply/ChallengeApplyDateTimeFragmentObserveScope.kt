@@ -60,9 +60,10 @@ suspend fun ChallengeApplyDateTimeFragment.observeScope(
                 when(uiEvent) {
                     is ApplyViewModel.UiAsset.NavigateToCafeBook -> {
                         viewModel.apply {
-                            // A new observer is added on each NavigateToCafeBook event. It
+                            // Each navigation event replaces the observer of the one before. It
                             // navigates with the current selectedCafe if one is set, otherwise on
                             // the next value.
+                            selectedCafe.removeObservers(viewLifecycleOwner)
                             selectedCafe.observe(viewLifecycleOwner) {
                                 val action = ChallengeApplyDateTimeFragmentDirections.actionChallengeApplyDateTimeFragmentToCafeBookFragment(
                                     it
@@ -76,6 +77,7 @@ suspend fun ChallengeApplyDateTimeFragment.observeScope(
                     }
                     is ApplyViewModel.UiAsset.NavigateToTimeBookFragment -> {
                         viewModel.apply {
+                            selectedCafe.removeObservers(viewLifecycleOwner)
                             selectedCafe.observe(viewLifecycleOwner) {
                                 binding.root.hideKeyboard()
                                 findNavController().navigate(
