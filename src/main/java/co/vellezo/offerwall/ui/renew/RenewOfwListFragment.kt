@@ -374,7 +374,7 @@ internal class RenewOfwListFragment : DefaultOfwListFragment() {
                             // which rewrites it every second.
                             if (!isUsingNextParticipateMacro && !isUsingDelayCompleteMacro) {
                                 infoTitle?.apply {
-                                    val message = SpannableString(it.callToAction).apply {
+                                    val message = SpannableString(callToAction).apply {
                                         setSpan(StyleSpan(android.graphics.Typeface.BOLD), 0, length, Spanned.SPAN_EXCLUSIVE_INCLUSIVE)
                                     }
                                     text = message

@@ -8,7 +8,9 @@ import android.os.Message
 import android.webkit.JsResult
 import android.webkit.ValueCallback
 import android.webkit.WebChromeClient
+import android.webkit.WebResourceRequest
 import android.webkit.WebView
+import android.webkit.WebViewClient
 import androidx.activity.ComponentActivity
 import androidx.activity.result.contract.ActivityResultContracts
 
@@ -34,8 +36,14 @@ internal class VellezoOfwWebChromeClient(
         resultMsg: Message
     ): Boolean {
         // The new WebView goes back to the page through the transport message and is never added
-        // to a layout.
+        // to a layout, so what it is asked to load opens in the page's own view.
         val newWebView = WebView(view.context)
+        newWebView.webViewClient = object : WebViewClient() {
+            override fun shouldOverrideUrlLoading(window: WebView, request: WebResourceRequest): Boolean {
+                view.loadUrl(request.url.toString())
+                return true
+            }
+        }
         (resultMsg.obj as WebView.WebViewTransport).webView = newWebView
         resultMsg.sendToTarget()
         return true

@@ -46,6 +46,7 @@ internal class DefaultOfwListPresenter(
                 },
                 { throwable ->
                     VellezoLogger.e(throwable.message)
+                    view.showErrorView()
                 }
             )
 
